@@ -1,0 +1,57 @@
+package ads.callbacks;
+
+import plugin.adsdk.service.AppOpenManager;
+
+import app.media.rc_2;
+
+/**
+ * kind 0 targets mainScreenAd, and any other value targets settingsScreenAd.
+ */
+public final class AdFieldSetter extends mh.i_2 implements lh.l_2 {
+    public final int switchingField;
+    public final AppOpenManager appOpenManager;
+
+    public AdFieldSetter(AppOpenManager appOpenManager, int kind) {
+        super(1);
+        this.switchingField = kind;
+        this.appOpenManager = appOpenManager;
+    }
+
+    // Stores the loaded app open ad in the manager slot chosen by switchingField
+    @Override
+    public final Object invoke(Object obj) {
+        zg.k_2 unit = zg.k_2.a;
+        AppOpenManager appOpenManager = this.appOpenManager;
+        int kind = this.switchingField;
+        // Both outer branches are identical and decide through an inner switch on the same value,
+        // so only that inner switch matters. Always returns the unit value.
+        switch (kind) {
+            case 0:
+                rc_2 loadedAd = (rc_2) obj;
+                switch (kind) {
+                    case 0:
+                        rb.d_2.k(loadedAd, "it");
+                        appOpenManager.mainScreenAd = loadedAd;
+                        break;
+                    default:
+                        rb.d_2.k(loadedAd, "it");
+                        appOpenManager.settingsScreenAd = loadedAd;
+                        break;
+                }
+                return unit;
+            default:
+                rc_2 loadedAd2 = (rc_2) obj;
+                switch (kind) {
+                    case 0:
+                        rb.d_2.k(loadedAd2, "it");
+                        appOpenManager.mainScreenAd = loadedAd2;
+                        break;
+                    default:
+                        rb.d_2.k(loadedAd2, "it");
+                        appOpenManager.settingsScreenAd = loadedAd2;
+                        break;
+                }
+                return unit;
+        }
+    }
+}

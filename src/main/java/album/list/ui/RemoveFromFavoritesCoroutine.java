@@ -1,0 +1,80 @@
+package album.list.ui;
+
+import android.widget.PopupWindow;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.ActivityAlbumList;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.viewmodel.MediaViewModel;
+
+import java.util.ArrayList;
+
+import ob.t1_2;
+
+import app.gallery.media.DeleteMediaCoroutine;
+import repository.MediaRepository;
+
+import app.gallery.media2.ExtensionsKt;
+
+import app.coroutine2.f0_2;
+
+/**
+ * Hands the selected paths to the repository, clears the selection, shows a toast and closes the
+ * popup.
+ */
+public final class RemoveFromFavoritesCoroutine extends eh.h_2 implements lh.p_2 {
+    public final ActivityAlbumList activity;
+    public final PopupWindow popupWindow;
+
+    public RemoveFromFavoritesCoroutine(ActivityAlbumList activityAlbumList, PopupWindow popupWindow2, ch.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activityAlbumList;
+        this.popupWindow = popupWindow2;
+    }
+
+    @Override
+    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+        return new RemoveFromFavoritesCoroutine(this.activity, this.popupWindow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invokeSuspend has no suspension point here, so its result is dropped and the unit value
+        // returned.
+        RemoveFromFavoritesCoroutine removeFromFavoritesCoroutine = (RemoveFromFavoritesCoroutine) create((vh.w_2) obj, (ch.d_2) obj2);
+        zg.k_2 unit = zg.k_2.a;
+        removeFromFavoritesCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        si.a_2.d0(obj);
+        int i = ActivityAlbumList.DEFAULT_INDEX;
+        ActivityAlbumList activityAlbumList = this.activity;
+        MediaViewModel mediaViewModel = activityAlbumList.getMediaViewModel();
+        Iterable selectedMedia = (Iterable) activityAlbumList.getAdapter().getSelectedMedia();
+        // Paths are copied into a new list before the selection is cleared below, so clearing
+        // cannot empty what is passed on.
+        ArrayList arrayList = new ArrayList<>(ah.k_2.D0(selectedMedia));
+        for (Media media : (Iterable<Media>) selectedMedia) {
+            arrayList.add(media.getPath());
+        }
+        mediaViewModel.getClass();
+        MediaRepository mediaRepository = mediaViewModel.repository;
+        mediaRepository.getClass();
+        // The value returned by this call is discarded; nothing below checks the outcome of
+        // DeleteMediaCoroutine.
+        kh.a_2.X(t1_2.a(f0_2.b), null, 0, new DeleteMediaCoroutine(mediaRepository, arrayList, null), 3);
+        if (activityAlbumList.getAdapter().selectionMode) {
+            activityAlbumList.getAdapter().clearSelection();
+        }
+        String string = activityAlbumList.getString(R.string.remove_from_fav);
+        rb.d_2.j(string, "getString(R.string.remove_from_fav)");
+        ExtensionsKt.showToast(activityAlbumList, string);
+        // Unlike most popup entries, the popup closes only here, after the toast.
+        this.popupWindow.dismiss();
+        return zg.k_2.a;
+    }
+}

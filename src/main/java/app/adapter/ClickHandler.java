@@ -1,0 +1,116 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.album.FrameAdapter;
+import app.album.FrameLoadTarget;
+import app.album.FrameViewHolder;
+import app.gallery.media2.MediaUtilsKt;
+
+import collections.FixedList;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.FrameItem;
+
+import java.util.ArrayList;
+
+import player.ExoPlayerImpl;
+import player.Player;
+
+import recycler.ViewMediaPagerAdapter;
+
+import runtime.Intrinsics;
+
+import source.MediaTrackGroup;
+
+import trackselection.SelectionOverride;
+import trackselection.SelectionParameters;
+import trackselection.SelectionParametersBuilder;
+
+/**
+ * A single listener for two click cases, chosen by kind. The four Object slots are cast
+ * differently in each case.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    public final Object owner;
+    public final Object session;
+    public final Object listener;
+    public final Object payload;
+    public final int kind;
+
+    @Override
+    public final void onClick(View v) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object listener = this.listener;
+        Object session = this.session;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                ViewMediaPagerAdapter pager = (ViewMediaPagerAdapter) owner;
+                Player player = (Player) session;
+                MediaTrackGroup mediaItem = (MediaTrackGroup) listener;
+                FrameSelection selection = (FrameSelection) payload;
+                // Throws NullPointerException at once if the pager is null.
+                pager.getClass();
+                ExoPlayerImpl exoPlayer = (ExoPlayerImpl) player;
+                // If command 29 is unavailable the click does nothing and the settings window
+                // stays open.
+                if (exoPlayer.isCommandAvailable(29)) {
+                    SelectionParameters state = exoPlayer.getTrackSelectionParameters();
+                    state.getClass();
+                    SelectionParametersBuilder builder = new SelectionParametersBuilder(state);
+                    // Overrides the group so that only the track at selection.position is
+                    // selected.
+                    builder.setOverrideForType(new SelectionOverride(mediaItem, FixedList.of(selection.position)));
+                    // Enables the group's track type as well, in case that type was turned off.
+                    builder.enableTrackType(selection.item.mediaTrackGroup.type);
+                    exoPlayer.setTrackSelectionParameters(builder.build());
+                    // The label is updated and the window dismissed only after the new parameters
+                    // are applied.
+                    pager.onTrackSelected(selection.label);
+                    ((PlayerControlView) pager.controlView).settingsWindow.dismiss();
+                }
+                break;
+
+            default:
+                FrameViewHolder holder = (FrameViewHolder) owner;
+                String resource = (String) session;
+                FrameAdapter adapter = (FrameAdapter) listener;
+                FrameItem filterType = (FrameItem) payload;
+
+                // Each argument must be non-null, or these checks throw before any view changes.
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(resource, "$frame");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(filterType, "$filterType");
+
+                RelativeLayout relativeLayout = (RelativeLayout)holder.binding.loadingView;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "holder.binding.pregressbarLoading");
+                ArrayList bitmaps = MediaUtilsKt.bitmaps;
+                relativeLayout.setVisibility(View.VISIBLE);
+
+                // The disk cache is disabled, so every click loads the frame from its source
+                // again.
+                Glide.with(((AppCompatImageView) holder.binding.imageView).getContext())
+                    .asBitmap()
+                    .load(resource)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(new FrameLoadTarget(holder, adapter, filterType));
+        }
+    }
+
+    public ClickHandler(Object owner, Object session, Object listener, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.session = session;
+        this.listener = listener;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,28 @@
+package app.album;
+
+import android.widget.RelativeLayout;
+
+import b2.u1_2;
+
+import app.album2.DeleteDialogBinding;
+
+public final class FrameViewHolder
+extends u1_2 {
+    public final DeleteDialogBinding binding;
+
+    public FrameViewHolder(DeleteDialogBinding deleteDialogBinding) {
+        RelativeLayout relativeLayout;
+        // Both branches take the binding's root, so the item view is that root for any kind.
+        // FrameAdapter passes kind 11.
+        switch (deleteDialogBinding.kind) {
+            case 11:
+                relativeLayout = (RelativeLayout)deleteDialogBinding.root;
+                break;
+            default:
+                relativeLayout = (RelativeLayout)deleteDialogBinding.root;
+                break;
+        }
+        super(relativeLayout);
+        this.binding = deleteDialogBinding;
+    }
+}

@@ -1,0 +1,37 @@
+package app.album3;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import rb.d_2;
+
+/**
+ * Tracks whether the app bar sits fully expanded.
+ */
+public final class AppBarOffsetListener implements i9.f_2 {
+    public final AllMediaFragment owner;
+
+    public AppBarOffsetListener(AllMediaFragment allMediaFragment) {
+        this.owner = allMediaFragment;
+    }
+
+    @Override // i9.f_2
+    public final void a(AppBarLayout appBarLayout, int offset) {
+        int i = AllMediaFragment.DEFAULT_COLUMN_INDEX;
+        AllMediaFragment fragment = this.owner;
+        d_2.k(fragment, "this$0");
+        int totalScrollRange = appBarLayout.getTotalScrollRange();
+        boolean z2;
+        // Offset 0 is fully expanded and sets true. With a 300 px range, an offset of -300 sets
+        // false, and anything in between leaves the flag unchanged.
+        if (offset == 0) {
+            z2 = true;
+        } else {
+            // Only a fully collapsed app bar clears the state
+            if (Math.abs(offset) < totalScrollRange) {
+                return;
+            }
+            z2 = false;
+        }
+        fragment.isInitialState = z2;
+    }
+}

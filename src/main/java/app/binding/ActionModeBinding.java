@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import databinding.BaseBinding;
+
+/**
+ * Base of the action-mode layout that GalleryContentBindingImpl includes at slot 6 and rebinds
+ * together with itself.
+ */
+public abstract class ActionModeBinding extends BaseBinding {
+  public static final int DEFAULT_ID = 0;
+  public final ImageView firstImage;
+  public final ImageView secondImage;
+  public final TextView titleText;
+
+  public ActionModeBinding(Object bindingImpl, View root, ImageView firstImage,
+      ImageView secondImage, TextView titleText) {
+    super(bindingImpl, root, DEFAULT_ID);
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.titleText = titleText;
+  }
+}

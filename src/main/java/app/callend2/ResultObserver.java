@@ -1,0 +1,103 @@
+package app.callend2;
+
+import android.widget.RelativeLayout;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Result;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.binding.CollectorState;
+
+import app.gallery.adapter.MediaAdapter;
+
+import app.gallery.media2.MediaUtilsKt;
+
+/**
+ * Coroutine body that applies each Result from the call-end media stream to the fragment's views.
+ */
+public final class ResultObserver extends eh.h_2 implements lh.p_2 {
+    public Object result;
+    public final CallEndFragment fragment;
+
+    public ResultObserver(CallEndFragment callEndFragment, ch.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = callEndFragment;
+    }
+
+    @Override
+    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+        // Each invocation gets a new instance holding the incoming Result, so states do not share
+        // this field.
+        ResultObserver resultObserver = new ResultObserver(this.fragment, continuation);
+        resultObserver.result = obj;
+        return resultObserver;
+    }
+
+    @Override
+    public final Object invoke(Object result, Object continuation) {
+        return ((ResultObserver) create((Result) result, (ch.d_2) continuation)).invokeSuspend(zg.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        RelativeLayout layout;
+        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        si.a_2.d0(obj);
+        Result state = (Result) this.result;
+        // Success hides the progress bar, replaces the adapter's list and refreshes the whole
+        // grid.
+        if (state instanceof Result.Success) {
+            CollectorState binding = this.fragment.binding;
+            if (binding == null) {
+                rb.d_2.c0("binding");
+                throw null;
+            }
+            RelativeLayout relativeLayout = (RelativeLayout) binding.progressbar;
+            rb.d_2.j(relativeLayout, "binding.progressbar");
+            MediaUtilsKt.hide(relativeLayout);
+            MediaAdapter adapter = this.fragment.getAdapter();
+            Result.Success success = (Result.Success) state;
+            List list = (List) success.getData();
+            // Null data falls back to ah.q_2.x so the adapter is never given a null list.
+            if (list == null) {
+                list = ah.q_2.x;
+            }
+            adapter.getClass();
+            adapter.items = list;
+            adapter.notifyDataSetChanged();
+            Collection collection = (Collection) success.getData();
+            // The no-data panel shows when data is null or empty and hides otherwise.
+            if (collection != null && !collection.isEmpty()) {
+                CollectorState noDataBinding = this.fragment.binding;
+                if (noDataBinding == null) {
+                    rb.d_2.c0("binding");
+                    throw null;
+                }
+                layout = (RelativeLayout) noDataBinding.relNodata;
+                rb.d_2.j(layout, "binding.relNodata");
+                MediaUtilsKt.hide(layout);
+            } else {
+                CollectorState noDataBinding = this.fragment.binding;
+                if (noDataBinding == null) {
+                    rb.d_2.c0("binding");
+                    throw null;
+                }
+                layout = (RelativeLayout) noDataBinding.relNodata;
+                rb.d_2.j(layout, "binding.relNodata");
+                MediaUtilsKt.makeVisible(layout);
+            }
+        } else if (rb.d_2.b(state, Result.Loading.INSTANCE)) {
+            CollectorState loadingBinding = this.fragment.binding;
+            if (loadingBinding == null) {
+                rb.d_2.c0("binding");
+                throw null;
+            }
+            layout = (RelativeLayout) loadingBinding.progressbar;
+            rb.d_2.j(layout, "binding.progressbar");
+            MediaUtilsKt.makeVisible(layout);
+        } else if (state instanceof Result.Error) {
+        }
+        return zg.k_2.a;
+    }
+}

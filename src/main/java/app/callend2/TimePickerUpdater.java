@@ -1,0 +1,57 @@
+package app.callend2;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.reminderViews.WheelPicker;
+
+import bindings.ReminderBinding;
+
+/**
+ * Runnable that moves a wheel picker to a value held in a shared reference.
+ */
+public final class TimePickerUpdater implements Runnable {
+    /**
+     * 0 drives the hour picker; any other value drives the minute picker from the same field.
+     */
+    public final int $INITIAL_INDEX;
+    public final ReminderFragment fragment;
+    public final mh.p_2 $currentHour$inlined;
+
+    public TimePickerUpdater(ReminderFragment reminderFragment, mh.p_2 timeValue, int i) {
+        this.$INITIAL_INDEX = i;
+        this.fragment = reminderFragment;
+        this.$currentHour$inlined = timeValue;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.$INITIAL_INDEX) {
+            case 0:
+                int i = ReminderFragment.DEFAULT_INDEX;
+                ReminderFragment reminderFragment = this.fragment;
+                rb.d_2.k(reminderFragment, "this$0");
+                mh.p_2 intRef = this.$currentHour$inlined;
+                rb.d_2.k(intRef, "$currentHour");
+                ReminderBinding reminderBinding = reminderFragment.binding;
+                if (reminderBinding != null) {
+                    ((WheelPicker) reminderBinding.hourPicker).setPositionValue(intRef.x);
+                    return;
+                } else {
+                    rb.d_2.c0("binding");
+                    throw null;
+                }
+            default:
+                int i2 = ReminderFragment.DEFAULT_INDEX;
+                ReminderFragment reminderFragment2 = this.fragment;
+                rb.d_2.k(reminderFragment2, "this$0");
+                mh.p_2 intRef2 = this.$currentHour$inlined;
+                rb.d_2.k(intRef2, "$currentMinute");
+                ReminderBinding reminderBinding2 = reminderFragment2.binding;
+                if (reminderBinding2 != null) {
+                    ((WheelPicker) reminderBinding2.minutePicker).setPositionValue(intRef2.x);
+                    return;
+                } else {
+                    rb.d_2.c0("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.callend2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.viewmodel.CallEndViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.viewmodel.MainViewModel;
+
+import reflection.s_2;
+
+/**
+ * Creates or fetches a ViewModel from the store of the owner that ownerProducer returns.
+ */
+public final class ViewModelFactory extends mh.i_2 implements lh.a_2 {
+
+    public final int kind;
+
+    public final Fragment fragment;
+
+    public final lh.a_2 ownerProducer;
+
+    public ViewModelFactory(Fragment fragment, FragmentProvider provider, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+        this.ownerProducer = provider;
+    }
+
+    public final ViewModel resolveViewModel() {
+        int kind = this.kind;
+        // The owner is produced on every call, so a provider whose fragment is detached fails at
+        // this point.
+        lh.a_2 action = this.ownerProducer;
+        Fragment fragment = this.fragment;
+        switch (kind) {
+            // CallEndViewModel, created with the fragment's default creation extras.
+            case 0:
+                ViewModelStore callEndStore = ((ViewModelStoreOwner) action.invoke()).getViewModelStore();
+                CreationExtras callEndExtras = fragment.getDefaultViewModelCreationExtras();
+                rb.d_2.j(callEndExtras, "<get-defaultViewModelCreationExtras>(...)");
+                return vi.a_2.a(s_2.a(CallEndViewModel.class), callEndStore, callEndExtras, lb.g_2.k(fragment));
+            // MainViewModel in the owner's store, again with the fragment's extras.
+            case 1:
+                ViewModelStore mainStore = ((ViewModelStoreOwner) action.invoke()).getViewModelStore();
+                CreationExtras mainExtras = fragment.getDefaultViewModelCreationExtras();
+                rb.d_2.j(mainExtras, "<get-defaultViewModelCreationExtras>(...)");
+                return vi.a_2.a(s_2.a(MainViewModel.class), mainStore, mainExtras, lb.g_2.k(fragment));
+            default:
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) action.invoke();
+                ViewModelStore ownerStore = viewModelStoreOwner.getViewModelStore();
+                // Extras come from the owner when it is an e.s_2 that supplies them, and otherwise
+                // from the fragment.
+                e.s_2 extrasOwner = viewModelStoreOwner instanceof e.s_2 ? (e.s_2) viewModelStoreOwner : null;
+                CreationExtras ownerExtras = extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : null;
+                if (ownerExtras == null) {
+                    ownerExtras = fragment.getDefaultViewModelCreationExtras();
+                    rb.d_2.j(ownerExtras, "<get-defaultViewModelCreationExtras>(...)");
+                }
+                return vi.a_2.a(s_2.a(MainViewModel.class), ownerStore, ownerExtras, lb.g_2.k(fragment));
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // All kinds resolve the same way; the kind split happens inside resolveViewModel.
+        switch (this.kind) {
+            case 0:
+                return resolveViewModel();
+            case 1:
+                return resolveViewModel();
+            default:
+                return resolveViewModel();
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package app.collage;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.collage.viewmodel.CollageViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.viewmodel.BlurViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.viewmodel.EditViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.viewmodel.FilterViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.viewmodel.RotateImageViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.viewmodel.RotateVideoViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.viewmodel.TrimVideoViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.viewmodel.VideoEditViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.viewmodel.MainViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.viewmodel.MediaViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.viewmodel.MyPlayerViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.viewmodel.PrivateListViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.viewmodel.PrivateViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.search.viewmodel.SearchViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.viewmodel.SelectAlbumViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.viewmodel.SelectMediaViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.viewmodel.TrashViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.viewmodel.ViewMediaViewModel;
+
+// Resolves the view model chosen by index from the owner's store.
+public final class ViewModelCreator extends mh.i_2 implements lh.a_2 {
+    /**
+     * Picks the view model class that createViewModel builds. The values 0 to 16 each map to a
+     * named case. Every other value, including negatives, falls through to ViewMediaViewModel.
+     */
+    public final int index;
+    /**
+     * The store and the default creation extras both come from this owner. They are read on every
+     * call and not kept by this object, so each call sees the owner's current store.
+     */
+    public final e.s_2 storeOwner;
+
+    /**
+     * The index is not range-checked. An out-of-range value does not fail here; it selects the
+     * default branch.
+     */
+    public ViewModelCreator(e.s_2 storeOwner, int index) {
+        super(0);
+        this.index = index;
+        this.storeOwner = storeOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                return (ViewModel) createViewModel();
+            case 1:
+                return (ViewModel) createViewModel();
+            case 2:
+                return (ViewModel) createViewModel();
+            case 3:
+                return (ViewModel) createViewModel();
+            case 4:
+                return (ViewModel) createViewModel();
+            case 5:
+                return (ViewModel) createViewModel();
+            case 6:
+                return (ViewModel) createViewModel();
+            case 7:
+                return (ViewModel) createViewModel();
+            case 8:
+                return (ViewModel) createViewModel();
+            case 9:
+                return (ViewModel) createViewModel();
+            case 10:
+                return (ViewModel) createViewModel();
+            case 11:
+                return (ViewModel) createViewModel();
+            case 12:
+                return (ViewModel) createViewModel();
+            case 13:
+                return (ViewModel) createViewModel();
+            case 14:
+                return (ViewModel) createViewModel();
+            case 15:
+                return (ViewModel) createViewModel();
+            case 16:
+                return (ViewModel) createViewModel();
+            default:
+                return (ViewModel) createViewModel();
+        }
+    }
+
+    /**
+     * Builds the view model for the current index. Each branch runs the same steps in the same
+     * order: read the store, read the extras, pass the extras with a label, compute params from
+     * the owner, get the class handle, then pass all four to the final call. Case numbers are what
+     * callers pass as index. Renumbering or reordering cases changes which view model existing
+     * callers receive: 0 Collage, 1 Edit, 2 Filter, 3 Blur, 4 RotateImage, 5 RotateVideo, 6
+     * TrimVideo, 7 VideoEdit, 8 Main, 9 Media, 10 MyPlayer, 11 Private, 12 PrivateList, 13 Search,
+     * 14 SelectAlbum, 15 SelectMedia, 16 Trash.
+     */
+    public final ViewModel createViewModel() {
+        switch (index) {
+            case 0:
+                // The store is fetched fresh from the owner rather than cached, so a later call
+                // can reach a different store if the owner's store changes.
+                ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = storeOwner.getDefaultViewModelCreationExtras();
+                // The label string names the getter the extras came from. Keep it matching if the
+                // extras are taken from another source.
+                rb.d_2.j(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                // Params are derived from the same owner as the store, so the store, extras and
+                // params always describe one owner.
+                jj.a_2 params = lb.g_2.k(storeOwner);
+                mh.d_2 kClass = mh.s_2.a(CollageViewModel.class);
+                rb.d_2.h(viewModelStore);
+                return vi.a_2.a(kClass, viewModelStore, defaultViewModelCreationExtras, params);
+            case 1:
+                ViewModelStore viewModelStore2 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras2 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras2, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params2 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass2 = mh.s_2.a(EditViewModel.class);
+                rb.d_2.h(viewModelStore2);
+                return vi.a_2.a(kClass2, viewModelStore2, defaultViewModelCreationExtras2, params2);
+            case 2:
+                ViewModelStore viewModelStore3 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras3 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras3, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params3 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass3 = mh.s_2.a(FilterViewModel.class);
+                rb.d_2.h(viewModelStore3);
+                return vi.a_2.a(kClass3, viewModelStore3, defaultViewModelCreationExtras3, params3);
+            case 3:
+                ViewModelStore viewModelStore4 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras4 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras4, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params4 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass4 = mh.s_2.a(BlurViewModel.class);
+                rb.d_2.h(viewModelStore4);
+                return vi.a_2.a(kClass4, viewModelStore4, defaultViewModelCreationExtras4, params4);
+            case 4:
+                ViewModelStore viewModelStore5 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras5 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras5, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params5 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass5 = mh.s_2.a(RotateImageViewModel.class);
+                rb.d_2.h(viewModelStore5);
+                return vi.a_2.a(kClass5, viewModelStore5, defaultViewModelCreationExtras5, params5);
+            case 5:
+                ViewModelStore viewModelStore6 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras6 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras6, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params6 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass6 = mh.s_2.a(RotateVideoViewModel.class);
+                rb.d_2.h(viewModelStore6);
+                return vi.a_2.a(kClass6, viewModelStore6, defaultViewModelCreationExtras6, params6);
+            case 6:
+                ViewModelStore viewModelStore7 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras7 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras7, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params7 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass7 = mh.s_2.a(TrimVideoViewModel.class);
+                rb.d_2.h(viewModelStore7);
+                return vi.a_2.a(kClass7, viewModelStore7, defaultViewModelCreationExtras7, params7);
+            case 7:
+                ViewModelStore viewModelStore8 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras8 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras8, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params8 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass8 = mh.s_2.a(VideoEditViewModel.class);
+                rb.d_2.h(viewModelStore8);
+                return vi.a_2.a(kClass8, viewModelStore8, defaultViewModelCreationExtras8, params8);
+            case 8:
+                ViewModelStore viewModelStore9 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras9 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras9, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params9 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass9 = mh.s_2.a(MainViewModel.class);
+                rb.d_2.h(viewModelStore9);
+                return vi.a_2.a(kClass9, viewModelStore9, defaultViewModelCreationExtras9, params9);
+            case 9:
+                ViewModelStore viewModelStore10 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras10 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras10, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params10 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass10 = mh.s_2.a(MediaViewModel.class);
+                rb.d_2.h(viewModelStore10);
+                return vi.a_2.a(kClass10, viewModelStore10, defaultViewModelCreationExtras10, params10);
+            case 10:
+                ViewModelStore viewModelStore11 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras11 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras11, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params11 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass11 = mh.s_2.a(MyPlayerViewModel.class);
+                rb.d_2.h(viewModelStore11);
+                return vi.a_2.a(kClass11, viewModelStore11, defaultViewModelCreationExtras11, params11);
+            case 11:
+                ViewModelStore viewModelStore12 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras12 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras12, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params12 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass12 = mh.s_2.a(PrivateViewModel.class);
+                rb.d_2.h(viewModelStore12);
+                return vi.a_2.a(kClass12, viewModelStore12, defaultViewModelCreationExtras12, params12);
+            case 12:
+                ViewModelStore viewModelStore13 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras13 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras13, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params13 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass13 = mh.s_2.a(PrivateListViewModel.class);
+                rb.d_2.h(viewModelStore13);
+                return vi.a_2.a(kClass13, viewModelStore13, defaultViewModelCreationExtras13, params13);
+            case 13:
+                ViewModelStore viewModelStore14 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras14 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras14, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params14 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass14 = mh.s_2.a(SearchViewModel.class);
+                rb.d_2.h(viewModelStore14);
+                return vi.a_2.a(kClass14, viewModelStore14, defaultViewModelCreationExtras14, params14);
+            case 14:
+                ViewModelStore viewModelStore15 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras15 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras15, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params15 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass15 = mh.s_2.a(SelectAlbumViewModel.class);
+                rb.d_2.h(viewModelStore15);
+                return vi.a_2.a(kClass15, viewModelStore15, defaultViewModelCreationExtras15, params15);
+            case 15:
+                ViewModelStore viewModelStore16 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras16 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras16, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params16 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass16 = mh.s_2.a(SelectMediaViewModel.class);
+                rb.d_2.h(viewModelStore16);
+                return vi.a_2.a(kClass16, viewModelStore16, defaultViewModelCreationExtras16, params16);
+            case 16:
+                ViewModelStore viewModelStore17 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras17 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras17, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params17 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass17 = mh.s_2.a(TrashViewModel.class);
+                rb.d_2.h(viewModelStore17);
+                return vi.a_2.a(kClass17, viewModelStore17, defaultViewModelCreationExtras17, params17);
+            // Catches index 17 and above and every negative value. For example, both 17 and -1
+            // yield ViewMediaViewModel, so a mistyped index returns a wrong view model instead of
+            // failing.
+            default:
+                ViewModelStore viewModelStore18 = storeOwner.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras18 = storeOwner.getDefaultViewModelCreationExtras();
+                rb.d_2.j(defaultViewModelCreationExtras18, "<get-defaultViewModelCreationExtras>(...)");
+                jj.a_2 params18 = lb.g_2.k(storeOwner);
+                mh.d_2 kClass18 = mh.s_2.a(ViewMediaViewModel.class);
+                rb.d_2.h(viewModelStore18);
+                return vi.a_2.a(kClass18, viewModelStore18, defaultViewModelCreationExtras18, params18);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import functions.BooleanCallback;
+import validation.RangeValidator;
+
+public final class IntRange {
+    public static final int ZERO = 0;
+
+    /**
+     * Bounds are stored as given; the constructor never checks that start <= end.
+     */
+    public final int end;
+    public final int start;
+
+    static {
+        new RangeValidator(2, 0);
+    }
+
+    public IntRange(int start, int end, BooleanCallback animateDownAndPop) {
+        this.start = start;
+        this.end = end;
+    }
+}

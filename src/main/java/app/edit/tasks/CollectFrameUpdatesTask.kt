@@ -1,0 +1,21 @@
+package app.edit.tasks
+
+import app.callback.IndexedFlowMapper
+import app.gallery.store.MediaStoreUpdater
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityFrame
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects the latest values of the shared update flow for the frame screen.
+ */
+class CollectFrameUpdatesTask(
+    val frame: ActivityFrame,
+) {
+    suspend fun run() {
+        // collectLatest cancels the running handler when a newer update arrives, so only the
+        // newest completes.
+        IndexedFlowMapper(MediaStoreUpdater.updates, 2).collectLatest {
+            HandleFrameUpdateTask(frame).run(it)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.edit.tasks;
+
+import app.ui.motion.AngleChangeListener;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityCropView;
+import reflection.FloatRef;
+
+public final class CropViewCallback implements AngleChangeListener {
+    public final /* synthetic */ ActivityCropView view;
+    public final /* synthetic */ FloatRef callback;
+
+    public CropViewCallback(ActivityCropView activityCropView, FloatRef floatRef) {
+        this.view = activityCropView;
+        this.callback = floatRef;
+    }
+
+    @Override // app.ui.motion.AngleChangeListener
+    public void onAngleChanged(float f) {
+        ActivityCropView activityCropView = this.view;
+        int i = ActivityCropView.DEFAULT_VALUE;
+        activityCropView.getBinding().image.getCropImageView().postRotate(f - this.callback.value);
+        this.view.getBinding().image.getCropImageView().setImageToWrapCropBounds(true);
+        this.callback.value = f;
+    }
+}

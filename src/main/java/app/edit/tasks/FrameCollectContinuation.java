@@ -1,0 +1,26 @@
+package app.edit.tasks;
+
+import app.edit.tasks.FlowCollectContinuationSecond;
+
+/**
+ * Continuation used by FlowCollectContinuationSecond.emit. It stores the resumed result and
+ * re-enters emit with itself, so the state machine continues from label.
+ */
+public final class FrameCollectContinuation extends eh.c {
+    public Object result;
+    public int label;
+    public final FlowCollectContinuationSecond collector;
+
+    public FrameCollectContinuation(FlowCollectContinuationSecond flowCollectContinuationSecond, ch.d_2 dVar) {
+        super(dVar);
+        this.collector = flowCollectContinuationSecond;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption for the collector's state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.edit.tasks;
+
+import androidx.lifecycle.Observer;
+
+import app.callback.DispatchLambda;
+
+/**
+ * Adapts a DispatchLambda to the LiveData Observer interface, forwarding every value to it.
+ */
+public final class ObserverDelegate implements Observer, mh.f_2 {
+    public final lh.l_2 callback;
+
+    public ObserverDelegate(DispatchLambda dispatchLambda) {
+        this.callback = dispatchLambda;
+    }
+
+    /**
+     * Equality and hash follow the wrapped callback, so two wrappers of the same callback count as
+     * one observer. Keep equals and hashCode in step.
+     */
+    public final boolean equals(Object obj) {
+        if (obj instanceof Observer) {
+            return (obj instanceof mh.f_2) && rb.d_2.b(this.callback, ((mh.f_2) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final zg.a_2 getFunctionDelegate() {
+        return this.callback;
+    }
+
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.callback.invoke(obj);
+    }
+}

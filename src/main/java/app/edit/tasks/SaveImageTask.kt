@@ -1,0 +1,53 @@
+package app.edit.tasks
+
+import android.graphics.Bitmap
+import android.os.Environment
+import app.gallery.media2.loadingLiveData
+import app.gallery.media2.scanFiles
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityEdit
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Writes the current preview bitmap to the public Pictures directory and then
+ * passes the saved file's path to [scanFiles].
+ */
+class SaveImageTask(
+    val activity: ActivityEdit,
+) {
+    suspend fun run() {
+        // Requires loadingLiveData to hold a Bitmap; null or another type throws here.
+        val bitmap = loadingLiveData.value!! as Bitmap
+        val folder = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath}/Gallery"
+
+        if (!File(folder).isDirectory) {
+            File(folder).mkdirs()
+        }
+
+        // Named by the current epoch milliseconds, so each save in a new millisecond gets its own
+        // file.
+        val file = File(folder, "${System.currentTimeMillis()}.jpeg")
+
+        try {
+            val outputStream = FileOutputStream(file)
+            // Quality 100 is the highest JPEG setting.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            outputStream.flush()
+            outputStream.close()
+
+            activity.scanFiles(listOf(file.absolutePath))
+        } catch (ex: IOException) {
+            ex.printStackTrace()
+        }
+
+        // Cleared whether the write succeeded or failed, and the finish task runs either way.
+        loadingLiveData.postValue(null)
+
+        withContext(Dispatchers.Main) {
+            SaveFinishedTask(activity).run()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.gallery.media
+
+import roomutil.withTransaction
+
+/**
+ * Suspends the caller until deleteMediaEntries has run for the whole list inside that transaction.
+ */
+suspend fun MediaViewModel2.deleteMediaCoroutine(mediaList: List<Any>) {
+    // All removals run inside one database transaction
+    database.withTransaction {
+        deleteMediaEntries(mediaList)
+    }
+}

@@ -1,0 +1,51 @@
+package app.gallery.media2;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+/**
+ * The three checkboxes act as one choice. Exactly one of c_2, d and b ends up checked.
+ */
+public final class CheckBoxSelectListener implements View.OnClickListener {
+    public final int index;
+    public final w8.c bottomSheetBinding;
+    public final mh.p_2 num;
+
+    public CheckBoxSelectListener(w8.c bottomSheetBinding, mh.p_2 intRef, int i) {
+        this.index = i;
+        this.bottomSheetBinding = bottomSheetBinding;
+        this.num = intRef;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // num.x always ends as 0, 1 or 2. Any index other than 0 or 1 behaves like 2.
+        switch (this.index) {
+            case 0 -> {
+                rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
+                rb.d_2.k(this.num, "$num");
+                ((CheckBox) this.bottomSheetBinding.c_2).setChecked(true);
+                ((CheckBox) this.bottomSheetBinding.d).setChecked(false);
+                ((CheckBox) this.bottomSheetBinding.b).setChecked(false);
+                // SetWallpaperJob reads this value: 0, 1, or anything else.
+                this.num.x = 0;
+            }
+            case 1 -> {
+                rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
+                rb.d_2.k(this.num, "$num");
+                ((CheckBox) this.bottomSheetBinding.c_2).setChecked(false);
+                ((CheckBox) this.bottomSheetBinding.d).setChecked(true);
+                ((CheckBox) this.bottomSheetBinding.b).setChecked(false);
+                this.num.x = 1;
+            }
+            default -> {
+                rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
+                rb.d_2.k(this.num, "$num");
+                ((CheckBox) this.bottomSheetBinding.c_2).setChecked(false);
+                ((CheckBox) this.bottomSheetBinding.d).setChecked(false);
+                ((CheckBox) this.bottomSheetBinding.b).setChecked(true);
+                this.num.x = 2;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.gallery.media2;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.FrameCategory;
+
+import java.util.ArrayList;
+
+/**
+ * An empty subclass keeps ArrayList<FrameCategory> in its generic superclass signature, where it
+ * can be read at runtime.
+ */
+class FrameCategoryListType extends rd.a_2<ArrayList<FrameCategory>> {
+    public FrameCategoryListType() {
+    }
+}

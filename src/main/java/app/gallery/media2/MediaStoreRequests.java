@@ -1,0 +1,169 @@
+package app.gallery.media2;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ContentUris;
+import android.content.IntentSender;
+import android.provider.MediaStore;
+
+import app.base.BaseThemedActivity;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each method builds MediaStore item URIs on the external_primary volume and opens the system
+ * consent dialog. The answer reaches the activity's onActivityResult under the request code passed
+ * here.
+ */
+public abstract class MediaStoreRequests {
+    public static final void requestTrashPermission(BaseThemedActivity receiver, List media) {
+        rb.d_2.k(receiver, "<this>");
+        rb.d_2.k(media, "media");
+        Iterable imagesList = (Iterable) ah.o_2.U0((Iterable) media);
+        ArrayList mediaUris = new ArrayList(ah.k_2.D0(imagesList));
+        for (Object item : imagesList) {
+            Media it = (Media) item;
+            mediaUris.add(ContentUris.withAppendedId(it.isPhoto() ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Video.Media.getContentUri("external_primary"), it.getId()));
+        }
+        // If building or launching the request throws, the method returns without showing a
+        // dialog, so no result for code 101 arrives.
+        try {
+            PendingIntent pi = u0.c.f(receiver.getContentResolver(), mediaUris);
+            rb.d_2.j(pi, "createTrashRequest(conte…esolver, mediaUris, true)");
+            IntentSender intentSender = pi.getIntentSender();
+            rb.d_2.j(intentSender, "pi.intentSender");
+            // 101 is the trash request code. Deletion uses 102 and restore uses 108.
+            receiver.startIntentSenderForResult(intentSender, 101, null, 0, 0, 3);
+        } catch (Exception e) {
+        }
+    }
+
+    public static final void requestRestorePermission(ActivityTrash receiver, List media) {
+        rb.d_2.k(receiver, "<this>");
+        rb.d_2.k(media, "media");
+        Iterable imagesList = (Iterable) ah.o_2.U0((Iterable) media);
+        ArrayList mediaUris = new ArrayList(ah.k_2.D0(imagesList));
+        // Items are read through getImgModel, so each TrashModel must carry a media model.
+        for (Object item : imagesList) {
+            TrashModel it = (TrashModel) item;
+            mediaUris.add(ContentUris.withAppendedId(it.getImgModel().is_photo() ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Video.Media.getContentUri("external_primary"), it.getImgModel().getId()));
+        }
+        try {
+            PendingIntent pi = u0.c.a(receiver.getContentResolver(), mediaUris);
+            rb.d_2.j(pi, "createTrashRequest(conte…solver, mediaUris, false)");
+            IntentSender intentSender = pi.getIntentSender();
+            rb.d_2.j(intentSender, "pi.intentSender");
+            // Restore results come back under code 108.
+            receiver.startIntentSenderForResult(intentSender, 108, null, 0, 0, 3);
+        } catch (Exception e) {
+        }
+    }
+
+    public static final void requestDeleteFromTrash(ActivityTrash receiver, List media) {
+        rb.d_2.k(receiver, "<this>");
+        rb.d_2.k(media, "media");
+        Iterable imagesList = (Iterable) ah.o_2.U0((Iterable) media);
+        ArrayList mediaUris = new ArrayList(ah.k_2.D0(imagesList));
+        for (Object item : imagesList) {
+            TrashModel it = (TrashModel) item;
+            mediaUris.add(ContentUris.withAppendedId(it.getImgModel().is_photo() ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Video.Media.getContentUri("external_primary"), it.getImgModel().getId()));
+        }
+        try {
+            // createDeleteRequest and createWriteRequest exist only from API 30.
+            PendingIntent pi = MediaStore.createDeleteRequest(receiver.getContentResolver(), mediaUris);
+            rb.d_2.j(pi, "createDeleteRequest(contentResolver, mediaUris)");
+            IntentSender intentSender = pi.getIntentSender();
+            rb.d_2.j(intentSender, "pi.intentSender");
+            // Code 102 is shared with requestDeletePermission, so a result handler cannot tell the
+            // two apart by code alone.
+            receiver.startIntentSenderForResult(intentSender, 102, null, 0, 0, 3);
+        } catch (Exception e) {
+        }
+    }
+
+    public static final void requestWritePermission(Activity receiver, int requestCode, List media) {
+        rb.d_2.k(receiver, "<this>");
+        rb.d_2.k(media, "media");
+        Iterable imagesList = (Iterable) ah.o_2.U0((Iterable) media);
+        ArrayList mediaUris = new ArrayList(ah.k_2.D0(imagesList));
+        for (Object item : imagesList) {
+            Media it = (Media) item;
+            mediaUris.add(ContentUris.withAppendedId(it.isPhoto() ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Video.Media.getContentUri("external_primary"), it.getId()));
+        }
+        try {
+            PendingIntent pi = MediaStore.createWriteRequest(receiver.getContentResolver(), mediaUris);
+            rb.d_2.j(pi, "createWriteRequest(contentResolver, mediaUris)");
+            IntentSender intentSender = pi.getIntentSender();
+            rb.d_2.j(intentSender, "pi.intentSender");
+            // Only this request lets the caller choose the request code.
+            receiver.startIntentSenderForResult(intentSender, requestCode, null, 0, 0, 3);
+        } catch (Exception e) {
+        }
+    }
+
+    public static final void requestDeletePermission(BaseThemedActivity receiver, List media) {
+        rb.d_2.k(receiver, "<this>");
+        rb.d_2.k(media, "media");
+        Iterable imagesList = (Iterable) ah.o_2.U0((Iterable) media);
+        ArrayList mediaUris = new ArrayList(ah.k_2.D0(imagesList));
+        for (Object item : imagesList) {
+            Media it = (Media) item;
+            mediaUris.add(ContentUris.withAppendedId(it.isPhoto() ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Video.Media.getContentUri("external_primary"), it.getId()));
+        }
+        try {
+            PendingIntent pi = MediaStore.createDeleteRequest(receiver.getContentResolver(), mediaUris);
+            rb.d_2.j(pi, "createDeleteRequest(contentResolver, mediaUris)");
+            IntentSender intentSender = pi.getIntentSender();
+            rb.d_2.j(intentSender, "pi.intentSender");
+            receiver.startIntentSenderForResult(intentSender, 102, null, 0, 0, 3);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * trashModels is passed on unchecked here, and so is mediaList in removeMediaFlow.
+     */
+    public static final yh.g_2 flowItems(BaseThemedActivity receiver, List trashModels) {
+        rb.d_2.k(receiver, "<this>");
+        DeleteFilesTask deleteFilesTask = new DeleteFilesTask(receiver, trashModels, null);
+        return kh.a_2.G(new yh.i_2(deleteFilesTask), vh.f0_2.b);
+    }
+
+    /**
+     * Only images is checked. path reaches PdfExportJob as given.
+     */
+    public static final yh.g_2 flowImages(BaseThemedActivity receiver, List images, String path) {
+        rb.d_2.k(receiver, "<this>");
+        rb.d_2.k(images, "images");
+        PdfExportJob pdfExportJob = new PdfExportJob(receiver, path, images, null);
+        return kh.a_2.G(new yh.i_2(pdfExportJob), vh.f0_2.b);
+    }
+
+    public static final yh.g_2 flowMedia(BaseThemedActivity receiver, List media) {
+        rb.d_2.k(receiver, "<this>");
+        rb.d_2.k(media, "media");
+        TrashMediaJob trashMediaJob = new TrashMediaJob(receiver, media, null);
+        return kh.a_2.G(new yh.i_2(trashMediaJob), vh.f0_2.b);
+    }
+
+    public static final yh.g_2 removeMediaFlow(BaseThemedActivity receiver, List mediaList) {
+        rb.d_2.k(receiver, "<this>");
+        DeleteMediaFiles deleteMediaFiles = new DeleteMediaFiles(receiver, mediaList, null);
+        return kh.a_2.G(new yh.i_2(deleteMediaFiles), vh.f0_2.b);
+    }
+
+    /**
+     * All three arguments are checked before the job is built.
+     */
+    public static final yh.g_2 copyMediaFlow(BaseThemedActivity receiver, List media, String destinationPath) {
+        rb.d_2.k(receiver, "<this>");
+        rb.d_2.k(media, "media");
+        rb.d_2.k(destinationPath, "destinationPath");
+        CopyMediaFilesCoroutine copyMediaFilesCoroutine = new CopyMediaFilesCoroutine(receiver, destinationPath, media, null);
+        return kh.a_2.G(new yh.i_2(copyMediaFilesCoroutine), vh.f0_2.b);
+    }
+}

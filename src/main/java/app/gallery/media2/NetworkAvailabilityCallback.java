@@ -1,0 +1,46 @@
+package app.gallery.media2;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import app.callback.DispatchLambda;
+import app.coroutine2.AppDispatchers;
+import app.coroutine2.AppScopes;
+import launcher.CoroutineLauncher;
+import runtime.Intrinsics;
+import channels.ChangeNotifier;
+import channels.ChangeTarget;
+
+/**
+ * Turns system network callbacks into a Boolean posted to `result`.
+ */
+public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
+    public final ConnectivityHolder owner;
+    public final ChangeTarget result;
+
+    public NetworkAvailabilityCallback(ConnectivityHolder owner, ChangeNotifier result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        Intrinsics.checkNotNullParameter(network, "network");
+        // Having a network is not taken as being online. A ping runs on the IO dispatcher, and its
+        // outcome is posted through this lambda.
+        DispatchLambda dispatchLambda = new DispatchLambda(this.result, 25);
+        this.owner.getClass();
+        CoroutineLauncher.launch(AppScopes.INSTANCE, AppDispatchers.io, 0, new PingConnectivityCheck(dispatchLambda, null), 2);
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        Intrinsics.checkNotNullParameter(network, "network");
+        ((ChangeNotifier) this.result).postValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onUnavailable() {
+        ((ChangeNotifier) this.result).postValue(Boolean.FALSE);
+    }
+}

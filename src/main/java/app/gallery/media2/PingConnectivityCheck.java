@@ -1,0 +1,54 @@
+package app.gallery.media2;
+
+import lambdas.SuspendLambda;
+import ch.Continuation;
+import suspension.CoroutineSingletons;
+import functions.BooleanCallback;
+import functions.Function2;
+import core.Unit;
+import results.ResultKt;
+import app.coroutine2.CoroutineScope;
+
+/**
+ * Reports reachability by sending one ping and passing true only if it exits with status 0.
+ */
+public final class PingConnectivityCheck extends SuspendLambda implements Function2 {
+    public final BooleanCallback onResult;
+
+    public PingConnectivityCheck(BooleanCallback onResult, Continuation continuation) {
+        super(2, continuation);
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PingConnectivityCheck(this.onResult, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly, without suspending. The ping blocks the calling thread until it
+        // exits.
+        PingConnectivityCheck pingConnectivityCheck = (PingConnectivityCheck) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        pingConnectivityCheck.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        BooleanCallback booleanCallback = this.onResult;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        try {
+            // Exit code 0 means a reply came back. Any other code, including no reply, yields
+            // false.
+            booleanCallback.invoke(Runtime.getRuntime().exec("/system/bin/ping -c 1 8.8.8.8").waitFor() == 0);
+        } catch (Exception e) {
+            // If the process cannot be started or the wait is interrupted, the result is reported
+            // as false, not thrown.
+            booleanCallback.invoke(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.gallery.media2;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.StickerCategory;
+
+import java.util.ArrayList;
+
+/**
+ * An empty subclass keeps ArrayList<StickerCategory> in its generic superclass signature, where it
+ * can be read at runtime.
+ */
+class StickerCategoryListType extends rd.a_2<ArrayList<StickerCategory>> {
+    public StickerCategoryListType() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.gallery.photos;
+
+import b2.u1_2;
+
+import app.binding.BaseThumbnailBinding;
+
+/**
+ * View holder keeping its adapter and thumbnail binding. ItemLongClickListener type 0 casts its
+ * holder to this class.
+ */
+public final class AlbumHolder extends u1_2 {
+
+    public final MediaAdapter adapter;
+    public final static int VIEW_TYPE = 0;
+    public final BaseThumbnailBinding binding;
+
+
+    public AlbumHolder(MediaAdapter adapter, BaseThumbnailBinding binding) {
+        super(binding.root);
+
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+
+}

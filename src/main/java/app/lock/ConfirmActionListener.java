@@ -1,0 +1,74 @@
+package app.lock;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ah.ListUtils;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.PrivateListActivity;
+import kh.CoroutineLauncher;
+import lh.Action;
+import reflection.ObjectRef;
+import rb.Intrinsics;
+import app.dialogs.ReleaseLambda;
+import app.gallery.media2.MediaUtilsKt;
+import app.coroutine2.Job;
+import zg.Pair;
+
+import java.util.List;
+
+public final class ConfirmActionListener implements View.OnClickListener {
+    public final int kind;
+    public final Dialog dialog;
+    public final PrivateListActivity activity;
+
+    public ConfirmActionListener(Dialog dialog, PrivateListActivity activity, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        PrivateListActivity activity = this.activity;
+        Dialog dialog = this.dialog;
+        switch (kind) {
+            case 0:
+                {
+                    int requestCode = PrivateListActivity.REQUEST_CODE;
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    dialog.dismiss();
+                    List items = ListUtils.toList(activity.getAdapter().selectedItems());
+                    ObjectRef jobRef = new ObjectRef();
+                    Pair progress = MediaUtilsKt.showProgressDialog(activity, items.size(), new ReleaseLambda(12, jobRef));
+                    Action updateProgress = (Action) progress.first;
+                    Action dismissProgress = (Action) progress.second;
+                    Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
+                            new UnhideTask(activity, items, updateProgress, null), 3);
+                    jobRef.element = job;
+                    job.invokeOnCompletion(new TaskCompletionHandler(activity, dismissProgress));
+                    return;
+                }
+            default:
+                {
+                    int requestCode = PrivateListActivity.REQUEST_CODE;
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    dialog.dismiss();
+                    List items = ListUtils.toList(activity.getAdapter().selectedItems());
+                    ObjectRef jobRef = new ObjectRef();
+                    Pair progress = MediaUtilsKt.showProgressDialog(activity, items.size(), new ReleaseLambda(11, jobRef));
+                    Action updateProgress = (Action) progress.first;
+                    Action dismissProgress = (Action) progress.second;
+                    Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
+                            new SelectedItemsTask(activity, items, updateProgress, null), 3);
+                    jobRef.element = job;
+                    job.invokeOnCompletion(new TaskCompletionHandler(dismissProgress, activity));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.lock;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.ActivityPrivate;
+import lh.Action;
+import lh.Function1;
+import reflection.Lambda;
+import rb.Intrinsics;
+import app.gallery.media2.MediaUtilsKt;
+import zg.Unit;
+
+public final class UnlockErrorHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final ActivityPrivate activity;
+    public final Action onSuccess;
+
+    public UnlockErrorHandler(int kind, ActivityPrivate activityPrivate, Action action) {
+        super(1);
+        this.kind = kind;
+        this.activity = activityPrivate;
+        this.onSuccess = action;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                invoke((Throwable) o);
+                return unit;
+            case 1:
+                invoke((Throwable) o);
+                return unit;
+            default:
+                invoke((Throwable) o);
+                return unit;
+        }
+    }
+
+    public UnlockErrorHandler(Action action, ActivityPrivate activityPrivate) {
+        super(1);
+        this.kind = 1;
+        this.onSuccess = action;
+        this.activity = activityPrivate;
+    }
+
+    public final void invoke(Throwable th) {
+        int kind = this.kind;
+        Action onSuccess = this.onSuccess;
+        ActivityPrivate activity = this.activity;
+        switch (kind) {
+            case 0:
+                if (th != null && !Intrinsics.areEqual(th.getMessage(), "by_user")) {
+                    MediaUtilsKt.showErrorDialog(activity, new UnlockAction(0, activity, onSuccess));
+                } else {
+                    onSuccess.invoke();
+                    int requestCode = ActivityPrivate.REQUEST_CODE;
+                    activity.getViewModel().relockVault();
+                }
+                return;
+            case 1:
+                {
+                    onSuccess.invoke();
+                    int requestCode = ActivityPrivate.REQUEST_CODE;
+                    activity.getViewModel().relockVault();
+                    return;
+                }
+            default:
+                if (th != null && !Intrinsics.areEqual(th.getMessage(), "by_user")) {
+                    MediaUtilsKt.showErrorDialog(activity, new UnlockAction(1, activity, onSuccess));
+                } else {
+                    onSuccess.invoke();
+                    int requestCode = ActivityPrivate.REQUEST_CODE;
+                    activity.getViewModel().relockVault();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+public final class DefaultMessage extends LiteMessageBuilder {
+    public DefaultMessage() {
+        super(SettingsProto.getDefaultInstance());
+    }
+}

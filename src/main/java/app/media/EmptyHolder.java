@@ -1,0 +1,6 @@
+package app.media;
+
+/**
+ * Has no fields or methods. It carries no state.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,6 @@
+package app.media;
+
+/**
+ * Marker interface without members.
+ */
+public interface TaggedMarker {}

@@ -1,0 +1,27 @@
+package app.mediaselect;
+
+import ch.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+import app.callback.MappingFlowCollector;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MappingFlowCollector collector;
+
+    public EmitContinuation(MappingFlowCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of `label` marks this as a resumed call, so `emit` continues from
+        // its saved state instead of starting over.
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

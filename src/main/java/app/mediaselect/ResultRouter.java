@@ -1,0 +1,60 @@
+package app.mediaselect;
+
+import coroutine.ScopeHandle;
+import jobs.CoroutineScopes;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.gallery.media2.TaskState;
+import runtime.ResultHelpers;
+
+/**
+ * Routes a TaskState by ordinal. 0 runs action, 1 resets the scope with a null argument, 2 cancels
+ * the scope, and any later ordinal does nothing.
+ */
+public final class ResultRouter extends SuspendLambda implements Function2 {
+    public Object state;
+    public final ScopeHandle scope;
+    public final Function0 action;
+
+    public ResultRouter(ScopeHandle scopeHandle, Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.scope = scopeHandle;
+        this.action = function0;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ResultRouter resultDispatcher = new ResultRouter(this.scope, this.action, continuation);
+        // The emitted state is stored on a new instance for each call.
+        resultDispatcher.state = obj;
+        return resultDispatcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResultRouter) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.checkFailure(obj);
+        // This depends on the declaration order of TaskState, so reordering its constants changes
+        // which branch runs.
+        int ordinal = ((TaskState) this.state).ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                CoroutineScopes.resetScope(this.scope, null);
+            } else if (ordinal == 2) {
+                CoroutineScopes.cancelScope(this.scope);
+            }
+        } else {
+            this.action.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.sticker.edit;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.sticker.ActivityStickerview;
+
+import app.gallery.media2.ExtensionsKt;
+import media.FileUtils;
+
+import app.ui.transition.n2_2;
+
+import app.regex.j_2;
+
+/**
+ * Handles the keyboard action on the sticker text field. Only the done action is consumed.
+ */
+public final class TextEditorActionListener implements android.widget.TextView.OnEditorActionListener {
+    public final ActivityStickerview activity;
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        int i = ActivityStickerview.DEFAULT_CATEGORY;
+        ActivityStickerview activity = this.activity;
+        rb.d_2.k(activity, "this$0");
+        boolean handled = false;
+        // 6 is the IME "done" action
+        if (actionId == 6) {
+            if (!activity.isEditing) {
+                activity.addTextSticker(j_2.h1(activity.getBinding().editText.getText().toString()).toString());
+            } else {
+                // isEditing is cleared before the lookup, so the next done action adds a new
+                // sticker even when no text sticker is current.
+                activity.isEditing = false;
+                je.d_2 current = activity.getBinding().stickerView.getCurrentSticker();
+                je.g_2 ts = current instanceof je.g_2 ? (je.g_2) current : null;
+                if (ts != null) {
+                    ts.X = j_2.h1(activity.getBinding().editText.getText().toString()).toString();
+                }
+                if (ts != null) {
+                    // Called after X is assigned so it works on the new text.
+                    ts.j();
+                }
+                activity.getBinding().stickerView.invalidate();
+            }
+            // The close steps are the same as the confirm button's in StickerClickListener case 3;
+            // keep the two in step.
+            RelativeLayout relativeLayout = activity.getBinding().relTextView;
+            rb.d_2.j(relativeLayout, "binding.relTextView");
+            FileUtils.hide(relativeLayout);
+            ExtensionsKt.setSystemBarsColor(activity, ExtensionsKt.getColorCompat(activity, R.color.bg_color));
+            n2_2 windowInsetsController = activity.getWindowInsetsController();
+            rb.d_2.j(windowInsetsController, "windowInsetsController");
+            boolean lightBars = !ExtensionsKt.isDarkTheme(activity);
+            windowInsetsController.b(lightBars);
+            windowInsetsController.a.y(lightBars);
+            EditText editText = activity.getBinding().editText;
+            rb.d_2.j(editText, "binding.editText");
+            FileUtils.hideKeyboard(activity, editText);
+            // The field is cleared after the keyboard is hidden, so the next overlay opens empty.
+            activity.getBinding().editText.setText("");
+            handled = true;
+        }
+        // Returning true consumes the done action. Any other action returns false and keeps the
+        // TextView's default handling.
+        return handled;
+    }
+
+    public TextEditorActionListener(ActivityStickerview activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,200 @@
+package app.task;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import b1.d_2;
+
+import c2.q_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.perf.metrics.AppStartTrace;
+
+import dd.h_2;
+import dd.k_2;
+
+import app.task.a_2;
+
+import app.edit.tasks.BlurCallback;
+
+import f9.r_2;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.BlurActivity;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.viewmodel.BlurViewModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.TrimVideoActivity;
+
+import ge.o_2;
+
+import java.util.Date;
+import java.util.concurrent.ScheduledExecutorService;
+
+import ob.t1_2;
+
+import app.gallery.media2.DragSelectionHelper;
+
+import t3.f_2;
+
+/**
+ * One Runnable whose behaviour is picked by kind. task must have the type that kind casts to, or
+ * run throws ClassCastException.
+ */
+public final class DispatchTask implements Runnable {
+    public final int kind;
+    public final Object task;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                // Under lock.a, d() is tried first. Only if the lock is still held afterwards are
+                // c_2 set to 1 and e() called.
+                a_2 lock = (a_2) this.task;
+                synchronized (lock.a) {
+                    if (lock.b()) {
+                        String.valueOf(lock.j).concat(" ** IS FORCE-RELEASED ON TIMEOUT **");
+                        lock.d();
+                        if (lock.b()) {
+                            lock.c_2 = 1;
+                            lock.e();
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                f_2 tracker = (f_2) this.task;
+                // While the drag helper is still settling, this hands back to tracker.b with the
+                // same target. F is called only when L equals 2.
+                tracker.b = false;
+                d_2 dragHelper = ((BottomSheetBehavior) tracker.e).M;
+                if (dragHelper != null && dragHelper.g()) {
+                    tracker.b(tracker.c);
+                    return;
+                }
+                BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.e;
+                if (behavior.L != 2) {
+                    return;
+                }
+                behavior.F(tracker.c);
+                return;
+            }
+            case 2: {
+                View view = (View) this.task;
+                InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
+                // Flag 1 is SHOW_IMPLICIT.
+                inputMethodManager.showSoftInput(view, 1);
+                return;
+            }
+            case 3: {
+                AppStartTrace trace = (AppStartTrace) this.task;
+                // Y is set only if P has not been set yet.
+                if (trace.P != null) return;
+                trace.Y = true;
+                return;
+            }
+            case 4: {
+                k_2 client = (k_2) this.task;
+                if (!client.a()) return;
+                h_2 metadata = client.o.b();
+                long currentTimeMillis = System.currentTimeMillis();
+                // Before metadata.b, the fetch is skipped and g() runs instead. Both continuations
+                // run on client.f.
+                if (new Date(currentTimeMillis).before(metadata.b)) {
+                    client.g();
+                    return;
+                }
+                hc.c taskSource = (hc.c) client.i;
+                r_2 firstTask = taskSource.d();
+                r_2 secondTask = taskSource.c();
+                r_2 combinedTask = kh.a_2.G0(firstTask, secondTask);
+                x4.b_2 continuation = new x4.b_2(client, firstTask, secondTask, 7);
+                ScheduledExecutorService scheduledExecutorService = client.f;
+                r_2 resultTask = combinedTask.f(scheduledExecutorService, continuation);
+                kh.a_2.G0(resultTask).e(scheduledExecutorService, new n1.d_2(client, 23, resultTask));
+                return;
+            }
+            case 5: {
+                q_2 result = (q_2) this.task;
+                if (result == null) return;
+                if (!result.a) return;
+                ee.b_2 callback = (ee.b_2) result.c;
+                if (callback == null) return;
+                Bitmap bitmap = (Bitmap) result.b;
+                BlurCallback blurCallback = (BlurCallback) callback;
+                BlurActivity activity = blurCallback.activity;
+                switch (blurCallback.kind) {
+                    case 0: {
+                        // A null bitmap still clears the image view, but the model keeps its
+                        // previous bitmap.
+                        if (bitmap != null) {
+                            BlurViewModel model = activity.getViewModel();
+                            model.blurredBitmap = bitmap;
+                        }
+                        activity.getBinding().imageView.setImageBitmap(bitmap);
+                        break;
+                    }
+                    default: {
+                        if (bitmap != null) {
+                            BlurViewModel model = activity.getViewModel();
+                            model.blurredBitmap = bitmap;
+                        }
+                        activity.getBinding().imageView.setImageBitmap(bitmap);
+                        break;
+                    }
+                }
+                return;
+            }
+            case 6: {
+                o_2 view = (o_2) this.task;
+                if (!view.p0) return;
+                view.s0 = 5;
+                view.invalidate();
+                return;
+            }
+            case 7: {
+                TrimVideoActivity activity = (TrimVideoActivity) this.task;
+                // Reposts itself every 200 ms with no stop here; it runs until removed from the
+                // handler.
+                if (activity.getPlayer().M() >= activity.durationMs) {
+                    activity.getPlayer().W(5, activity.endMs);
+                }
+                activity.handler.postDelayed(this, 200L);
+                return;
+            }
+            default: {
+                // Auto-scrolls while dragging near an edge, faster the deeper the touch is. With
+                // threshold 100 and touchY 25, it scrolls up by edgeZone × 0.75 passed through
+                // t1_2.M. It reposts itself each pass until hasAnchor is false.
+                DragSelectionHelper helper = (DragSelectionHelper) this.task;
+                if (!helper.hasAnchor) return;
+                helper.selectionActive = true;
+                float touchY = helper.touchStartY;
+                float threshold = helper.scrollThresholdPx;
+                if (touchY < threshold) {
+                    helper.recyclerView.scrollBy(0, -t1_2.M(helper.edgeZone * ((threshold - touchY) / threshold)));
+                } else if (touchY > helper.recyclerView.getHeight() - helper.scrollThresholdPx) {
+                    float currentY = helper.touchStartY;
+                    int height = helper.recyclerView.getHeight();
+                    int zone = helper.scrollThresholdPx;
+                    helper.recyclerView.scrollBy(0, t1_2.M(helper.edgeZone * ((currentY - (height - zone)) / zone)));
+                }
+                helper.updateSelection(helper.touchStartX, helper.touchStartY);
+                helper.handler.post(this);
+                return;
+            }
+        }
+    }
+
+    public DispatchTask(Object task, int kind) {
+        this.kind = kind;
+        this.task = task;
+    }
+
+    /**
+     * Always builds the kind-5 task that delivers a blur result.
+     */
+    public static DispatchTask create(q_2 result) {
+        return new DispatchTask(result, 5);
+    }
+}

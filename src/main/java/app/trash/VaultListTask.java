@@ -1,0 +1,146 @@
+package app.trash;
+
+import android.database.Cursor;
+
+import c2.p0_2;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.AdapterItem;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import w8.b0_2;
+
+public final class VaultListTask implements Callable {
+   public final TrashDaoImpl dao;
+   public final p0_2 query;
+
+   public VaultListTask(TrashDaoImpl dao, p0_2 query) {
+      this.dao = dao;
+      this.query = query;
+   }
+
+   @Override
+   public final Object call() {
+      Cursor s = this.dao.database.m(this.query);
+
+      ArrayList list;
+      try {
+         int mainIdIndex = b0_2.d(s, "mainId");
+         int folderNameIndex = b0_2.d(s, "folderName");
+         int sourcePathIndex = b0_2.d(s, "sourcePath");
+         int destinationPathIndex = b0_2.d(s, "destinationPath");
+         int albumNameIndex = b0_2.d(s, "albumName");
+         int longIndex = b0_2.d(s, "");
+         int nameIndex = b0_2.d(s, "name");
+         int pathIndex = b0_2.d(s, "path");
+         int isPhotoIndex = b0_2.d(s, "is_photo");
+         int dateIndex = b0_2.d(s, "date");
+         int durationIndex = b0_2.d(s, "duraion");
+         int flagIndex = b0_2.d(s, "");
+         int destiIndex = b0_2.d(s, "desti");
+         list = new ArrayList(s.getCount());
+
+         while(s.moveToNext()) {
+            long mainId = s.getLong(mainIdIndex);
+            String folderName;
+            if (s.isNull(folderNameIndex)) {
+               folderName = null;
+            } else {
+               String folderNameValue = s.getString(folderNameIndex);
+               folderName = folderNameValue;
+            }
+
+            String sourcePath;
+            if (s.isNull(sourcePathIndex)) {
+               sourcePath = null;
+            } else {
+               sourcePath = s.getString(sourcePathIndex);
+            }
+
+            String destinationPath;
+            if (s.isNull(destinationPathIndex)) {
+               destinationPath = null;
+            } else {
+               destinationPath = s.getString(destinationPathIndex);
+            }
+
+            AdapterItem.ImageData imageData;
+            if (s.isNull(albumNameIndex) && s.isNull(longIndex) && s.isNull(nameIndex) && s.isNull(pathIndex) && s.isNull(isPhotoIndex) && s.isNull(dateIndex) && s.isNull(durationIndex) && s.isNull(flagIndex) && s.isNull(destiIndex)) {
+               imageData = null;
+            } else {
+               String albumName;
+               if (s.isNull(albumNameIndex)) {
+                  albumName = null;
+               } else {
+                  albumName = s.getString(albumNameIndex);
+               }
+
+               long longValue = s.getLong(longIndex);
+               String name;
+               if (s.isNull(nameIndex)) {
+                  name = null;
+               } else {
+                  String nameValue = s.getString(nameIndex);
+                  name = nameValue;
+               }
+
+               String path;
+               if (s.isNull(pathIndex)) {
+                  path = null;
+               } else {
+                  String pathValue = s.getString(pathIndex);
+                  path = pathValue;
+               }
+
+               boolean flag = false;
+               boolean isPhoto;
+               if (s.getInt(isPhotoIndex) != 0) {
+                  isPhoto = true;
+               } else {
+                  isPhoto = false;
+               }
+
+               String date;
+               if (s.isNull(dateIndex)) {
+                  date = null;
+               } else {
+                  date = s.getString(dateIndex);
+               }
+
+               String duration;
+               if (s.isNull(durationIndex)) {
+                  duration = null;
+               } else {
+                  duration = s.getString(durationIndex);
+               }
+
+               if (s.getInt(flagIndex) != 0) {
+                  flag = true;
+               }
+
+               String desti;
+               if (s.isNull(destiIndex)) {
+                  desti = null;
+               } else {
+                  desti = s.getString(destiIndex);
+               }
+
+               imageData = new AdapterItem.ImageData(albumName, longValue, name, path, isPhoto, date, duration, flag, desti);
+            }
+
+            list.add(new vaultModel(mainId, folderName, imageData, sourcePath, destinationPath));
+         }
+      } finally {
+         s.close();
+      }
+
+      return list;
+   }
+
+   @Override
+   public final void finalize() {
+      this.query.C();
+   }
+}

@@ -1,0 +1,98 @@
+package app.trash;
+
+import c2.i0_2;
+import c2.l_2;
+
+import g2.g_2;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.AdapterItem;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel;
+
+/**
+ * Overwrites every column of the model_vault row whose mainId matches the given vaultModel.
+ */
+public final class VaultUpdateAdapter extends l_2 {
+    public VaultUpdateAdapter(i0_2 roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String b() {
+        // mainId is set to the same value it is matched by, so the key does not change. There is
+        // no nullif here, so a mainId of 0 only matches a row stored with 0. If no row matches,
+        // nothing changes.
+        return "UPDATE OR ABORT `model_vault` SET `mainId` = ?,`folderName` = ?,`sourcePath` = ?,`destinationPath` = ?,`albumName` = ?,`id` = ?,`name` = ?,`path` = ?,`is_photo` = ?,`date` = ?,`duraion` = ?,`isFav` = ?,`desti` = ? WHERE `mainId` = ?";
+    }
+
+    @Override
+    public final void d(g_2 statement, Object obj) {
+        vaultModel vault = (vaultModel) obj;
+        statement.J(1, vault.getMainId());
+        if (vault.getFolderName() == null) {
+            statement.u(2);
+        } else {
+            statement.o(2, vault.getFolderName());
+        }
+        if (vault.getSourcePath() == null) {
+            statement.u(3);
+        } else {
+            statement.o(3, vault.getSourcePath());
+        }
+        if (vault.getDestinationPath() == null) {
+            statement.u(4);
+        } else {
+            statement.o(4, vault.getDestinationPath());
+        }
+        AdapterItem.ImageData imgModel = vault.getImgModel();
+        // Unlike the insert adapters, this branch does not return early, because parameter 14
+        // still has to be set after the image columns.
+        if (imgModel != null) {
+            if (imgModel.getAlbumName() == null) {
+                statement.u(5);
+            } else {
+                statement.o(5, imgModel.getAlbumName());
+            }
+            statement.J(6, imgModel.getId());
+            if (imgModel.getName() == null) {
+                statement.u(7);
+            } else {
+                statement.o(7, imgModel.getName());
+            }
+            if (imgModel.getPath() == null) {
+                statement.u(8);
+            } else {
+                statement.o(8, imgModel.getPath());
+            }
+            statement.J(9, imgModel.is_photo() ? 1L : 0L);
+            if (imgModel.getDate() == null) {
+                statement.u(10);
+            } else {
+                statement.o(10, imgModel.getDate());
+            }
+            if (imgModel.getDuraion() == null) {
+                statement.u(11);
+            } else {
+                statement.o(11, imgModel.getDuraion());
+            }
+            statement.J(12, imgModel.isFav() ? 1L : 0L);
+            if (imgModel.getDesti() == null) {
+                statement.u(13);
+            } else {
+                statement.o(13, imgModel.getDesti());
+            }
+        } else {
+            // With no image, columns 5 to 13 are all NULL.
+            statement.u(5);
+            statement.u(6);
+            statement.u(7);
+            statement.u(8);
+            statement.u(9);
+            statement.u(10);
+            statement.u(11);
+            statement.u(12);
+            statement.u(13);
+        }
+        // Fills the WHERE parameter with the same mainId as parameter 1.
+        statement.J(14, vault.getMainId());
+    }
+}

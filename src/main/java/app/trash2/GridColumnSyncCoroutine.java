@@ -1,0 +1,74 @@
+package app.trash2;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import checks.Preconditions;
+
+import ch.Continuation;
+
+import core.Unit;
+
+import events.DataEvent;
+
+import functions.Function2;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
+
+import intrinsics.CoroutineSingletons;
+
+import app.gallery.media2.Prefs;
+
+import results.Results;
+
+import suspending.SuspendLambda;
+
+/**
+ * On each DataEvent, brings the trash grid in line with the saved GRID_COLUMN preference.
+ */
+public final class GridColumnSyncCoroutine extends SuspendLambda implements Function2 {
+    public final ActivityTrash trash;
+
+    public GridColumnSyncCoroutine(ActivityTrash activityTrash, Continuation continuation) {
+        this.trash = activityTrash;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GridColumnSyncCoroutine(this.trash, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GridColumnSyncCoroutine) create((DataEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        ActivityTrash activityTrash = this.trash;
+        GridLayoutManager gridLayoutManager = activityTrash.layoutManager;
+        if (gridLayoutManager != null) {
+            int i = gridLayoutManager.F;
+            // A missing preference counts as 3. If the layout manager's F already equals the
+            // stored value, nothing changes. Otherwise, for a stored 4, both p1 and the adapter
+            // receive 4.
+            int i2 = Prefs.getPrefs(activityTrash).getInt("GRID_COLUMN", 3);
+            if (i != i2) {
+                GridLayoutManager gridLayoutManager2 = this.trash.layoutManager;
+                if (gridLayoutManager2 != null) {
+                    gridLayoutManager2.p1(i2);
+                    this.trash.getTrashAdapter().setGridColumns(i2);
+                } else {
+                    Preconditions.throwUninitializedPropertyAccessException("layoutManager");
+                    throw null;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        // Throws if layoutManager has not been assigned yet.
+        Preconditions.throwUninitializedPropertyAccessException("layoutManager");
+        throw null;
+    }
+}

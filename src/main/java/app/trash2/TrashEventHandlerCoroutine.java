@@ -1,0 +1,69 @@
+package app.trash2;
+
+import ch.Continuation;
+
+import core.Unit;
+
+import coroutine.TaskScope;
+
+import functions.Function0;
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import app.gallery.media2.TaskState;
+
+import results.Results;
+
+import scopes.CoroutineScopes;
+
+import suspending.SuspendLambda;
+
+/**
+ * Reacts to each TaskState by ordinal. 0 runs the callback, 1 cancels the scope, 2 cancels
+ * everything in it, and any other state is ignored.
+ */
+public final class TrashEventHandlerCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 $callback;
+    public final TaskScope $scope;
+    public Object result;
+
+    public TrashEventHandlerCoroutine(TaskScope taskScope, Function0 action, Continuation continuation) {
+        this.$scope = taskScope;
+        this.$callback = action;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TrashEventHandlerCoroutine trashEventHandlerCoroutine = new TrashEventHandlerCoroutine(this.$scope, this.$callback, continuation);
+        trashEventHandlerCoroutine.result = obj;
+        return trashEventHandlerCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrashEventHandlerCoroutine) create((TaskState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        // result is set in create, so each invocation runs on a new instance that carries its own
+        // state.
+        int ordinal = ((TaskState) this.result).ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    CoroutineScopes.cancelAll(this.$scope);
+                }
+            } else {
+                CoroutineScopes.cancel(this.$scope, null);
+            }
+        } else {
+            this.$callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

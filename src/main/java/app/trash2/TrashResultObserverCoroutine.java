@@ -1,0 +1,112 @@
+package app.trash2;
+
+import adapter.TrashAdapter;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import checks.Preconditions;
+
+import collections.EmptyList;
+
+import ch.Continuation;
+
+import core.Unit;
+
+import functions.Function2;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Result;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.gallery.media2.MediaUtilsKt;
+
+import results.Results;
+
+import scroll.FastScroller;
+
+import suspending.SuspendLambda;
+
+/**
+ * Applies each loading result to the trash screen. Success fills the list, Loading shows the
+ * spinner, and Error changes nothing.
+ */
+public final class TrashResultObserverCoroutine extends SuspendLambda implements Function2 {
+    public Object result;
+    public final ActivityTrash trash;
+
+    public TrashResultObserverCoroutine(ActivityTrash activityTrash, Continuation continuation) {
+        this.trash = activityTrash;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TrashResultObserverCoroutine trashResultObserverCoroutine = new TrashResultObserverCoroutine(this.trash, continuation);
+        trashResultObserverCoroutine.result = obj;
+        return trashResultObserverCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TrashResultObserverCoroutine) create((Result) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        Result result = (Result) this.result;
+        if (result instanceof Result.Success) {
+            int i2 = ActivityTrash.CLASS_INIT;
+            ActivityTrash activityTrash = this.trash;
+            ProgressBar progressBar = activityTrash.getBinding().progressbar;
+            Preconditions.checkNotNullExpressionValue(progressBar, "binding.progressbar");
+            MediaUtilsKt.hide(progressBar);
+            TrashAdapter trashAdapter = this.trash.getTrashAdapter();
+            List list = (List) ((Result.Success) result).getData();
+            // Null data becomes the empty list, so the adapter never holds null.
+            if (list == null) {
+                list = EmptyList.INSTANCE;
+            }
+            trashAdapter.trashModels = list;
+            trashAdapter.notifyDataSetChanged();
+            Collection collection = (Collection) ((Result.Success) result).getData();
+            // The empty-state view shows for both null and empty data and is hidden otherwise.
+            int i = (collection == null || collection.isEmpty()) ? 1 : 0;
+            if (i != 0) {
+                RelativeLayout relativeLayout = this.trash.getBinding().relNodata;
+                Preconditions.checkNotNullExpressionValue(relativeLayout, "binding.relNodata");
+                relativeLayout.setVisibility(0);
+            } else {
+                RelativeLayout relativeLayout2 = activityTrash.getBinding().relNodata;
+                Preconditions.checkNotNullExpressionValue(relativeLayout2, "binding.relNodata");
+                MediaUtilsKt.hide(relativeLayout2);
+            }
+            // The list is already applied before this check, so an unset customScroll throws after
+            // the adapter has changed.
+            FastScroller customScroll = this.trash.customScroll;
+            if (customScroll == null) {
+                Preconditions.throwUninitializedPropertyAccessException("customScroll");
+                throw null;
+            }
+            customScroll.setEnabled(true);
+        } else if (Preconditions.areEqual(result, Result.Loading.INSTANCE)) {
+            int i3 = ActivityTrash.CLASS_INIT;
+            View progressView = this.trash.getBinding().progressbar;
+            Preconditions.checkNotNullExpressionValue(progressView, "binding.progressbar");
+            ArrayList sharedList = MediaUtilsKt.sharedList;
+            // Only Success hides the spinner again. An Error after Loading leaves it visible.
+            progressView.setVisibility(0);
+        } else {
+            boolean isError = result instanceof Result.Error;
+        }
+        return Unit.INSTANCE;
+    }
+}

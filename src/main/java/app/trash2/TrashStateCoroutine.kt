@@ -1,0 +1,15 @@
+package app.trash2
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun TrashStateCoroutine(trashActivity: ActivityTrash) {
+    val mediaFlow = trashActivity.viewModel.value.mediaFlow
+
+    val collector = TrashResultObserverCoroutine(
+        trashActivity,
+        null
+    )
+    // A newer mediaFlow value cancels the handling of the previous one.
+    mediaFlow.collectLatest(collector)
+}

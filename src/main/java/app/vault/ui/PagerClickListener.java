@@ -1,0 +1,47 @@
+package app.vault.ui;
+
+import android.view.View;
+
+/**
+ * Both kinds run onPlaybackClick. MediaPagerAdapter uses kind 0 on the photo view and kind 1 on
+ * the video thumbnail. A null callback makes the tap do nothing.
+ */
+public final class PagerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MediaPagerAdapter target;
+    public PagerClickListener(MediaPagerAdapter adapter, int kind) {
+        this.kind = kind;
+        this.target = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind){
+            case 0:
+
+            {
+                MediaPagerAdapter fragment = this.target;
+                rb.d_2.k(fragment, "this$0");
+                lh.a_2 callback = ((MediaPagerAdapter) fragment).onPlaybackClick;
+                if (callback != null) {
+                    callback.invoke();
+                    return;
+                }
+
+                return;
+            }
+            default:{
+                rb.d_2.k(this.target, "this$0");
+                lh.a_2 callback = this.target.onPlaybackClick;
+                if (callback != null) {
+                    callback.invoke();
+                    return;
+                }
+
+                return;
+            }
+
+        }
+
+    }
+}

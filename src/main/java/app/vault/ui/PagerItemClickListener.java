@@ -1,0 +1,108 @@
+package app.vault.ui;
+
+import android.view.View;
+
+import d5.o2_2;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Reports a play tap with the item's index among videos only, plus the player's M() value, or 0
+ * when there is no player.
+ */
+public final class PagerItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MediaPagerAdapter target;
+    public final vaultModel item;
+    public final PlayerViewHolder holder;
+
+    public PagerItemClickListener(MediaPagerAdapter adapter, vaultModel item , PlayerViewHolder holder,int kind) {
+        this.kind =kind;
+        this.target = adapter;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.kind){
+            case 0:{
+                MediaPagerAdapter this_ = this.target;
+                vaultModel data = (vaultModel)this.item;
+                PlayerViewHolder holder = this.holder;
+                rb.d_2.k(this_, "this$0");
+                rb.d_2.k(data, "$item");
+                rb.d_2.k(holder, "this$1");
+                lh.p_2 callback = this_.onItemClick;
+                if (callback != null) {
+                    List currentList = this_.o();
+                    rb.d_2.j(currentList, "currentList");
+                    // Photos are skipped, so for [photo, video A, photo, video B] a tap on B gives
+                    // index 1.
+                    Iterable source = (Iterable)currentList;
+                    Collection videos = (Collection)(new ArrayList());
+                    Iterator iterator = source.iterator();
+
+                    while(iterator.hasNext()) {
+                        Object element = iterator.next();
+                        vaultModel model = (vaultModel)element;
+                        if (!model.getImgModel().is_photo()) {
+                            videos.add(element);
+                        }
+                    }
+
+                    // indexOf relies on vaultModel equals and yields -1 if the item is no longer
+                    // in the list.
+                    Integer position = ((List)videos).indexOf(data);
+                    // Stays 0 when the holder has no player yet.
+                    long currentPosition = 0L;
+                    o2_2 player = holder.player;
+                    if (player != null) {
+                        currentPosition = player.M();
+                    }
+
+                    callback.invoke(position, currentPosition);
+                }
+                return;
+            }
+            default:{
+                // Same steps as kind 0; MediaPagerAdapter only ever creates kind 0.
+                PlayerViewHolder holder = this.holder;
+                rb.d_2.k(this.target, "this$0");
+                rb.d_2.k(holder, "this$1");
+                lh.p_2 callback = this.target.onItemClick;
+                if (callback != null) {
+                    List currentList = this.target.o();
+                    rb.d_2.j(currentList, "currentList");
+                    Iterable source = (Iterable)currentList;
+                    Collection videos = (Collection)(new ArrayList());
+                    Iterator iterator = source.iterator();
+
+                    while(iterator.hasNext()) {
+                        Object element = iterator.next();
+                        vaultModel model = (vaultModel)element;
+                        if (!model.getImgModel().is_photo()) {
+                            videos.add(element);
+                        }
+                    }
+
+                    Integer position = ((List)videos).indexOf(this.item);
+                    long currentPosition = 0L;
+                    o2_2 player = holder.player;
+                    if (player != null) {
+                        currentPosition = player.M();
+                    }
+
+                    callback.invoke(position, currentPosition);
+                }
+                return;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,53 @@
+package app.video.edit;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.VideoEditActivity;
+
+import app.coroutine2.CoroutineScope;
+
+import ch.Continuation;
+
+import eh.SuspendLambda;
+
+import dh.CoroutineSingletons;
+
+import lh.Function2;
+
+import si.a_2;
+
+import zg.Unit;
+
+/**
+ * Coroutine that shows the album-edit interstitial; its VideoEditResultCallback, once ready, hides
+ * the progress, shows the saved toast and finishes the activity.
+ */
+public final class InterstitialCoroutine extends SuspendLambda implements Function2 {
+    public final VideoEditActivity activity;
+
+    public InterstitialCoroutine(VideoEditActivity videoEditActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = videoEditActivity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new InterstitialCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The body never suspends, so invoke always completes in one call.
+        InterstitialCoroutine interstitialCoroutine = (InterstitialCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        interstitialCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        a_2.d0(result);
+        VideoEditActivity videoEditActivity = this.activity;
+        videoEditActivity.showInterstitialAlbumEditCollage(new VideoEditResultCallback(videoEditActivity));
+        return Unit.INSTANCE;
+    }
+}

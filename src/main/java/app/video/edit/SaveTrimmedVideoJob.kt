@@ -1,0 +1,39 @@
+package app.video.edit
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.VideoEditActivity
+
+import java.io.File
+import java.io.FileOutputStream
+
+import builder.Mp4Builder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.dispatch.MultiCaseLambda
+import mp4.MovieFiles
+
+class SaveTrimmedVideoJob(
+    private val activity: VideoEditActivity,
+    private val file: File
+) {
+    suspend fun run() {
+        try {
+            // An empty path counts as unset, so the activity's original file is used instead.
+            val filePath = activity.viewModel.filePath.ifEmpty { null }
+            val movie = MovieFiles.file(filePath ?: activity.filePath)
+            // Dropping the tracks matched by the audio filter produces a muted copy.
+            movie.tracks.removeAll(MultiCaseLambda.audioTrackFilter)
+            Mp4Builder().build(movie).run {
+                FileOutputStream(file).channel.use { channel ->
+                    writeContainer(channel)
+                }
+            }
+            // Updated only after a successful write, so later edits start from this output.
+            activity.viewModel.filePath = file.path
+            activity.showLoading()
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                activity.muteUnsupportedCoroutine()
+            }
+        }
+    }
+}

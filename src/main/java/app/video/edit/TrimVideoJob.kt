@@ -1,0 +1,56 @@
+package app.video.edit
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.TrimVideoActivity
+
+import java.io.File
+import java.io.FileOutputStream
+
+import builder.Mp4Builder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import movie.Movie
+import movie.Track
+import mp4.MovieFiles
+import tracks.TrimmedTrack
+
+class TrimVideoJob(
+    private val activity: TrimVideoActivity,
+    private val file: File
+) {
+    suspend fun run() {
+        try {
+            // Shadows the constructor directory; the timestamp keeps each temp output name
+            // distinct.
+            val file = File(
+                file, "TEMP_VIDEO_" + System.currentTimeMillis() + ".mp4"
+            )
+            val movie = MovieFiles.file(activity.filePath)
+            val trimmedTracks = ArrayList<Track>()
+            // Both bounds are divided by 1000 before findFrameIndex.
+            val startMs = activity.startMs / 1000
+            val endMs = activity.endMs / 1000
+            // Indices are looked up per track because each TrimmedTrack is cut from that track's
+            // own samples.
+            for (track in movie.tracks) {
+                val startIndex = TrimVideoActivity.findFrameIndex(startMs, track)
+                val endIndex = TrimVideoActivity.findFrameIndex(endMs, track)
+                trimmedTracks.add(TrimmedTrack(track, startIndex, endIndex))
+            }
+            Movie().run {
+                for (track in trimmedTracks) addTrack(track)
+                val container = Mp4Builder().build(this)
+                // use closes the stream even if writeContainer throws.
+                FileOutputStream(file).use { stream ->
+                    container.writeContainer(stream.channel)
+                }
+            }
+            withContext(Dispatchers.Main) {
+                activity.file(file)
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                activity.onSaveTrimmedVideoUnsupported()
+            }
+        }
+    }
+}

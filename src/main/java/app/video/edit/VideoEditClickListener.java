@@ -1,0 +1,204 @@
+package app.video.edit;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.material.card.MaterialCardView;
+
+import d5.b0_2;
+import d5.h0_2;
+import d5.o2_2;
+
+import d7.i0_2;
+
+import app.binding.ActivityVideoEditBinding;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.RotateVideoActivity;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.TrimVideoActivity;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.VideoEditActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.gallery.media2.ExtensionsKt;
+import app.gallery.media2.MediaUtilsKt;
+
+import yh.s0_2;
+
+import rb.d_2;
+
+/**
+ * Handles every button on the video edit screen, chosen by the action code given at construction:
+ * 0 back, 1 play or pause, 2 show or hide the play overlay, 3 trim, 4 rotate, 5 mute toggle, and
+ * any other value saves.
+ */
+public final class VideoEditClickListener implements View.OnClickListener {
+    public final int action;
+    public final VideoEditActivity activity;
+
+    public VideoEditClickListener(VideoEditActivity videoEditActivity, int action) {
+        this.action = action;
+        this.activity = videoEditActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        // Stays null unless a trim or rotate copy exists, so the launched editor falls back to the
+        // original filePath.
+        String path = null;
+        // Cleared only by the unmute branch when no edited copy exists.
+        boolean hasCopy = true;
+        VideoEditActivity videoEditActivity = this.activity;
+        switch (action) {
+            case 0: {
+                int initialPosition = VideoEditActivity.INITIAL_POSITION;
+                d_2.k(videoEditActivity, "this$0");
+                videoEditActivity.onBackPressed();
+                return;
+            }
+            case 1: {
+                int initialPosition = VideoEditActivity.INITIAL_POSITION;
+                d_2.k(videoEditActivity, "this$0");
+                o2_2 player = videoEditActivity.getPlayer();
+                // Passes the opposite of U() to d, so each tap flips the state.
+                if (player.U()) {
+                    videoEditActivity.getPlayer().d(false);
+                } else {
+                    videoEditActivity.getPlayer().d(true);
+                }
+                // Removing the pending auto-close before posting keeps a single timer, restarted
+                // 3000 ms from this tap.
+                videoEditActivity.handler.removeCallbacks(videoEditActivity.autoCloseRunnable);
+                videoEditActivity.handler.postDelayed(videoEditActivity.autoCloseRunnable, 3000L);
+                return;
+            }
+            case 2: {
+                int initialPosition = VideoEditActivity.INITIAL_POSITION;
+                d_2.k(videoEditActivity, "this$0");
+                // Visibility is read before the controls are disabled; 0 is View.VISIBLE.
+                boolean playVisible = videoEditActivity.getBinding().cvPlay.getVisibility() == 0;
+                // Both controls stay disabled until the fade's VideoEditLazyProvider callback
+                // re-enables them, so taps during the animation do nothing.
+                videoEditActivity.getBinding().cvPlay.setEnabled(false);
+                videoEditActivity.getBinding().playerView.setEnabled(false);
+                ActivityVideoEditBinding binding = videoEditActivity.getBinding();
+                if (playVisible) {
+                    MaterialCardView materialCardView = binding.cvPlay;
+                    d_2.j(materialCardView, "binding.cvPlay");
+                    // Hiding does not restart the auto-close timer; only the fade-in branch does.
+                    ExtensionsKt.fadeOut(materialCardView, new VideoEditLazyProvider(videoEditActivity, 2), 1);
+                    return;
+                } else {
+                    MaterialCardView materialCardView2 = binding.cvPlay;
+                    d_2.j(materialCardView2, "binding.cvPlay");
+                    ExtensionsKt.fadeIn(materialCardView2, new VideoEditLazyProvider(videoEditActivity, 3), 1);
+                    videoEditActivity.handler.removeCallbacks(videoEditActivity.autoCloseRunnable);
+                    videoEditActivity.handler.postDelayed(videoEditActivity.autoCloseRunnable, 3000L);
+                    return;
+                }
+            }
+            case 3: {
+                int initialPosition = VideoEditActivity.INITIAL_POSITION;
+                d_2.k(videoEditActivity, "this$0");
+                String videoCopyPath = videoEditActivity.getViewModel().videoCopyPath;
+                // An empty copy path means no trim or rotate has produced a file yet; otherwise
+                // the next edit starts from that copy, so edits stack.
+                if (videoCopyPath.length() > 0) {
+                    path = videoCopyPath;
+                }
+                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
+                Intent addFlags = new Intent(videoEditActivity, (Class<?>) TrimVideoActivity.class).putExtra("file_path", path == null ? videoEditActivity.filePath : path).addFlags(65536);
+                d_2.j(addFlags, "Intent(this, TrimVideoAc…AG_ACTIVITY_NO_ANIMATION)");
+                videoEditActivity.pickerLauncher.launch(addFlags);
+                return;
+            }
+            case 4: {
+                int initialPosition = VideoEditActivity.INITIAL_POSITION;
+                d_2.k(videoEditActivity, "this$0");
+                String videoCopyPath = videoEditActivity.getViewModel().videoCopyPath;
+                // Same source choice as trim: the latest copy if any, else filePath.
+                if (videoCopyPath.length() > 0) {
+                    path = videoCopyPath;
+                }
+                Intent addFlags2 = new Intent(videoEditActivity, (Class<?>) RotateVideoActivity.class).putExtra("file_path", path == null ? videoEditActivity.filePath : path).addFlags(65536);
+                d_2.j(addFlags2, "Intent(this, RotateVideo…AG_ACTIVITY_NO_ANIMATION)");
+                videoEditActivity.pickerLauncher.launch(addFlags2);
+                return;
+            }
+            case 5: {
+                int initialPosition = VideoEditActivity.INITIAL_POSITION;
+                d_2.k(videoEditActivity, "this$0");
+                // Toggled first; a true isPlaying then selects volume 0.0f and the unmute icon,
+                // false selects 1.0f.
+                videoEditActivity.isPlaying = !videoEditActivity.isPlaying;
+                o2_2 player2 = videoEditActivity.getPlayer();
+                float volume = videoEditActivity.isPlaying ? 0.0f : 1.0f;
+                // Applies the volume to the underlying player and notifies its listeners
+                player2.e0();
+                h0_2 playerImpl = player2.b;
+                playerImpl.B0();
+                // Clamped to 0..1; when it equals the stored Z nothing is applied and no event
+                // goes out.
+                float clampedVolume = i0_2.h(volume, 0.0f, 1.0f);
+                if (playerImpl.Z != clampedVolume) {
+                    playerImpl.Z = clampedVolume;
+                    playerImpl.t0(1, playerImpl.A.g * clampedVolume, 2);
+                    b0_2 volumeEvent = new b0_2(clampedVolume);
+                    playerImpl.l.l(22, volumeEvent);
+                }
+                if (videoEditActivity.isPlaying) {
+                    videoEditActivity.getBinding().ivMute.setImageResource(R.drawable.ic_unmute_filled);
+                    videoEditActivity.getBinding().ivMute.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getThemeColor(videoEditActivity)));
+                    videoEditActivity.getBinding().tvMute.setText(videoEditActivity.getString(R.string.unmute));
+                    videoEditActivity.getBinding().tvMute.setTextColor(ExtensionsKt.getThemeColor(videoEditActivity));
+                    s0_2 editedState = videoEditActivity.getViewModel().isEdited;
+                    Boolean bool = Boolean.TRUE;
+                    editedState.i(bool);
+                    return;
+                }
+                videoEditActivity.getBinding().ivMute.setImageResource(R.drawable.ic_mute_filled);
+                videoEditActivity.getBinding().ivMute.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getColorCompat(videoEditActivity, R.color.icon_black)));
+                videoEditActivity.getBinding().tvMute.setText(videoEditActivity.getString(R.string.mute));
+                videoEditActivity.getBinding().tvMute.setTextColor(ExtensionsKt.getColorCompat(videoEditActivity, R.color.text_black));
+                // Unmuting leaves the video marked edited only if a trim or rotate copy exists.
+                s0_2 editedState2 = videoEditActivity.getViewModel().isEdited;
+                if (videoEditActivity.getViewModel().videoCopyPath.length() <= 0) {
+                    hasCopy = false;
+                }
+                editedState2.i(Boolean.valueOf(hasCopy));
+                return;
+            }
+            default: {
+                int initialPosition = VideoEditActivity.INITIAL_POSITION;
+                d_2.k(videoEditActivity, "this$0");
+                // The save job runs only while isPlaying is true, the volume-0 state set by action
+                // 5; otherwise showLoading runs instead.
+                if (videoEditActivity.isPlaying) {
+                    FrameLayout frameLayout = videoEditActivity.getBinding().progress;
+                    d_2.j(frameLayout, "binding.progress");
+                    ArrayList items = MediaUtilsKt.items;
+                    frameLayout.setVisibility(0);
+                    File file = new File(videoEditActivity.getCacheDir(), "Videos");
+                    if (!file.exists()) {
+                        file.mkdirs();
+                    }
+                    // A fresh name per save from the millisecond clock, e.g. TEMP_VIDEO_12345.mp4
+                    // at 12345 ms, inside the cache's Videos folder.
+                    File file2 = new File(file, "TEMP_VIDEO_" + System.currentTimeMillis() + ".mp4");
+                    // Called with false before the background job starts writing file2.
+                    videoEditActivity.getPlayer().d(false);
+                    kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(videoEditActivity), vh.f0_2.b, 0, new SaveTrimmedVideoJob(videoEditActivity, file2, null), 2);
+                    return;
+                }
+                videoEditActivity.showLoading();
+                return;
+            }
+        }
+    }
+}

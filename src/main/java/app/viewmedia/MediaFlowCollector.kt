@@ -1,0 +1,16 @@
+package app.viewmedia
+
+import app.gallery.media.mediaListFlow
+import app.startup.asFlow
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects the activity's current media list flow.
+ */
+internal suspend fun ViewMediaActivity.collectMediaFlow(scope: CoroutineScope) {
+    // collectLatest cancels the observer's work on an older list as soon as a newer one is
+    // emitted.
+    mediaListFlow(currentMedia.asFlow(), mediaListOption).collectLatest(MediaStateObserver(scope))
+}

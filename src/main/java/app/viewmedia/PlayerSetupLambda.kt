@@ -1,0 +1,222 @@
+package app.viewmedia
+
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.gallery.media2.BitmapLoader
+import app.obrazo.MediaItemClickListener
+import app.obrazo.MediaViewHolder
+import app.obrazo.TrashItemClickListener
+import app.obrazo.TrashViewHolder
+import app.vault.ui.PagerItemClickListener
+import app.vault.ui.PlayerViewHolder
+import app.adapter.k0_2
+import d5.i1_2
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity
+import j.w0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+
+class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Looks up the holder at currentPosition in the pager's inner RecyclerView. If the cast to the
+     * branch's holder type fails, or no holder is found there, the branch does nothing.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Cancellation is checked before and after the 600 ms wait, so a cancelled scope never
+        // reaches the views.
+        scope.ensureActive()
+        delay(600)
+        scope.ensureActive()
+        // "trash" and "private" must match exactly; any other source, including an unknown one,
+        // takes the MediaViewHolder path.
+        when (activity.source) {
+            "trash" -> {
+                ((activity.binding.viewPager.getChildAt(0) as? RecyclerView)
+                    ?.F(activity.currentPosition) as? TrashViewHolder)
+                    ?.let { holder ->
+                        val binding = holder.binding
+                        val adapter = holder.adapter
+                        // No player or view is created unless autoplay is enabled on the adapter.
+                        if (adapter.autoPlayVideo) {
+                            val context = adapter.context
+                            // The player is stored on the holder first because the view built next
+                            // is handed holder.player.
+                            w0_2(context).c().also { player ->
+                                player.d(true)
+                                player.y(1)
+                                holder.player = player
+                            }
+
+                            // The tag lets the container be searched for an existing player view.
+                            // The -1, -1 layout fills the container.
+                            k0_2(adapter.context).also { playerView ->
+                                playerView.tag = adapter.playerTag
+                                playerView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                                playerView.setUseController(false)
+                                playerView.setPlayer(holder.player)
+                                holder.playerView = playerView
+                            }
+                            // This throws ClassCastException if the item at the holder's position
+                            // is not a TrashModel.
+                            val model = adapter.p(holder.c()) as TrashModel
+                            // For a photo, the player and view are still stored on the holder, but
+                            // nothing is loaded or attached.
+                            if (!model.imgModel.is_photo()) {
+                                holder.player?.apply {
+                                    i0()
+                                    O()
+                                    c0(
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+                                            i1_2.a(BitmapLoader.getMediaUri(model.imgModel.id))
+                                        else
+                                            i1_2.b(model.destinationPath)
+                                    )
+                                    b()
+                                    d(true)
+                                }
+                                try {
+                                    binding.playerContainer.apply {
+                                        // The view is added only when the container holds no view
+                                        // with this tag. Any exception while adding is dropped, so
+                                        // the click listener is still set.
+                                        if (findViewWithTag<View>(adapter.playerTag) == null)
+                                            addView(holder.playerView)
+                                    }
+                                } catch (ignored: Exception) {
+                                }
+
+                                // Clicks on the player view go to the trash listener together with
+                                // the model and the holder.
+                                holder.playerView?.setOnClickListener(
+                                    TrashItemClickListener(
+                                        adapter,
+                                        model,
+                                        holder,
+                                        1
+                                    )
+                                )
+                            }
+                        }
+                    }
+            }
+
+            "private" -> {
+                ((activity.binding.viewPager.getChildAt(0) as? RecyclerView)
+                    ?.F(activity.currentPosition) as? PlayerViewHolder)
+                    ?.let { holder ->
+                        val binding = holder.binding
+                        val adapter = holder.adapter
+                        if (adapter.autoPlayVideo) {
+                            val context = adapter.context
+                            w0_2(context).c().also { player ->
+                                player.d(true)
+                                player.y(1)
+                                holder.player = player
+                            }
+
+                            k0_2(adapter.context).also { playerView ->
+                                playerView.tag = adapter.playerTag
+                                playerView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                                playerView.setUseController(false)
+                                playerView.setPlayer(holder.player)
+                                holder.playerView = playerView
+                            }
+                            // This throws ClassCastException if the item at the holder's position
+                            // is not a vaultModel.
+                            val model = adapter.p(holder.c()) as vaultModel
+                            if (!model.imgModel.is_photo()) {
+                                holder.player?.apply {
+                                    i0()
+                                    O()
+                                    // Unlike the trash branch, vault items always play from
+                                    // destinationPath, whatever the API level.
+                                    c0(i1_2.b(model.destinationPath))
+                                    b()
+                                    d(true)
+                                }
+                                try {
+                                    binding.playerContainer.apply {
+                                        if (findViewWithTag<View>(adapter.playerTag) == null)
+                                            addView(holder.playerView)
+                                    }
+                                } catch (ignored: Exception) {
+                                }
+
+                                holder.playerView?.setOnClickListener(
+                                    PagerItemClickListener(
+                                        adapter,
+                                        model,
+                                        holder,
+                                        1
+                                    )
+                                )
+                            }
+                        }
+                    }
+            }
+
+            else -> {
+                ((activity.binding.viewPager.getChildAt(0) as? RecyclerView)
+                    ?.F(activity.currentPosition) as? MediaViewHolder)
+                    ?.let { holder ->
+                        val binding = holder.binding
+                        val adapter = holder.adapter
+                        if (adapter.autoPlayVideo) {
+                            val context = adapter.context
+                            w0_2(context).c().also { player ->
+                                player.d(true)
+                                player.y(1)
+                                holder.player = player
+                            }
+
+                            k0_2(adapter.context).also { playerView ->
+                                playerView.tag = adapter.playerTag
+                                playerView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                                playerView.setUseController(false)
+                                playerView.setPlayer(holder.player)
+                                holder.playerView = playerView
+                            }
+                            // This throws ClassCastException if the item at the holder's position
+                            // is not a Media.
+                            val media = adapter.p(holder.c()) as Media
+                            if (!media.isPhoto()) {
+                                holder.player?.apply {
+                                    i0()
+                                    O()
+                                    c0(i1_2.a(media.uri))
+                                    b()
+                                    d(true)
+                                }
+                                try {
+                                    binding.playerContainer.apply {
+                                        // Unlike the other branches, the view is always added
+                                        // here. Before that, holder.playerView, the view just
+                                        // created, is removed if a tagged view is found.
+                                        if (findViewWithTag<View>(adapter.playerTag) != null)
+                                            removeView(holder.playerView)
+                                        addView(holder.playerView)
+                                    }
+                                } catch (ignored: Exception) {
+                                }
+
+                                holder.playerView?.setOnClickListener(
+                                    MediaItemClickListener(
+                                        adapter,
+                                        media,
+                                        holder,
+                                        1
+                                    )
+                                )
+                            }
+                        }
+                    }
+            }
+        }
+    }
+}

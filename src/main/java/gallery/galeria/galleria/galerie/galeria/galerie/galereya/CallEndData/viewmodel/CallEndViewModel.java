@@ -1,0 +1,48 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.viewmodel;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+
+import app.gallery.media2.SearchHistoryStore;
+
+import component.KoinComponent;
+
+import inject.InjectProvider;
+
+import jvm.Intrinsics;
+
+import koin.Koin;
+
+import lazy.LazyThreadSafetyMode;
+
+import media.MediaViewModel;
+
+import yh.s0_2;
+
+public final class CallEndViewModel extends ViewModel implements KoinComponent {
+    public final MediaViewModel mediaRepo;
+    public final s0_2 sortedMedia;
+
+    public CallEndViewModel(MediaViewModel mediaRepo) {
+        super();
+        this.mediaRepo = mediaRepo;
+        SearchHistoryStore store = (SearchHistoryStore) Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectProvider(this, 0)).getValue();
+        SharedPreferences prefs = store.prefs;
+        // A missing or null SORT_BY value falls back to an empty string, which selects the default
+        // branch below.
+        String sortBy = "";
+        String string = prefs.getString("SORT_BY", "");
+        if (string != null) {
+            sortBy = string;
+        }
+        // "name" picks _folderState, "size" picks _videoState; any other value, including empty,
+        // picks _imageState.
+        sortedMedia = Intrinsics.areEqual(sortBy, "name") ? mediaRepo._folderState : Intrinsics.areEqual(sortBy, "size") ? mediaRepo._videoState : mediaRepo._imageState;
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return kh.a_2.P();
+    }
+}

@@ -1,0 +1,6 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model
+
+/**
+ * One sticker, identified only by url; equal urls compare equal.
+ */
+data class StickerItem(val url: String)

@@ -1,0 +1,55 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import d5.PlaybackController;
+
+import kh.CoroutineLauncher;
+
+import app.media.StateFlowFactory;
+
+import app.videoedit.ClearVideoCacheAction;
+
+import rb.d_2;
+
+import app.coroutine2.AppDispatchers;
+import app.coroutine2.GlobalScopeHolder;
+
+import yh.MediaStateFlow;
+
+public final class VideoEditViewModel extends AndroidViewModel {
+    public final Application app;
+    /**
+     * Empty until a caller assigns it.
+     */
+    public String filePath = "";
+    public PlaybackController exoPlayer;
+    public final MediaStateFlow savingState;
+
+    public VideoEditViewModel(Application application) {
+        super(application);
+        d_2.k(application, "app");
+        this.app = application;
+        // Saving starts out false.
+        this.savingState = StateFlowFactory.create(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // exoPlayer must be assigned before clearing, or this ends in an exception and the cache
+        // cleanup below never starts.
+        PlaybackController exoPlayer = this.exoPlayer;
+        if (exoPlayer == null) {
+            d_2.c0("exoPlayer");
+            throw null;
+        }
+        exoPlayer.release();
+        // Cleanup starts only after the player is released. It runs on the io dispatcher under
+        // GlobalScopeHolder rather than viewModelScope, which is cancelled once this ViewModel is
+        // cleared.
+        CoroutineLauncher.launch(GlobalScopeHolder.INSTANCE, AppDispatchers.io, 0, new ClearVideoCacheAction(this, null), 2);
+    }
+}

@@ -1,0 +1,206 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select;
+
+import ah.o_2;
+import ah.q_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.callbacks.AdManager;
+
+import app.base.BaseThemedActivity;
+
+import app.binding.ActivitySelectAlbumBinding;
+
+import app.adapter.ClickRouter;
+
+import app.dialogs.ReleaseLambda;
+import app.dialogs.ResultLambda;
+
+import app.dispatch.AdapterFactory;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.viewmodel.SelectAlbumViewModel;
+
+import lh.l_2;
+
+import app.gallery.media2.MediaUtilsKt;
+
+import app.mediaselect.AlbumListCollector;
+import app.mediaselect.AlbumMediaCopier;
+import app.mediaselect.AlbumMediaSaver;
+import app.mediaselect.SelectAlbumActionHandler;
+import app.mediaselect.SelectAlbumErrorHandler;
+import app.mediaselect.SelectAlbumLambda;
+
+import reflection.r_2;
+
+import ads.splash.ConnectionState;
+
+import app.picker.AlbumMoveAdapter;
+
+import plugin.adsdk.service.AppOpenManager;
+
+import rb.d_2;
+
+import app.util.AppHelper;
+
+import app.coroutine2.e1_2;
+
+import app.collage.ViewModelCreator;
+
+import java.util.List;
+
+import zg.e_2;
+import zg.f_2;
+import zg.i_2;
+
+/**
+ * Screen for choosing the album to copy or move into. The mode comes from the "type" intent extra.
+ */
+public final class SelectAlbumActivity extends BaseThemedActivity {
+    public static final int INITIAL_INDEX = 0;
+    public final i_2 binding = d_2.J(new SelectAlbumLambda(this, 0));
+    public final zg.d_2 viewModel = d_2.I(e_2.NONE, new ViewModelCreator(this, 14));
+    public final i_2 albumAdapter = d_2.J(AdapterFactory.ALBUM_MOVE_ADAPTER);
+    public GridLayoutManager layoutManager;
+    public List albums;
+    public boolean launchedPicker;
+    public String type = "copy";
+    public String folderName = "";
+    /**
+     * selectedAlbums and albums both start as the same shared value, not two separate lists.
+     */
+    public List selectedAlbums = albums = q_2.x;
+
+    public final ActivitySelectAlbumBinding getBinding() {
+        return (ActivitySelectAlbumBinding) binding.getValue();
+    }
+
+    public final SelectAlbumViewModel getViewModel() {
+        return (SelectAlbumViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Same steps as copyAlbums except for the worker and the error handler's first argument (1
+     * here, 0 there), so change both together.
+     */
+    public final void moveAlbums(List list, l_2 onDone) {
+        List items = o_2.W0((Iterable) list);
+        r_2 objectRef = new r_2();
+        // The loading dialog is sized by the item count, and its release callback gets objectRef
+        // before any job exists.
+        f_2 dialogCallbacks = MediaUtilsKt.showLoadingDialog(this, items.size(), new ReleaseLambda(14, objectRef));
+        lh.a_2 onProgress = (lh.a_2) dialogCallbacks.x;
+        lh.a_2 onFinish = (lh.a_2) dialogCallbacks.y;
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        // The work runs in this activity's lifecycle scope.
+        e1_2 job = kh.a_2.X(lifecycleScope, null, 0, new AlbumMediaCopier(this, items, onProgress, null), 3);
+        // Until this line, objectRef holds no job, so the dialog callback sees an empty holder if
+        // it runs earlier.
+        objectRef.x = job;
+        // The completion handler gets the dialog's finish callback and the caller's onDone.
+        job.L(new SelectAlbumErrorHandler(1, this, onFinish, onDone));
+    }
+
+    public final void copyAlbums(List list, SelectAlbumActionHandler selectAlbumActionHandler) {
+        List items = o_2.W0((Iterable) list);
+        r_2 objectRef = new r_2();
+        f_2 dialogCallbacks = MediaUtilsKt.showLoadingDialog(this, items.size(), new ReleaseLambda(13, objectRef));
+        lh.a_2 onProgress = (lh.a_2) dialogCallbacks.x;
+        lh.a_2 onFinish = (lh.a_2) dialogCallbacks.y;
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        e1_2 job = kh.a_2.X(lifecycleScope, null, 0, new AlbumMediaSaver(this, items, onProgress, null), 3);
+        objectRef.x = job;
+        job.L(new SelectAlbumErrorHandler(0, this, onFinish, selectAlbumActionHandler));
+    }
+
+    @Override
+    public final void networkStateChanged(ConnectionState state) {
+        d_2.k(state, "state");
+        super.networkStateChanged(state);
+        if (state == ConnectionState.CONNECTED) {
+            bannerAd(AdManager.listModel.adMob.settingsBannerId);
+        } else {
+            // 8 is View.GONE, so the banner space is removed, not just hidden.
+            getBinding().bannerContainer.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final View getRootView() {
+        ConstraintLayout root = getBinding().rootView;
+        d_2.j(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().rootView);
+        String stringExtra = getIntent().getStringExtra("type");
+        // A missing "type" extra means "copy".
+        this.type = stringExtra == null ? "copy" : stringExtra;
+        getBinding().backButton.setOnClickListener(new ClickRouter(this, 10));
+        // Move is the default title. Only the exact value "copy" switches it, so any other type
+        // string shows "move to".
+        getBinding().titleText.setText(getString(R.string.move_to));
+        String str = this.type;
+        if (d_2.b(str, "copy")) {
+            getBinding().titleText.setText(getString(R.string.copy_to));
+        }
+        this.layoutManager = new GridLayoutManager(3);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        GridLayoutManager layoutManager = this.layoutManager;
+        if (layoutManager == null) {
+            d_2.c0("layoutManager");
+            throw null;
+        }
+        recyclerView.setLayoutManager(layoutManager);
+        i_2 lazyAdapter = this.albumAdapter;
+        recyclerView.setAdapter((AlbumMoveAdapter) lazyAdapter.getValue());
+        recyclerView.setHasFixedSize(true);
+        ((AlbumMoveAdapter) lazyAdapter.getValue()).selectionListener = new SelectAlbumLambda(this, 1);
+        ((AlbumMoveAdapter) lazyAdapter.getValue()).listener = new SelectAlbumActionHandler(this, 4);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        // Collection starts only after the adapter and both its listeners are attached.
+        kh.a_2.X(lifecycleScope, null, 0, new AlbumListCollector(this, null), 3);
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // 127 is the request code this screen checks when a result comes back.
+        if (i == 127) {
+            // -1 is RESULT_OK
+            if (i2 == -1) {
+                // The flag is cleared before the move starts. The move then works on
+                // selectedAlbums.
+                this.launchedPicker = false;
+                moveAlbums(this.selectedAlbums, new ResultLambda(this, i2, 2));
+            } else {
+                // RESULT_OK is set only when launchedPicker is false, and the screen finishes
+                // whether or not it was set.
+                if (!this.launchedPicker) {
+                    setResult(-1);
+                }
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean appOpenShowing = AppOpenManager.appOpenShowing;
+        // This activity is registered again on every resume.
+        AppHelper.setSecondaryActivity(this);
+    }
+}

@@ -1,0 +1,215 @@
+package plugin.adsdk.service;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.callback.ViewBindingFactory;
+
+import app.dispatch.AdapterFactory;
+
+import g7.f_2;
+import g7.g_2;
+
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Objects;
+
+import ads.callbacks.AdDismissAction;
+import ads.callbacks.AdFieldSetter;
+import ads.callbacks.AdLoadedCallback;
+import ads.callbacks.AdManager;
+import ads.callbacks.DialogActionHandler;
+
+import plugin.adsdk.service.api.ListModel;
+
+import app.media.rc_2;
+
+import rb.d_2;
+
+import zg.i_2;
+
+/**
+ * Tracks the current activity and shows an app-open ad when the process comes back to the
+ * foreground on the main or settings screen.
+ */
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
+    /**
+     * Prevents a second app-open ad from being shown over one already on screen.
+     */
+    public static boolean appOpenShowing = false;
+    /**
+     * Component names for which app-open ads are neither loaded nor shown.
+     */
+    public static final HashSet<String> blockedComponents = new HashSet<>();
+    public static String mainScreenComponentName = "";
+    public static String settingsScreenComponentName = "";
+    public rc_2 mainScreenAd;
+    public rc_2 settingsScreenAd;
+    public final i_2 remoteModel;
+    public final i_2 adHelper;
+    public WeakReference<Activity> currentActivityRef;
+
+    /**
+     * The callback receives the load result; tag 0 is used for main-screen requests and tag 1 for
+     * settings.
+     */
+    public static void loadAd(Context context, String adId, AdFieldSetter callback) {
+        rc_2.a(context, adId, new g_2(new f_2()), new AdLoadedCallback(callback));
+    }
+
+    public final ListModel getListModel() {
+        return (ListModel) this.remoteModel.getValue();
+    }
+
+    /**
+     * Only loads an ad and never shows one. The load is skipped when the screen is blocked, an ad
+     * is already cached, the id is empty, there is no network or the remote flag is off.
+     */
+    public final void showMainScreenAd(Context context) {
+        if (blockedComponents.contains(mainScreenComponentName)) {
+            return;
+        }
+        if (this.mainScreenAd != null) {
+            Objects.toString(this.mainScreenAd);
+            return;
+        }
+        String adId = getListModel().adMob.mainScreenAppopenId;
+        if (TextUtils.isEmpty(adId)) {
+            Objects.toString(this.mainScreenAd);
+        } else if (!AdManager.isNetworkConnected(context) || !getListModel().mainScreenShowAppOpen) {
+        } else {
+            loadAd(context, adId, new AdFieldSetter(this, 0));
+        }
+    }
+
+    public final void showSettingsScreenAd(Context context) {
+        if (blockedComponents.contains(settingsScreenComponentName)) {
+            return;
+        }
+        if (this.settingsScreenAd != null) {
+            Objects.toString(this.settingsScreenAd);
+            return;
+        }
+        String adId = getListModel().adMob.settingsScreenAppopenId;
+        if (TextUtils.isEmpty(adId)) {
+            Objects.toString(this.settingsScreenAd);
+        } else if (!AdManager.isNetworkConnected(context) || !getListModel().settingsScreenShowAppOpen) {
+        } else {
+            loadAd(context, adId, new AdFieldSetter(this, 1));
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        d_2.k(activity, "activity");
+        // Weak references keep this tracking from holding destroyed activities in memory.
+        this.currentActivityRef = new WeakReference<>(activity);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        d_2.k(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        d_2.k(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        d_2.k(activity, "activity");
+        this.currentActivityRef = new WeakReference<>(activity);
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        d_2.k(activity, "activity");
+        d_2.k(bundle, "bundle");
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        d_2.k(activity, "activity");
+        this.currentActivityRef = new WeakReference<>(activity);
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        d_2.k(activity, "activity");
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        Activity activity;
+        d_2.k(lifecycleOwner, "source");
+        d_2.k(event, "event");
+        if (event == Lifecycle.Event.ON_START) {
+            WeakReference<Activity> weakReference = this.currentActivityRef;
+            // If the activity has already been collected, nothing is shown.
+            if (weakReference != null && (activity = weakReference.get()) != null) {
+                if (d_2.b(activity.getComponentName().toString(), mainScreenComponentName)) {
+                    if (!getListModel().mainScreenShowAppOpen) {
+                        boolean isMainScreenShowAppOpen = getListModel().mainScreenShowAppOpen;
+                    } else if (!blockedComponents.contains(mainScreenComponentName) && !th.j_2.N0("com.google.android.gms.ads.AdActivity", mainScreenComponentName, false) && getListModel().mainScreenShowAppOpen) {
+                        String mainScreenAppopenId = getListModel().adMob.mainScreenAppopenId;
+                        rc_2 ad = this.mainScreenAd;
+                        if (ad == null) {
+                            // With no cached ad, this only starts a load, so the ad can show on a
+                            // later return to the foreground.
+                            showMainScreenAd(activity);
+                        } else {
+                            AdDismissAction dismissAction = new AdDismissAction(this, activity, 0);
+                            if (!appOpenShowing) {
+                                // The dismiss handler must be set before showing so that closing
+                                // the ad runs the dismiss action.
+                                ad.b.x = new DialogActionHandler(dismissAction, 1);
+                                ad.c(activity);
+                            }
+                        }
+                    }
+                } else if (d_2.b(activity.getComponentName().toString(), settingsScreenComponentName)) {
+                    if (!getListModel().settingsScreenShowAppOpen) {
+                        boolean isSettingsScreenShowAppOpen = getListModel().settingsScreenShowAppOpen;
+                    } else if (!blockedComponents.contains(settingsScreenComponentName) && !th.j_2.N0("com.google.android.gms.ads.AdActivity", settingsScreenComponentName, false) && getListModel().settingsScreenShowAppOpen) {
+                        String settingsScreenAppopenId = getListModel().adMob.settingsScreenAppopenId;
+                        rc_2 ad = this.settingsScreenAd;
+                        if (ad == null) {
+                            showSettingsScreenAd(activity);
+                        } else {
+                            AdDismissAction dismissAction = new AdDismissAction(this, activity, 1);
+                            if (!appOpenShowing) {
+                                ad.b.x = new DialogActionHandler(dismissAction, 1);
+                                ad.c(activity);
+                            }
+                        }
+                    }
+                }
+                // A return to the foreground while an interstitial was loading clears both flags,
+                // so the next ON_START can show an app-open ad again.
+                if (AdManager.interstitialLoading) {
+                    appOpenShowing = false;
+                    AdManager.interstitialLoading = false;
+                }
+            }
+        }
+    }
+
+    public AppOpenManager(Application application) {
+        d_2.k(application, "application");
+        this.remoteModel = d_2.J(AdapterFactory.LIST_MODEL_INITIALIZER);
+        this.adHelper = d_2.J(new ViewBindingFactory(application, 26));
+        // Each instance registers itself twice, once per activity and once for the process, so a
+        // second instance would duplicate every callback.
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+}

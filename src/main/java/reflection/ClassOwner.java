@@ -1,0 +1,8 @@
+package reflection;
+
+/**
+ * Exposes the Java class that owns a referenced callable or property.
+ */
+public interface ClassOwner {
+  Class getJavaClass();
+}

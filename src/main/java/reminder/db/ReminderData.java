@@ -1,0 +1,49 @@
+package reminder.db;
+
+public final class ReminderData {
+    public final String content;
+    public final String reminderData;
+    public final String reminderTime;
+    public final long timeMillies;
+    public final long id;
+
+    /**
+     * Arguments come as id, timeMillies, then the three strings; swapping the two longs still
+     * compiles.
+     */
+    public ReminderData(long id, long timeMillies, String content, String reminderData, String reminderTime) {
+        rb.d_2.k(content, "content");
+        rb.d_2.k(reminderData, "reminderData");
+        rb.d_2.k(reminderTime, "reminderTime");
+        this.id = id;
+        this.content = content;
+        this.reminderData = reminderData;
+        this.reminderTime = reminderTime;
+        this.timeMillies = timeMillies;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReminderData)) {
+            return false;
+        }
+        ReminderData that = (ReminderData) other;
+        // Two reminders are equal only when all five fields match; a shared id alone is not
+        // enough.
+        return this.id == that.id && rb.d_2.b(this.content, that.content) && rb.d_2.b(this.reminderData, that.reminderData) && rb.d_2.b(this.reminderTime, that.reminderTime) && this.timeMillies == that.timeMillies;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same five fields that equals compares, so equal reminders hash alike.
+        return Long.hashCode(this.timeMillies) + a0.e_2.f(this.reminderTime, a0.e_2.f(this.reminderData, a0.e_2.f(this.content, Long.hashCode(this.id) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ReminderData(id=" + this.id + ", content=" + this.content + ", reminderData=" + this.reminderData + ", reminderTime=" + this.reminderTime + ", timeMillies=" + this.timeMillies + ")";
+    }
+}
