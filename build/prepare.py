@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Runs before compiling (Maven's generate-sources): unpacks the AARs that Maven copied, links the
 resources with Debian's aapt (v1) into R.java, R.txt and the resources apk, writes an R class for each
-library package, and copies the listed source files (build/sources.txt) and stubs/ into one folder.
+library package, and copies the listed source files (build/sources.txt: first-commit files and stubs/) into one folder.
 
 usage: prepare.py <project dir> <target dir> <app package>
 """
@@ -151,15 +151,18 @@ for lib_pkg, keys in sorted(by_package.items()):
     os.makedirs(os.path.dirname(out), exist_ok=True)
     open(out, "w", encoding="utf-8").write("".join(lines))
 
-# 5. the sources that compile: the listed first-commit files, and stubs/
+# 5. the sources that compile: the files listed in build/sources.txt (paths under src/main/java, or
+# under stubs/ where they start with "stubs/")
 src = os.path.join(target, "build-src")
 shutil.rmtree(src, ignore_errors=True)
 os.makedirs(src)
 for line in open(os.path.join(base, "build", "sources.txt"), encoding="utf-8"):
     path = line.split("#", 1)[0].strip()
-    if path:
-        os.makedirs(os.path.dirname(os.path.join(src, path)), exist_ok=True)
-        shutil.copy2(os.path.join(base, "src", "main", "java", path), os.path.join(src, path))
-stubs = os.path.join(base, "stubs")
-if os.path.isdir(stubs):
-    shutil.copytree(stubs, src, dirs_exist_ok=True)
+    if not path:
+        continue
+    if path.startswith("stubs/"):
+        origin, path = os.path.join(base, path), path[len("stubs/"):]
+    else:
+        origin = os.path.join(base, "src", "main", "java", path)
+    os.makedirs(os.path.dirname(os.path.join(src, path)), exist_ok=True)
+    shutil.copy2(origin, os.path.join(src, path))

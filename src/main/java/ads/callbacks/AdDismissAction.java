@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import plugin.adsdk.service.AppOpenManager;
 
-public final class AdDismissAction extends mh.i_2 implements lh.a_2 {
+public final class AdDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int switchingField;
     public final AppOpenManager appOpenManager;
     public final Activity activity;
@@ -50,7 +50,7 @@ public final class AdDismissAction extends mh.i_2 implements lh.a_2 {
 
     @Override
     public final Object invoke() {
-        zg.k_2 unit = zg.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.switchingField) {
             case 0:
                 onDismissed();

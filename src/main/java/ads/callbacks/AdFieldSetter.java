@@ -7,7 +7,7 @@ import app.media.rc_2;
 /**
  * kind 0 targets mainScreenAd, and any other value targets settingsScreenAd.
  */
-public final class AdFieldSetter extends mh.i_2 implements lh.l_2 {
+public final class AdFieldSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int switchingField;
     public final AppOpenManager appOpenManager;
 
@@ -20,7 +20,7 @@ public final class AdFieldSetter extends mh.i_2 implements lh.l_2 {
     // Stores the loaded app open ad in the manager slot chosen by switchingField
     @Override
     public final Object invoke(Object obj) {
-        zg.k_2 unit = zg.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppOpenManager appOpenManager = this.appOpenManager;
         int kind = this.switchingField;
         // Both outer branches are identical and decide through an inner switch on the same value,

@@ -1,7 +1,6 @@
 package ads.callbacks;
 
 import adapi.LoadError;
-import adinterstitial.Interstitial;
 import adload.InterstitialLoadCallback;
 import codec.StringCodec;
 
@@ -38,7 +37,7 @@ public final class AdLoadHandler extends InterstitialLoadCallback {
         // outer one, so slot alone decides where the ad goes.
         switch (slot) {
             case 0:
-                Interstitial splashAd = (Interstitial) ad;
+                s7.a_2 splashAd = (s7.a_2) ad;
                 switch (slot) {
                     case 0:
                         AdManager.splashAdLoading = false;
@@ -51,7 +50,7 @@ public final class AdLoadHandler extends InterstitialLoadCallback {
                 }
                 break;
             default:
-                Interstitial settingsAd = (Interstitial) ad;
+                s7.a_2 settingsAd = (s7.a_2) ad;
                 switch (slot) {
                     case 0:
                         AdManager.splashAdLoading = false;

@@ -1,7 +1,6 @@
 package ads.callbacks;
 
 import adapi.LoadError;
-import adinterstitial.Interstitial;
 import adload.InterstitialLoadCallback;
 import codec.StringCodec;
 import screen.AdScreenCallback;
@@ -42,10 +41,10 @@ public final class AdLoadedHandler extends InterstitialLoadCallback {
         // Both branches go through setLoadedAd, which picks the fields by slot itself.
         switch (slot) {
             case 0:
-                setLoadedAd((Interstitial) ad);
+                setLoadedAd((s7.a_2) ad);
                 break;
             default:
-                setLoadedAd((Interstitial) ad);
+                setLoadedAd((s7.a_2) ad);
                 break;
         }
     }
@@ -54,7 +53,7 @@ public final class AdLoadedHandler extends InterstitialLoadCallback {
      * Clears the loading flag and stores the ad before reporting ready, so the callback already
      * sees the ad in AdManager.
      */
-    public final void setLoadedAd(Interstitial ad) {
+    public final void setLoadedAd(s7.a_2 ad) {
         switch (slot) {
             case 0:
                 AdManager.albumEditAdLoading = false;

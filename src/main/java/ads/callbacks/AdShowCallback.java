@@ -8,7 +8,7 @@ import app.media.rc_2;
 
 public final class AdShowCallback extends i7.a_2 {
     public final Activity activity;
-    public final lh.a_2 onCleanup;
+    public final kotlin.jvm.functions.Function0 onCleanup;
 
     public AdShowCallback(ads.splash.SplashScreenBase splashScreenBase, ads.splash.DeferredAction onDismiss) {
         this.activity = splashScreenBase;
@@ -19,14 +19,14 @@ public final class AdShowCallback extends i7.a_2 {
      * A failed load runs the cleanup right away, so the caller never waits on a missing ad.
      */
     @Override
-    public final void G(g7.l_2 error) {
+    public final void G(adapi.LoadError error) {
         this.onCleanup.invoke();
     }
 
     @Override
     public final void H(Object obj) {
         rc_2 loadedAd = (rc_2) obj;
-        lh.a_2 cleanupAction = this.onCleanup;
+        kotlin.jvm.functions.Function0 cleanupAction = this.onCleanup;
         Activity activity = this.activity;
         // Attached before c(activity) is called, so it is in place from the start.
         AppOpenContentCallback contentCallback = new AppOpenContentCallback(activity, cleanupAction);

@@ -8,7 +8,7 @@ import adapi.ShowError;
 import adshow.ShowCallback;
 import app.media.ValueTriple;
 import codec.StringCodec;
-import func.Action;
+import kotlin.jvm.functions.Function0;
 import plugin.adsdk.service.AppOpenManager;
 import prefs.PrefUtils;
 
@@ -74,7 +74,7 @@ public final class DialogActionHandler extends ShowCallback {
                 break;
             default:
                 AppOpenManager.appOpenShowing = false;
-                ((Action) payload).invoke();
+                ((Function0) payload).invoke();
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package ads.splash;
 
-public final class CheckUpdateAction implements lh.a_2 {
+public final class CheckUpdateAction implements kotlin.jvm.functions.Function0 {
     public final StartupHelper helper;
 
     public CheckUpdateAction(StartupHelper helper) {

@@ -18,8 +18,6 @@ import consentmode.ConsentState;
 import measurement.ConsentUpdateTask;
 import measurement.MeasurementClient;
 
-import privacy.BitmapLoader;
-
 import strings.EncryptedStrings;
 
 public final class ConsentHandler {
@@ -38,16 +36,16 @@ public final class ConsentHandler {
     EncryptedStrings.lookup(-48638324566159L);
     EncryptedStrings.lookup(-48655504435343L);
     Objects.toString(consent);
-    BitmapLoader consentForm = activity.consentManager;
+    w8.u0_2 consentForm = activity.consentManager;
     boolean ready;
     // Reads the ready flag under the manager's lock. When the manager is not ready, the status
     // counts as 0.
-    synchronized (consentForm.lock) {
-      ready = consentForm.ready;
+    synchronized (consentForm.d) {
+      ready = consentForm.e;
     }
     // A stored status other than 3 leaves the flag set and skips granting the consent types
     boolean consentMissing = false;
-    if (((!ready) ? 0 : consentForm.storage.preferences.getInt("consent_status", 0)) != 3) {
+    if (((!ready) ? 0 : consentForm.a.getInt("consent_status", 0)) != 3) {
       consentMissing = true;
     }
     if (!consentMissing) {

@@ -2,13 +2,10 @@ package ads.splash;
 
 import ads.callbacks.AdCompletion;
 
-import tasks.FailureCallback;
-import tasks.SuccessCallback;
-
 /**
  * Runs the same step on success or failure, so a failed task never stalls the splash.
  */
-public final class FallbackListener implements SuccessCallback, FailureCallback {
+public final class FallbackListener implements f9.b_2, f9.d_2 {
   public final AdCompletion listener;
 
   public FallbackListener(SplashStep listener) {
@@ -16,12 +13,12 @@ public final class FallbackListener implements SuccessCallback, FailureCallback 
   }
 
   @Override
-  public final void onSuccess() {
+  public final void a() {
     listener.run();
   }
 
   @Override
-  public final void onFailure(Exception exception) {
+  public final void w(Exception exception) {
     exception.printStackTrace();
     listener.run();
   }

@@ -2,7 +2,7 @@ package ads.splash;
 
 import static k8.StringLookup.buildConfigKey;
 import static k8.StringLookup.buildKey;
-import static wa.EncryptedStrings.decode;
+import static strings.EncryptedStrings.decode;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;

@@ -15,7 +15,6 @@ import support.KotlinSupport;
 import tasks.ResultListener;
 
 import update.UpdateInfo;
-import update.UpdateManager;
 import update.UpdateOptions;
 import update.UpdateOptionsBuilder;
 
@@ -44,7 +43,7 @@ public final class SplashCallback implements AdReadyCallback, ResultListener {
     int status = result.availability;
     try {
       if (status == 2) {
-        UpdateManager manager = activity.appUpdateManager;
+        la.d_2 manager = activity.appUpdateManager;
         UpdateOptionsBuilder builder = new UpdateOptionsBuilder();
         // Update type 1, flag bits 1 and 2 set, and deletion allowed.
         builder.updateType = 1;
@@ -66,7 +65,7 @@ public final class SplashCallback implements AdReadyCallback, ResultListener {
         }
         return;
       } if (status == 3) {
-        UpdateManager manager = activity.appUpdateManager;
+        la.d_2 manager = activity.appUpdateManager;
         UpdateOptionsBuilder builder = new UpdateOptionsBuilder();
         builder.updateType = 1;
         byte mask = (byte) (builder.setFlags | 1);

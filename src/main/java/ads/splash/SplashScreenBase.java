@@ -26,10 +26,6 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.language.ActivityLanguage;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.permission.ActivityPermissionLocal;
 
-import app.startup.y_2;
-
-import j.w0_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -132,13 +128,13 @@ public abstract class SplashScreenBase extends ActivityRef {
         // get default remote config
         cd.k_2 component = (cd.k_2) wa.g_2.c().b(cd.k_2.class);
         cd.c remoteConfig = component.a("firebase");
-        y_2 configBuilder = new y_2(4);
+        cd.FirebaseRemoteConfigSettings.Builder configBuilder = new cd.FirebaseRemoteConfigSettings.Builder();
         configBuilder.b(0L);
         configBuilder.a(5L);
-        y_2 cdRemoteConfigSettings = new y_2(configBuilder);
-        kh.a_2.k(new f3.f_2(remoteConfig, 3, cdRemoteConfigSettings), remoteConfig.b);
+        cd.FirebaseRemoteConfigSettings cdRemoteConfigSettings = new cd.FirebaseRemoteConfigSettings(configBuilder);
+        remoteConfig.setConfigSettingsAsync(cdRemoteConfigSettings);
         // continue on the main thread
-        new Handler(context.getMainLooper()).post(new i1.n_2(remoteConfig, context, adCompletion, 21));
+        new Handler(context.getMainLooper()).post(new app.startup.DispatchTask(remoteConfig, context, adCompletion, 21));
     }
 
     /**
@@ -399,9 +395,7 @@ public abstract class SplashScreenBase extends ActivityRef {
                     if (applicationContext != null) {
                         context = applicationContext;
                     }
-                    w0_2 builder = new w0_2();
                     t3_2 module = new t3_2(context, 4);
-                    builder.y = module;
                     la.b_2.a = new qb.c(module);
                 }
                 splashbuilder = la.b_2.a;
@@ -416,8 +410,8 @@ public abstract class SplashScreenBase extends ActivityRef {
             // When ads cannot load, consent is skipped and navigation happens at once.
             if (ads.callbacks.AdManager.canLoadAds(this)) {
                 // Initialize Google Consent Manager
-                consentManager = (u0_2) ((w8.q0_2) w8.c.c(this).l).a();
-                final t3.f_2 listener = new t3.f_2(this);
+                consentManager = new u0_2(this);
+                final pa.ConsentDebugSettings.Builder listener = new pa.ConsentDebugSettings.Builder(this);
                 listener.c = 1;
                 // The three ids are added to listener.d before listener.a() runs.
                 String deviceId1 = wa.b_2.m(-16602163505295L);
@@ -472,7 +466,7 @@ public abstract class SplashScreenBase extends ActivityRef {
             if (Log.isLoggable("PlayCore", 6)) {
                 b7.h_2.g(logger.x, "onError(%d)", args);
             }
-            checkAppUpdateAvailability = kh.a_2.H(new g8.i_2(-9));
+            checkAppUpdateAvailability = f9.Tasks.forException(new g8.i_2(-9));
         } else {
             Object[] args = {packageName};
             la.k_2.e.f("requestUpdateInfo(%s)", args);

@@ -15,18 +15,18 @@ import ads.callbacks.AdCompletion;
 import ads.callbacks.AdManager;
 import ads.callbacks.AdShowCallback;
 
-import banner.BannerView;
+import adview.BannerView;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import requests.InterstitialCallback;
-import requests.InterstitialRequest;
+import g7.g_2;
+import g7.f_2;
 
 import strings.EncryptedStrings;
 
 import support.KotlinSupport;
 
-import thirdparty.AppOpenLoader;
+import app.media.rc_2;
 import thirdparty.BannerAdListener;
 
 /**
@@ -87,9 +87,9 @@ public final class SplashStep implements AdCompletion {
                   action.invoke();
                 } else {
                   AdShowCallback showCallback = new AdShowCallback(activity, action);
-                  InterstitialRequest loadParams = new InterstitialRequest();
-                  InterstitialCallback request = new InterstitialCallback(loadParams);
-                  AppOpenLoader.load(activity, adUnitId, request, showCallback);
+                  f_2 loadParams = new f_2();
+                  g_2 request = new g_2(loadParams);
+                  rc_2.a(activity, adUnitId, request, showCallback);
                 }
                 return;
               }
@@ -119,9 +119,9 @@ public final class SplashStep implements AdCompletion {
                     adView.setAdUnitId(adUnitId);
                     adView.setAdSize(AdManager.getAdSize(activity));
                     Bundle extras = new Bundle();
-                    InterstitialRequest requestBuilder = new InterstitialRequest();
-                    InterstitialRequest loadParams = (InterstitialRequest) requestBuilder.withExtras(extras);
-                    InterstitialCallback request = new InterstitialCallback(loadParams);
+                    f_2 requestBuilder = new f_2();
+                    f_2 loadParams = requestBuilder.withExtras(extras);
+                    g_2 request = new g_2(loadParams);
                     adView.load(request);
                     adView.setAdListener(new BannerAdListener(container, adCallback, adView, activity));
                   }

@@ -10,7 +10,7 @@ import app.album.FrameLoadTarget;
 import app.album.FrameViewHolder;
 import app.gallery.media2.MediaUtilsKt;
 
-import collections.FixedList;
+import com.google.common.collect.ImmutableList;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -19,18 +19,17 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Fram
 
 import java.util.ArrayList;
 
-import player.ExoPlayerImpl;
-import player.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import recycler.ViewMediaPagerAdapter;
 
 import runtime.Intrinsics;
 
-import source.MediaTrackGroup;
+import com.google.android.exoplayer2.source.TrackGroup;
 
-import trackselection.SelectionOverride;
-import trackselection.SelectionParameters;
-import trackselection.SelectionParametersBuilder;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
  * A single listener for two click cases, chosen by kind. The four Object slots are cast
@@ -55,22 +54,22 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ViewMediaPagerAdapter pager = (ViewMediaPagerAdapter) owner;
                 Player player = (Player) session;
-                MediaTrackGroup mediaItem = (MediaTrackGroup) listener;
+                TrackGroup mediaItem = (TrackGroup) listener;
                 FrameSelection selection = (FrameSelection) payload;
                 // Throws NullPointerException at once if the pager is null.
                 pager.getClass();
-                ExoPlayerImpl exoPlayer = (ExoPlayerImpl) player;
+                ExoPlayer exoPlayer = (ExoPlayer) player;
                 // If command 29 is unavailable the click does nothing and the settings window
                 // stays open.
                 if (exoPlayer.isCommandAvailable(29)) {
-                    SelectionParameters state = exoPlayer.getTrackSelectionParameters();
+                    TrackSelectionParameters state = exoPlayer.getTrackSelectionParameters();
                     state.getClass();
-                    SelectionParametersBuilder builder = new SelectionParametersBuilder(state);
+                    TrackSelectionParameters.Builder builder = state.buildUpon();
                     // Overrides the group so that only the track at selection.position is
                     // selected.
-                    builder.setOverrideForType(new SelectionOverride(mediaItem, FixedList.of(selection.position)));
+                    builder.setOverrideForType(new TrackSelectionOverride(mediaItem, ImmutableList.of(selection.position)));
                     // Enables the group's track type as well, in case that type was turned off.
-                    builder.enableTrackType(selection.item.mediaTrackGroup.type);
+                    builder.setTrackTypeDisabled(selection.item.getType(), false);
                     exoPlayer.setTrackSelectionParameters(builder.build());
                     // The label is updated and the window dismissed only after the new parameters
                     // are applied.

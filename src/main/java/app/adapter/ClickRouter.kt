@@ -58,7 +58,7 @@ class ClickRouter(
                 val player = controlView.N0
                 // Nothing happens when no player is attached or this check fails, so the menu
                 // stays open.
-                if (player != null && (player as d5.f_2).S(29)) {
+                if (player != null && (player as com.google.android.exoplayer2.Player).isCommandAvailable(29)) {
                     val params = controlView.N0.H()
                     val targetPlayer = controlView.N0
                     val builder = a7.i_2(params)
@@ -96,7 +96,7 @@ class ClickRouter(
                 // Track selection: turn text tracks off
                 val controlView = (target as o_2).h
                 val player = controlView.N0
-                if (player != null && (player as d5.f_2).S(29)) {
+                if (player != null && (player as com.google.android.exoplayer2.Player).isCommandAvailable(29)) {
                     val params = controlView.N0.H()
                     val targetPlayer = controlView.N0
                     val builder = a7.i_2(params)

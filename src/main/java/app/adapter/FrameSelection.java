@@ -1,11 +1,10 @@
 package app.adapter;
 
-import player.TrackGroupEntry;
-import player.TrackList;
+import com.google.android.exoplayer2.Tracks;
 
 public final class FrameSelection {
 
-    public final TrackGroupEntry item;
+    public final Tracks.Group item;
     public final int position;
     public final String label;
 
@@ -13,8 +12,8 @@ public final class FrameSelection {
      * The group is looked up at construction, so a bad groupIndex throws here rather than on
      * click. position indexes a track within that group.
      */
-    public FrameSelection(TrackList trackGroups, int groupIndex, int position, String label) {
-        this.item = (TrackGroupEntry) trackGroups.getGroups().get(groupIndex);
+    public FrameSelection(Tracks trackGroups, int groupIndex, int position, String label) {
+        this.item = (Tracks.Group) trackGroups.getGroups().get(groupIndex);
         this.position = position;
         this.label = label;
     }

@@ -11,9 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recyclerview.Adapter;
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.album.CategoryClickListener;
@@ -33,8 +34,8 @@ import java.util.List;
 import base.ThemedActivity;
 import binding.GridBinding;
 import language.LanguageHolder;
-import res.Api23Impl;
-import tuple.Pair;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Pair;
 
 /**
  * One adapter serves three lists. The constructor fixes viewType, and host, items and list hold
@@ -125,14 +126,14 @@ public final class MultiItemAdapter extends Adapter {
             // Each Pair holds a drawable resource id in first and the display name in second.
             LanguageHolder mLanguageHolder = (LanguageHolder) recyclerViewHolder;
             DeleteDialogBinding deleteDialogBinding = mLanguageHolder.binding;
-            ((ImageView) deleteDialogBinding.secondView).setImageResource(((Number) ((Pair) ((List) this.list).get(i)).first).intValue());
-            ((TextView) deleteDialogBinding.fourthView).setText((CharSequence) ((Pair) ((List) this.list).get(i)).second);
+            ((ImageView) deleteDialogBinding.secondView).setImageResource(((Number) ((Pair) ((List) this.list).get(i)).getFirst()).intValue());
+            ((TextView) deleteDialogBinding.fourthView).setText((CharSequence) ((Pair) ((List) this.list).get(i)).getSecond());
             ((CheckBox) deleteDialogBinding.firstView).setChecked(this.selectedPosition == i);
             if (this.selectedPosition == i) {
                LinearLayout linearLayout = (LinearLayout) deleteDialogBinding.thirdView;
                // items must be a ThemedActivity here. Color 0 in the else branch is transparent,
                // which clears a recycled highlight.
-               linearLayout.setBackgroundColor(Api23Impl.getColor(((ThemedActivity) this.items).getResources(), R.color.bg_selection, null));
+               linearLayout.setBackgroundColor(ResourcesCompat.getColor(((ThemedActivity) this.items).getResources(), R.color.bg_selection, null));
             } else {
                ((LinearLayout) deleteDialogBinding.thirdView).setBackgroundColor(0);
             }

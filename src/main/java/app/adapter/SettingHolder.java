@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recyclerview.ViewHolder;
-import util.Util;
+import recycler.RecyclerViewHolder;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.util.Util;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
-public final class SettingHolder extends ViewHolder {
+public final class SettingHolder extends RecyclerViewHolder {
    public static final int DEFAULT_VALUE = 0;
    public final TextView mainText;
    public final StyledPlayerControlView owner;

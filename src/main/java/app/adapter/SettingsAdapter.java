@@ -25,10 +25,9 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import player.ExoPlayerImpl;
-import player.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
-import recycler.ItemLayoutParams;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
@@ -80,10 +79,10 @@ public final class SettingsAdapter extends RecyclerAdapter {
                 SettingHolder holder2 = (SettingHolder) holder;
                 // An unavailable option is collapsed to a 0x0 row rather than removed, so position
                 // still indexes the parallel arrays.
-                ItemLayoutParams params =
+                RecyclerView.LayoutParams params =
                         isOptionAvailable(position)
-                                ? new ItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                                : new ItemLayoutParams(0, 0);
+                                ? new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                                : new RecyclerView.LayoutParams(0, 0);
                 holder2.itemView.setLayoutParams(params);
                 String text = ((String[]) items)[position];
                 holder2.mainTextView.setText(text);
@@ -180,10 +179,10 @@ public final class SettingsAdapter extends RecyclerAdapter {
         } else {
             switch (index) {
                 case 0:
-                    return ((ExoPlayerImpl) ((PlayerControlView) owner).player).isCommandAvailable(13);
+                    return ((ExoPlayer) ((PlayerControlView) owner).player).isCommandAvailable(13);
                 case 1:
-                    return ((ExoPlayerImpl) ((PlayerControlView) owner).player).isCommandAvailable(30)
-                            && ((ExoPlayerImpl) ((PlayerControlView) this.owner).player).isCommandAvailable(29);
+                    return ((ExoPlayer) ((PlayerControlView) owner).player).isCommandAvailable(30)
+                            && ((ExoPlayer) ((PlayerControlView) this.owner).player).isCommandAvailable(29);
                 default:
                     return true;
             }

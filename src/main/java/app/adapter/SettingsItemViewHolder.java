@@ -7,7 +7,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
 import recycler.RecyclerViewHolder;
 
-import util.PlatformInfo;
+import com.google.android.exoplayer2.util.Util;
 
 public final class SettingsItemViewHolder extends RecyclerViewHolder {
 
@@ -18,7 +18,7 @@ public final class SettingsItemViewHolder extends RecyclerViewHolder {
         super(itemView);
         // Below API 26 the row is made focusable explicitly. From API 26 on, the layout's own
         // setting stands.
-        if (PlatformInfo.SDK_INT < 26) {
+        if (Util.SDK_INT < 26) {
             itemView.setFocusable(true);
         }
         text = itemView.findViewById(R.id.exo_text);

@@ -17,11 +17,11 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
 import java.util.List;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import tuples.IntPair;
+import kotlin.Pair;
 
 import util.CoreUtils;
 
@@ -37,8 +37,8 @@ public final class AlbumAdapter extends RecyclerAdapter {
     * Index inside the selected album's inner list, or -1 for no inner selection.
     */
    public int innerSelection = -1;
-   public BooleanCallback listener;
-   public List items = EmptyLists.INSTANCE;
+   public Function1 listener;
+   public List items = EmptyList.INSTANCE;
    public int selectedPosition;
 
    public final int getItemCount() {
@@ -47,18 +47,18 @@ public final class AlbumAdapter extends RecyclerAdapter {
 
    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
       AlbumViewHolder albumHolder = (AlbumViewHolder)holder;
-      IntPair item = (IntPair)this.items.get(position);
+      Pair item = (Pair)this.items.get(position);
       CoreUtils.checkNotNullParameter(item, "item");
       RecyclerView recyclerView = (RecyclerView)albumHolder.binding.mainView;
       // A new layout manager and adapter are set on every bind, so a recycled row never keeps
       // another album's frames.
-      recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+      recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
       Context context = recyclerView.getContext();
       CoreUtils.checkNotNullExpressionValue(context, "context");
-      List frames = (List)item.second;
-      String title = (String)item.first;
+      List frames = (List)item.getSecond();
+      String title = (String)item.getFirst();
       AlbumAdapter adapter = albumHolder.adapter;
-      BooleanCallback callback = adapter.listener;
+      Function1 callback = adapter.listener;
       FrameAdapter frameAdapter = new FrameAdapter(context, frames, title, callback);
       int selected = adapter.selectedPosition;
       int innerSelected = -1;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.adapter.MultiItemAdapter;
 
-import b2.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.FrameCategory;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.StickerCategory;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import rb.d_2;
 
@@ -20,14 +20,14 @@ import rb.d_2;
 public final class CategoryClickListener implements View.OnClickListener {
     public final int kind;
     public final Object category;
-    public final v0_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int index;
 
     /**
      * owner must match kind, or the casts in onClick throw ClassCastException. index is fixed when
      * the listener is built.
      */
-    public CategoryClickListener(v0_2 owner, int index, Object category, int kind) {
+    public CategoryClickListener(RecyclerView.Adapter owner, int index, Object category, int kind) {
         this.kind = kind;
         this.index = index;
         this.owner = owner;
@@ -45,11 +45,11 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // The frame path records the selection and notifies on every click, even when the
                 // same index is clicked again.
                 frameCategoryAdapter.selectedPosition = this.index;
-                l_2 listener = frameCategoryAdapter.listener;
+                Function1 listener = frameCategoryAdapter.listener;
                 if (listener != null) {
                     listener.invoke((Object)frameCategory);
                 }
-                frameCategoryAdapter.d();
+                frameCategoryAdapter.notifyDataSetChanged();
                 return;
             }
         }
@@ -61,11 +61,11 @@ public final class CategoryClickListener implements View.OnClickListener {
         // only when the selection changes.
         if (multiItemAdapter.selectedPosition != this.index) {
             multiItemAdapter.selectedPosition = this.index;
-            l_2 listener = (l_2)multiItemAdapter.host;
+            Function1 listener = (Function1)multiItemAdapter.host;
             if (listener != null) {
                 listener.invoke((Object)stickerCategory);
             }
-            multiItemAdapter.d();
+            multiItemAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -39,11 +39,11 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Resu
 import app.mediaselect.SelectAlbumActionHandler;
 import app.mediaselect.SelectMediaCallback;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import a0.ReflectionUtils;
 import ah.ArrayUtilsKt;
-import ah.EmptyList;
+import kotlin.collections.EmptyList;
 import ah.ListUtils;
 import app.gallery.media.DeleteMediaCoroutine;
 import app.gallery.media.MediaViewModel2;
@@ -51,14 +51,14 @@ import app.vault.ui.FolderViewHolder;
 import app.vault.ui.PrivateFolderAdapter;
 import jh.FileCopyKt;
 import kh.CoroutineLauncher;
-import l9.BottomSheetDialog;
-import lh.Action;
-import lh.Function1;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import reflection.IntRef;
 import reflection.LongRef;
-import reflection.ObjectRef;
-import n1.DefaultConstructorMarker;
-import n1.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
 import ob.CoroutineScopes;
 import app.viewmedia.MediaErrorHandler;
 import app.viewmedia.ViewMediaFlowLambda;
@@ -80,14 +80,14 @@ import app.gallery.media2.MediaStoreRequests;
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.media2.Prefs;
 import app.gallery.media2.TaskState;
-import app.coroutine2.ActionJob;
+import kotlinx.coroutines.Job;
 import app.coroutine2.AppDispatchers;
 import album.list.ui.AlbumCollectFlow;
 import album.list.ui.AlbumListCallback;
 import album.list.ui.CollectFlow;
 import album.list.ui.ErrorHandler;
 import z2.CollectorState;
-import zg.IntPair;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -158,9 +158,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(filterType, "$filterType");
                 // -1 means the holder has no pre-layout position, so the current position is used
                 // instead.
-                int i3 = filterViewHolder.preLayoutPosition;
+                int i3 = filterViewHolder.getLayoutPosition();
                 if (i3 == -1) {
-                    i3 = filterViewHolder.position;
+                    i3 = filterViewHolder.getLayoutPosition();
                 }
                 FilterViewModel filterViewModel = filterAdapter.viewModel;
                 // The selection is stored before the filter is built, so the view model already
@@ -392,10 +392,10 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Below API 30 the work runs in-app. The job holder is handed to the loading
                     // dialog before the job exists and is filled right after launch, so the
                     // dialog's callback sees no job until launch has returned.
-                    IntPair showLoadingDialog = MediaUtilsKt.showLoadingDialog(mainActivity5, list3.size(), new ReleaseLambda(0, objectRef2));
-                    Action start = (Action) showLoadingDialog.first;
-                    Action done = (Action) showLoadingDialog.second;
-                    ActionJob j = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity5), null, 0, new MediaPathCollector(mainActivity5, list3, start, null), 3);
+                    Pair showLoadingDialog = MediaUtilsKt.showLoadingDialog(mainActivity5, list3.size(), new ReleaseLambda(0, objectRef2));
+                    Function0 start = (Function0) showLoadingDialog.getFirst();
+                    Function0 done = (Function0) showLoadingDialog.getSecond();
+                    Job j = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity5), null, 0, new MediaPathCollector(mainActivity5, list3, start, null), 3);
                     objectRef2.element = j;
                     // The done action is attached only after the holder has been filled.
                     j.invokeOnCompletion(new ErrorHandlerLambda(0, mainActivity5, done));
@@ -440,10 +440,10 @@ public final class DialogClickListener implements View.OnClickListener {
                     Collection collection = allMediaFragment5 != null ? (Collection) allMediaFragment5.getSelectedMedia() : emptyList;
                     ArrayList list5 = new ArrayList(collection);
                     ObjectRef objectRef3 = new ObjectRef();
-                    IntPair showLoadingDialog2 = MediaUtilsKt.showLoadingDialog(mainActivity5, list5.size(), new ReleaseLambda(3, objectRef3));
-                    Action start2 = (Action) showLoadingDialog2.first;
-                    Action done2 = (Action) showLoadingDialog2.second;
-                    ActionJob j2 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity5), null, 0, new HomeFlowCollector(mainActivity5, list5, start2, null), 3);
+                    Pair showLoadingDialog2 = MediaUtilsKt.showLoadingDialog(mainActivity5, list5.size(), new ReleaseLambda(3, objectRef3));
+                    Function0 start2 = (Function0) showLoadingDialog2.getFirst();
+                    Function0 done2 = (Function0) showLoadingDialog2.getSecond();
+                    Job j2 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity5), null, 0, new HomeFlowCollector(mainActivity5, list5, start2, null), 3);
                     objectRef3.element = j2;
                     j2.invokeOnCompletion(new ErrorHandlerLambda(1, mainActivity5, done2));
                     return;
@@ -545,10 +545,10 @@ public final class DialogClickListener implements View.OnClickListener {
                     } else {
                         ArrayList list5 = new ArrayList((Collection) activityAlbumList2.getAdapter().getSelectedItems());
                         ObjectRef objectRef3 = new ObjectRef();
-                        IntPair showLoadingDialog3 = MediaUtilsKt.showLoadingDialog(activityAlbumList2, list5.size(), new ReleaseLambda(4, objectRef3));
-                        Action start3 = (Action) showLoadingDialog3.first;
-                        Action done3 = (Action) showLoadingDialog3.second;
-                        ActionJob j3 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityAlbumList2), null, 0, new AlbumCollectFlow(activityAlbumList2, list5, start3, null), 3);
+                        Pair showLoadingDialog3 = MediaUtilsKt.showLoadingDialog(activityAlbumList2, list5.size(), new ReleaseLambda(4, objectRef3));
+                        Function0 start3 = (Function0) showLoadingDialog3.getFirst();
+                        Function0 done3 = (Function0) showLoadingDialog3.getSecond();
+                        Job j3 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityAlbumList2), null, 0, new AlbumCollectFlow(activityAlbumList2, list5, start3, null), 3);
                         objectRef3.element = j3;
                         j3.invokeOnCompletion(new ErrorHandler(0, activityAlbumList2, done3));
                     }
@@ -560,10 +560,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     ArrayList list7 = new ArrayList((Collection) activityAlbumList2.getAdapter().getSelectedItems());
                     ObjectRef objectRef4 = new ObjectRef();
-                    IntPair pair = MediaUtilsKt.showLoadingDialog(activityAlbumList2, list7.size(), new ReleaseLambda(5, objectRef4));
-                    Action start4 = (Action) pair.first;
-                    Action done4 = (Action) pair.second;
-                    ActionJob j4 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityAlbumList2), null, 0, new CollectFlow(activityAlbumList2, list7, start4, null), 3);
+                    Pair pair = MediaUtilsKt.showLoadingDialog(activityAlbumList2, list7.size(), new ReleaseLambda(5, objectRef4));
+                    Function0 start4 = (Function0) pair.getFirst();
+                    Function0 done4 = (Function0) pair.getSecond();
+                    Job j4 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityAlbumList2), null, 0, new CollectFlow(activityAlbumList2, list7, start4, null), 3);
                     objectRef4.element = j4;
                     j4.invokeOnCompletion(new ErrorHandler(1, activityAlbumList2, done4));
                 }
@@ -677,7 +677,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                     } else {
                         // Any other Result subtype throws.
-                        throw new NoWhenBranchMatchedException((DefaultConstructorMarker) null);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // RUNNING shows the please-wait toast and leaves the sheet open.
                     if (taskState == TaskState.RUNNING) {

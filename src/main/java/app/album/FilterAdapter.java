@@ -27,13 +27,13 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Filt
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.ExtensionsKt;
 
 import rb.d_2;
 
-import zg.i_2;
+import kotlin.Lazy;
 
 /**
  * Filter previews of one bitmap. Every row is rendered through the gpuImage field, one filter at a
@@ -49,8 +49,8 @@ extends v0_2 {
     public final FilterViewModel viewModel;
     public final Bitmap bitmap;
     public final FilterList filterList;
-    public final l_2 onSelected;
-    public final i_2 gpuImage;
+    public final Function1 onSelected;
+    public final Lazy gpuImage;
 
     public FilterAdapter(FilterViewModel filterViewModel, Bitmap bitmap, FilterList filterList, DispatchLambda dispatchLambda) {
         d_2.k((Object)filterViewModel, "myViewModel");
@@ -119,7 +119,7 @@ extends v0_2 {
             textColor = ExtensionsKt.getColorCompat(context2, R.color.text_grey);
         }
         textView.setTextColor(textColor);
-        i_2 lazyGpuImage = filterAdapter.gpuImage;
+        Lazy lazyGpuImage = filterAdapter.gpuImage;
         GPUImage image = (GPUImage)lazyGpuImage.getValue();
         Context context = filterAdapter.context;
         if (context == null) {

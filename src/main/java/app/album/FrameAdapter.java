@@ -26,7 +26,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Fram
 
 import java.util.List;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.MediaFileUtils;
 
@@ -40,10 +40,10 @@ extends v0_2 {
     public final Context context;
     public final List frames;
     public final String category;
-    public final l_2 onSelected;
+    public final Function1 onSelected;
     public int selectedPosition;
 
-    public FrameAdapter(Context context, List list, String string, l_2 callback) {
+    public FrameAdapter(Context context, List list, String string, Function1 callback) {
         d_2.k((Object)context, "context");
         d_2.k((Object)list, "data");
         d_2.k((Object)string, "name");

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import callback.BooleanCallback
+import kotlin.jvm.functions.Function2 as BooleanCallback
 import checks.Checks
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.FrameCategory
@@ -20,7 +20,7 @@ import java.util.Locale
 class FrameCategoryAdapter(
     context: Activity,
     var items: ArrayList<FrameCategory>,
-    val listener: BooleanCallback
+    val listener: BooleanCallback<FrameCategory, Int, Any?>
 ) : RecyclerAdapter() {
     var selectedPosition = 0
     override fun getItemCount(): Int {

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.transition.Transition;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.FrameItem;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.MediaUtilsKt;
 
@@ -67,7 +67,7 @@ extends CustomTarget {
         // The category and thumb are published before the callback receives the bitmap.
         MediaUtilsKt.selectionLiveData.setValue((Object)this.adapter.category);
         MediaUtilsKt.dialogLiveData.setValue((Object)this.item.getThumb());
-        l_2 callback = this.adapter.onSelected;
+        Function1 callback = this.adapter.onSelected;
         if (callback != null) {
             callback.invoke(bitmap);
         }

@@ -25,7 +25,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Stic
 
 import java.util.ArrayList;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.MediaFileUtils;
 
@@ -42,7 +42,7 @@ extends v0_2 {
     public final Activity activity;
     public ArrayList data;
     public String folder;
-    public final l_2 onSelected;
+    public final Function1 onSelected;
 
     public StickerAdapter(Activity activity, ArrayList arrayList, StickerEditActions stickerEditActions) {
         d_2.k((Object)activity, "context");

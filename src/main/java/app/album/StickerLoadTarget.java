@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.MediaUtilsKt;
 
@@ -58,7 +58,7 @@ extends CustomTarget {
         RelativeLayout relativeLayout = (RelativeLayout)this.holder.binding.loadingLayout;
         d_2.j((Object)relativeLayout, "holder.binding.pregressbarLoading");
         MediaUtilsKt.hide(relativeLayout);
-        l_2 callback = this.adapter.onSelected;
+        Function1 callback = this.adapter.onSelected;
         if (callback != null) {
             callback.invoke(bitmap);
         }

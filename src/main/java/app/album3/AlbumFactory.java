@@ -15,7 +15,7 @@ import app.gallery.media2.SelectionSet;
  * Lazy value builder. Kind 0 builds the grid adapter from the view model's item and header
  * selections. Any other kind builds a drag-selection helper on the grid.
  */
-public final class AlbumFactory extends mh.i_2 implements lh.a_2 {
+public final class AlbumFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final AllMediaFragment fragment;

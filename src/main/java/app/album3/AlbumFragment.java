@@ -50,9 +50,9 @@ public class AlbumFragment extends Fragment {
     /**
      * Created once on first use and shared by the grid and the click callback.
      */
-    public final zg.i_2 adapter = rb.d_2.J(AdapterFactory.FACTORY);
+    public final kotlin.Lazy adapter = rb.d_2.J(AdapterFactory.FACTORY);
 
-    public final zg.d_2 mainViewModel;
+    public final kotlin.Lazy mainViewModel;
 
     public ReminderBinding binding;
     /**
@@ -68,7 +68,7 @@ public class AlbumFragment extends Fragment {
     public ConnectivityReceiver connectivityReceiver;
 
     public AlbumFragment() {
-        this.mainViewModel = rb.d_2.I(zg.e_2.NONE,
+        this.mainViewModel = rb.d_2.I(kotlin.LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this,
                         new FragmentProvider(this, 1), 1));
     }

@@ -20,11 +20,11 @@ import app.gallery.media2.MediaUtilsKt;
  * Handles each Result emitted to the album screen: Success fills the adapter, Loading shows the
  * spinner, Error shows a toast.
  */
-public final class AlbumStateCollector extends eh.h_2 implements lh.p_2 {
+public final class AlbumStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final AlbumFragment fragment;
 
-    public AlbumStateCollector(AlbumFragment albumFragment, ch.d_2 continuation) {
+    public AlbumStateCollector(AlbumFragment albumFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = albumFragment;
     }
@@ -33,7 +33,7 @@ public final class AlbumStateCollector extends eh.h_2 implements lh.p_2 {
      * Each emission gets a fresh instance holding that value, so the emissions never share state.
      */
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AlbumStateCollector albumStateCollector = new AlbumStateCollector(this.fragment, continuation);
         albumStateCollector.value = obj;
         return albumStateCollector;
@@ -42,15 +42,15 @@ public final class AlbumStateCollector extends eh.h_2 implements lh.p_2 {
     @Override // lh.p_2
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs in full here and always returns the unit value.
-        AlbumStateCollector albumStateCollector = (AlbumStateCollector) create((Result) obj, (ch.d_2) obj2);
-        zg.k_2 unit = zg.k_2.a;
+        AlbumStateCollector albumStateCollector = (AlbumStateCollector) create((Result) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         albumStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         Result result = (Result) this.value;
         if (result instanceof Result.Success) {
@@ -62,11 +62,11 @@ public final class AlbumStateCollector extends eh.h_2 implements lh.p_2 {
             List list = (List) success.getData();
             // Null data is replaced with ah.q_2.x, so the adapter's albums is never set to null.
             if (list == null) {
-                list = ah.q_2.x;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             albumAdapter.getClass();
             albumAdapter.albums = list;
-            albumAdapter.refresh();
+            albumAdapter.notifyDataSetChanged();
             Collection collection = (Collection) success.getData();
             // Null and empty data both count as "no albums" and show the no-data layout.
             boolean z = collection == null || collection.isEmpty();
@@ -90,6 +90,6 @@ public final class AlbumStateCollector extends eh.h_2 implements lh.p_2 {
                 ExtensionsKt.showToast(context, ((Result.Error) result).getMessage());
             }
         }
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.callend2.FragmentProvider;
 import app.callend2.GridSpanLookup;
 import app.callend2.ViewModelFactory;
-import app.coroutine2.JobHolder;
+import kotlinx.coroutines.Job;
 import app.gallery.MediaGridAdapter;
 import app.ui.motion.GridSpacingDecoration;
 
@@ -34,17 +34,17 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllM
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import launcher.CoroutineLauncher;
-import reflection.FloatBox;
+import kotlin.jvm.internal.Ref.FloatRef;
 import support.Helpers;
-import scroll.FastScroller;
+import fastscroll.FastScroller;
 import app.gallery.media2.DragSelectionHelper;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.Prefs;
-import core.LazyBinding;
-import core.LazyHolder;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import collections.ArrayUtilsKt;
 import collections.ListUtils;
 
@@ -68,18 +68,18 @@ public final class AllMediaFragment extends Fragment {
     public BottomSheetBinding binding;
     public FastScroller customFastScroller;
     public ScaleGestureDetector scaleDetector;
-    public JobHolder pendingAction;
+    public Job pendingAction;
     public GridLayoutManager layoutManager;
 
 
-    public final LazyHolder viewModelLazy;
+    public final Lazy viewModelLazy;
     public int columnCount;
-    public final LazyBinding adapterLazy;
-    public final LazyBinding scrollHelperLazy;
+    public final Lazy adapterLazy;
+    public final Lazy scrollHelperLazy;
 
     public AllMediaFragment() {
         this.viewModelLazy = Helpers.lazy(
-                LazyMode.NONE,
+                LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, new FragmentProvider(this, 2), 2)
         );
         this.adapterLazy = Helpers.lazy(new AlbumFactory(this, 0));
@@ -125,12 +125,12 @@ public final class AllMediaFragment extends Fragment {
                 adapter.items.size());
 
         // Notify listeners
-        BooleanCallback onItemLongClick = adapter.onItemLongClick;
+        Function1 onItemLongClick = adapter.onItemLongClick;
         if (onItemLongClick != null) {
             onItemLongClick.invoke(adapter.getSelectedCount());
         }
 
-        BooleanCallback onItemClick = adapter.onItemClick;
+        Function1 onItemClick = adapter.onItemClick;
         if (onItemClick != null) {
             onItemClick.invoke(adapter.selectionMode);
         }
@@ -243,7 +243,7 @@ public final class AllMediaFragment extends Fragment {
                                     adapter.onItemLongClick = new SelectionCountLambda(this, 1);
 
                                     requireContext();
-                                    layoutManager = new GridLayoutManager(columnCount);
+                                    layoutManager = new GridLayoutManager(requireContext(), columnCount);
 
                                     layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 1));
 
@@ -253,7 +253,7 @@ public final class AllMediaFragment extends Fragment {
 
                                     // A mutable box shared with the zoom listener, so the pinch
                                     // scale persists between gestures; it starts at 1 (no zoom).
-                                    FloatBox scale = new FloatBox();
+                                    FloatRef scale = new FloatRef();
                                     scale.element = 1f;
 
                                     Context context1 = requireContext();
@@ -351,12 +351,12 @@ public final class AllMediaFragment extends Fragment {
             MediaGridAdapter adapter = getAdapter();
             adapter.selectionMode = true;
 
-            BooleanCallback onItemClick = adapter.onItemClick;
+            Function1 onItemClick = adapter.onItemClick;
             if (onItemClick != null) {
                 onItemClick.invoke(Boolean.TRUE);
             }
 
-            BooleanCallback onItemLongClick = adapter.onItemLongClick;
+            Function1 onItemLongClick = adapter.onItemLongClick;
             if (onItemLongClick != null) {
                 onItemLongClick.invoke(adapter.getSelectedCount());
             }

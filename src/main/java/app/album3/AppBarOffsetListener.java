@@ -7,7 +7,7 @@ import rb.d_2;
 /**
  * Tracks whether the app bar sits fully expanded.
  */
-public final class AppBarOffsetListener implements i9.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final AllMediaFragment owner;
 
     public AppBarOffsetListener(AllMediaFragment allMediaFragment) {
@@ -15,7 +15,7 @@ public final class AppBarOffsetListener implements i9.f_2 {
     }
 
     @Override // i9.f_2
-    public final void a(AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         int i = AllMediaFragment.DEFAULT_COLUMN_INDEX;
         AllMediaFragment fragment = this.owner;
         d_2.k(fragment, "this$0");

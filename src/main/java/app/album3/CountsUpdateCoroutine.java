@@ -13,26 +13,26 @@ import app.gallery.media2.ExtensionsKt;
  * Handles each emitted Result. Success writes the photo and video counts, Loading starts the
  * loading animation, and Error changes nothing.
  */
-public final class CountsUpdateCoroutine extends eh.h_2 implements lh.p_2 {
+public final class CountsUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final AllMediaFragment fragment;
-    public final vh.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public CountsUpdateCoroutine(AllMediaFragment fragment, vh.w_2 scope, ch.d_2 continuation) {
+    public CountsUpdateCoroutine(AllMediaFragment fragment, kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.scope = scope;
     }
-    public final ch.d_2 create(Object value, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         CountsUpdateCoroutine coroutine = new CountsUpdateCoroutine(this.fragment, this.scope, continuation);
         coroutine.result = value;
         return coroutine;
     }
     public final Object invoke(Object value, Object continuation) {
-        return ((CountsUpdateCoroutine) create((Result) value, (ch.d_2) continuation)).invokeSuspend(zg.k_2.a);
+        return ((CountsUpdateCoroutine) create((Result) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     public final Object invokeSuspend(Object value) {
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(value);
         // The emitted value comes from create. The invokeSuspend parameter is only the resume
         // value.
@@ -41,27 +41,27 @@ public final class CountsUpdateCoroutine extends eh.h_2 implements lh.p_2 {
         if (current instanceof Result.Success) {
             // The loading animation is cancelled first so it can't overwrite the counts written
             // below.
-            vh.v0_2 job = this.fragment.pendingAction;
+            kotlinx.coroutines.Job job = this.fragment.pendingAction;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
 
             Resources resources = this.fragment.getResources();
             Result.Success success = (Result.Success) current;
-            zg.f_2 photoData = (zg.f_2) success.getData();
+            kotlin.Pair photoData = (kotlin.Pair) success.getData();
             // A null data counts as 0. The long is truncated to int only to pick the plural form,
             // and the argument keeps the full long. For example, 3,000,000,000 selects the form
             // for -1,294,967,296 but prints the full number.
-            int photoCount = (int) (photoData != null ? ((Number) photoData.x).longValue() : 0L);
-            zg.f_2 photoArgData = (zg.f_2) success.getData();
-            Object[] photoArgs = new Object[]{photoArgData != null ? ((Number) photoArgData.x).longValue() : 0L};
+            int photoCount = (int) (photoData != null ? ((Number) photoData.getFirst()).longValue() : 0L);
+            kotlin.Pair photoArgData = (kotlin.Pair) success.getData();
+            Object[] photoArgs = new Object[]{photoArgData != null ? ((Number) photoArgData.getFirst()).longValue() : 0L};
             String photoText = resources.getQuantityString(R.plurals.photos_count, photoCount, photoArgs);
             rb.d_2.j(photoText, "resources.getQuantityStr…t(), it.data?.first ?: 0)");
             Resources videoResources = this.fragment.getResources();
-            zg.f_2 videoData = (zg.f_2) success.getData();
-            int videoCnt = (int) (videoData != null ? ((Number) videoData.y).longValue() : 0L);
-            zg.f_2 videoArgData = (zg.f_2) success.getData();
-            Object[] videoArgs = new Object[]{videoArgData != null ? ((Number) videoArgData.y).longValue() : 0L};
+            kotlin.Pair videoData = (kotlin.Pair) success.getData();
+            int videoCnt = (int) (videoData != null ? ((Number) videoData.getSecond()).longValue() : 0L);
+            kotlin.Pair videoArgData = (kotlin.Pair) success.getData();
+            Object[] videoArgs = new Object[]{videoArgData != null ? ((Number) videoArgData.getSecond()).longValue() : 0L};
             String videoText = videoResources.getQuantityString(R.plurals.videos_count, videoCnt, videoArgs);
             rb.d_2.j(videoText, "resources.getQuantityStr…(), it.data?.second ?: 0)");
             Context ctx = this.fragment.getContext();
@@ -87,18 +87,18 @@ public final class CountsUpdateCoroutine extends eh.h_2 implements lh.p_2 {
             }
         } else if (rb.d_2.b(current, Result.Loading.INSTANCE)) {
             // Cancelling the previous job first keeps at most one animation running.
-            vh.v0_2 job2 = this.fragment.pendingAction;
+            kotlinx.coroutines.Job job2 = this.fragment.pendingAction;
             if (job2 != null) {
-                job2.d(null);
+                job2.cancel(null);
             }
 
-            vh.g1_2 mainDispatcher = ai.n_2.a;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // Stored in pendingAction so a later Success can cancel it.
             this.fragment.pendingAction = kh.a_2.X(this.scope, mainDispatcher, 0, new LoadingDotsAnimation(this.fragment, null), 2);
         } else if (current instanceof Result.Error) {
             ;
         }
 
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.album3;
 
 import app.callback.MappingFlowCollector;
 
-public final class EmitContinuation extends eh.c {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MappingFlowCollector collector;
 
     public Object value;
     public int state;
 
-    public EmitContinuation(MappingFlowCollector collector, ch.d_2 continuation) {
+    public EmitContinuation(MappingFlowCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -12,7 +12,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.view
  * Two-argument callback. The argument types depend on kind: (View, MotionEvent) for 0, (Number
  * position, Media) otherwise.
  */
-public final class GridTouchLambda extends mh.i_2 implements lh.p_2 {
+public final class GridTouchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     // 0: forwards touches to the pinch detector, other: opens the clicked media
     public final int kind;
@@ -52,7 +52,7 @@ public final class GridTouchLambda extends mh.i_2 implements lh.p_2 {
                 // The viewer gets the source tag "all_media" and the clicked adapter position.
                 this.fragment.startActivity(new Intent(fragment.getContext(), ViewMediaActivity.class).putExtra("from", "all_media")
                         .putExtra("position", position));
-                return zg.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

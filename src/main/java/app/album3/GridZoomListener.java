@@ -22,14 +22,14 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
      * Running product of the scale factors within one gesture; every kind reads and writes this
      * same x.
      */
-    public final mh.o_2 scale;
+    public final kotlin.jvm.internal.Ref.FloatRef scale;
     /**
      * Cast by kind at each use, so an owner whose type doesn't match kind throws
      * ClassCastException on the first pinch.
      */
     public final Object owner;
 
-    public GridZoomListener(mh.o_2 scale, Object owner, int kind) {
+    public GridZoomListener(kotlin.jvm.internal.Ref.FloatRef scale, Object owner, int kind) {
         super();
         this.kind = kind;
         this.scale = scale;
@@ -43,30 +43,30 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 rb.d_2.k(detector, "detector");
                 // Returning true from onScale makes getScaleFactor relative to the previous event,
                 // so the total zoom is built up here by multiplying.
-                scale.x *= detector.getScaleFactor();
+                scale.element *= detector.getScaleFactor();
                 // Needs about 20% total spread to drop one column, e.g. factors 1.1 then 1.15 give
                 // 1.265. Spreading makes the tiles larger.
-                if (scale.x > 1.2f) {
+                if (scale.element > 1.2f) {
                     // Clamped to 2..8 columns; at the limit newColumnCount equals the current
                     // count and nothing is written.
-                    int newColumnCount = Math.max(2, ((AllMediaFragment)owner).layoutManager.mSpanCount - 1); // At least 2 columns
-                    if (newColumnCount != ((AllMediaFragment)owner).layoutManager.mSpanCount) {
+                    int newColumnCount = Math.max(2, ((AllMediaFragment)owner).layoutManager.getSpanCount() - 1); // At least 2 columns
+                    if (newColumnCount != ((AllMediaFragment)owner).layoutManager.getSpanCount()) {
                         ((AllMediaFragment)owner).columnCount = newColumnCount;
                         // Same "GRID_COLUMN" key for every kind, so a pinch on any screen changes
                         // the stored count for all of them.
                         Prefs.putInt2(((AllMediaFragment)owner).requireContext(), "GRID_COLUMN", newColumnCount);
                         ((AllMediaFragment)owner).layoutManager.setSpanCount(newColumnCount);
-                        ((AllMediaFragment)owner).layoutManager.mSpanSizeLookup = new MediaSpanSizeLookup(((AllMediaFragment)owner), newColumnCount, 0);
+                        ((AllMediaFragment)owner).layoutManager.setSpanSizeLookup(new MediaSpanSizeLookup(((AllMediaFragment)owner), newColumnCount, 0));
                         ((AllMediaFragment)owner).getAdapter().setColumnCount(newColumnCount);
                     }
-                } else if (scale.x < 0.8f) {
+                } else if (scale.element < 0.8f) {
                     // Pinching below 0.8 adds one column, e.g. 0.9 × 0.85 = 0.765.
-                    int newColumnCount = Math.min(8, ((AllMediaFragment)owner).layoutManager.mSpanCount + 1); // At most 8 columns
-                    if (newColumnCount != ((AllMediaFragment)owner).layoutManager.mSpanCount) {
+                    int newColumnCount = Math.min(8, ((AllMediaFragment)owner).layoutManager.getSpanCount() + 1); // At most 8 columns
+                    if (newColumnCount != ((AllMediaFragment)owner).layoutManager.getSpanCount()) {
                         ((AllMediaFragment)owner).columnCount = newColumnCount;
                         Prefs.putInt2(((AllMediaFragment)owner).requireContext(), "GRID_COLUMN", newColumnCount);
                         ((AllMediaFragment)owner).layoutManager.setSpanCount(newColumnCount);
-                        ((AllMediaFragment)owner).layoutManager.mSpanSizeLookup = new MediaSpanSizeLookup(((AllMediaFragment)owner), newColumnCount, 1);
+                        ((AllMediaFragment)owner).layoutManager.setSpanSizeLookup(new MediaSpanSizeLookup(((AllMediaFragment)owner), newColumnCount, 1));
                         ((AllMediaFragment)owner).getAdapter().setColumnCount(newColumnCount);
                     }
                 } else {
@@ -76,49 +76,49 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 }
                 // Reached after any threshold crossing, even when clamped, so each further step
                 // needs another 20% from here.
-                scale.x = 1.0f; // Reset scale after adjusting
+                scale.element = 1.0f; // Reset scale after adjusting
                 return true;
             case 1:
                 rb.d_2.k(detector, "detector");
-                scale.x *= detector.getScaleFactor();
-                if (scale.x > 1.2f) {
-                    int newColumnCount = Math.max(2, ((ActivityAlbumList)owner).layoutManager.mSpanCount - 1); // At least 2 columns
-                    if (newColumnCount != ((ActivityAlbumList)owner).layoutManager.mSpanCount) {
+                scale.element *= detector.getScaleFactor();
+                if (scale.element > 1.2f) {
+                    int newColumnCount = Math.max(2, ((ActivityAlbumList)owner).layoutManager.getSpanCount() - 1); // At least 2 columns
+                    if (newColumnCount != ((ActivityAlbumList)owner).layoutManager.getSpanCount()) {
                         ((ActivityAlbumList)owner).columnCount = newColumnCount;
                         // The activity itself serves as the Context for the preference write.
                         Prefs.putInt2(((ActivityAlbumList)owner), "GRID_COLUMN", newColumnCount);
                         ((ActivityAlbumList)owner).layoutManager.setSpanCount(newColumnCount);
-                        ((ActivityAlbumList)owner).layoutManager.mSpanSizeLookup = new AlbumSpanSizeLookup(((ActivityAlbumList)owner), newColumnCount, 0);
+                        ((ActivityAlbumList)owner).layoutManager.setSpanSizeLookup(new AlbumSpanSizeLookup(((ActivityAlbumList)owner), newColumnCount, 0));
                         ((ActivityAlbumList)owner).getAdapter().setColumnCount(newColumnCount);
                     }
-                } else if (scale.x < 0.8f) {
-                    int newColumnCount = Math.min(8, ((ActivityAlbumList)owner).layoutManager.mSpanCount + 1); // At most 8 columns
-                    if (newColumnCount != ((ActivityAlbumList)owner).layoutManager.mSpanCount) {
+                } else if (scale.element < 0.8f) {
+                    int newColumnCount = Math.min(8, ((ActivityAlbumList)owner).layoutManager.getSpanCount() + 1); // At most 8 columns
+                    if (newColumnCount != ((ActivityAlbumList)owner).layoutManager.getSpanCount()) {
                         ((ActivityAlbumList)owner).columnCount = newColumnCount;
                         Prefs.putInt2(((ActivityAlbumList)owner), "GRID_COLUMN", newColumnCount);
                         ((ActivityAlbumList)owner).layoutManager.setSpanCount(newColumnCount);
-                        ((ActivityAlbumList)owner).layoutManager.mSpanSizeLookup = new AlbumSpanSizeLookup(((ActivityAlbumList)owner), newColumnCount, 1);
+                        ((ActivityAlbumList)owner).layoutManager.setSpanSizeLookup(new AlbumSpanSizeLookup(((ActivityAlbumList)owner), newColumnCount, 1));
                         ((ActivityAlbumList)owner).getAdapter().setColumnCount(newColumnCount);
                     }
                 } else {
                     return true;
                 }
-                scale.x = 1.0f;
+                scale.element = 1.0f;
                 return true;
             case 2:
                 rb.d_2.k(detector, "detector");
-                scale.x *= detector.getScaleFactor();
-                if (scale.x > 1.2f) {
-                    int newColumnCount = Math.max(2, ((PrivateListActivity)owner).layoutManager.mSpanCount - 1); // At least 2 columns
-                    if (newColumnCount != ((PrivateListActivity)owner).layoutManager.mSpanCount) {
+                scale.element *= detector.getScaleFactor();
+                if (scale.element > 1.2f) {
+                    int newColumnCount = Math.max(2, ((PrivateListActivity)owner).layoutManager.getSpanCount() - 1); // At least 2 columns
+                    if (newColumnCount != ((PrivateListActivity)owner).layoutManager.getSpanCount()) {
                         ((PrivateListActivity)owner).gridColumn = newColumnCount;
                         Prefs.putInt2(((PrivateListActivity)owner), "GRID_COLUMN", newColumnCount);
                         ((PrivateListActivity)owner).layoutManager.setSpanCount(newColumnCount);  // Update grid column count
                         ((PrivateListActivity)owner).getViewModel().setColumnCount(newColumnCount);
                     }
-                } else if (scale.x < 0.8f) {
-                    int newColumnCount = Math.min(8, ((PrivateListActivity)owner).layoutManager.mSpanCount + 1); // At most 8 columns
-                    if (newColumnCount != ((PrivateListActivity)owner).layoutManager.mSpanCount) {
+                } else if (scale.element < 0.8f) {
+                    int newColumnCount = Math.min(8, ((PrivateListActivity)owner).layoutManager.getSpanCount() + 1); // At most 8 columns
+                    if (newColumnCount != ((PrivateListActivity)owner).layoutManager.getSpanCount()) {
                         ((PrivateListActivity)owner).gridColumn = newColumnCount;
                         Prefs.putInt2(((PrivateListActivity)owner), "GRID_COLUMN", newColumnCount);
                         ((PrivateListActivity)owner).layoutManager.setSpanCount(newColumnCount);  // Update grid column count
@@ -127,48 +127,48 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 } else {
                     return true;
                 }
-                scale.x = 1.0f; // Reset scale factor
+                scale.element = 1.0f; // Reset scale factor
                 return true;
             case 3:
                 rb.d_2.k(detector, "detector");
-                scale.x *= detector.getScaleFactor();
-                if (scale.x > 1.2f) {
-                    int newColumnCount = Math.max(2, ((SelectMediaActivity)owner).layoutManager.mSpanCount - 1);
-                    if (newColumnCount != ((SelectMediaActivity)owner).layoutManager.mSpanCount) {
+                scale.element *= detector.getScaleFactor();
+                if (scale.element > 1.2f) {
+                    int newColumnCount = Math.max(2, ((SelectMediaActivity)owner).layoutManager.getSpanCount() - 1);
+                    if (newColumnCount != ((SelectMediaActivity)owner).layoutManager.getSpanCount()) {
                         ((SelectMediaActivity)owner).gridColumns = newColumnCount;
                         Prefs.putInt2(((SelectMediaActivity)owner), "GRID_COLUMN", newColumnCount);
                         ((SelectMediaActivity)owner).layoutManager.setSpanCount(newColumnCount);
-                        ((SelectMediaActivity)owner).layoutManager.mSpanSizeLookup = new GridSpanSizeLookup(((SelectMediaActivity)owner), newColumnCount, 0);
+                        ((SelectMediaActivity)owner).layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(((SelectMediaActivity)owner), newColumnCount, 0));
                         ((SelectMediaActivity)owner).getMediaAdapter().setColumnCount(newColumnCount);
                     }
-                } else if (scale.x < 0.8f) {
-                    int newColumnCount = Math.min(8, ((SelectMediaActivity)owner).layoutManager.mSpanCount + 1);
-                    if (newColumnCount != ((SelectMediaActivity)owner).layoutManager.mSpanCount) {
+                } else if (scale.element < 0.8f) {
+                    int newColumnCount = Math.min(8, ((SelectMediaActivity)owner).layoutManager.getSpanCount() + 1);
+                    if (newColumnCount != ((SelectMediaActivity)owner).layoutManager.getSpanCount()) {
                         ((SelectMediaActivity)owner).gridColumns = newColumnCount;
                         Prefs.putInt2(((SelectMediaActivity)owner), "GRID_COLUMN", newColumnCount);
                         ((SelectMediaActivity)owner).layoutManager.setSpanCount(newColumnCount);
-                        ((SelectMediaActivity)owner).layoutManager.mSpanSizeLookup = new GridSpanSizeLookup(((SelectMediaActivity)owner), newColumnCount, 1);
+                        ((SelectMediaActivity)owner).layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(((SelectMediaActivity)owner), newColumnCount, 1));
                         ((SelectMediaActivity)owner).getMediaAdapter().setColumnCount(newColumnCount);
                     }
                 } else {
                     return true;
                 }
-                scale.x = 1.0f;
+                scale.element = 1.0f;
                 return true;
             default:
                 rb.d_2.k(detector, "detector");
-                scale.x *= detector.getScaleFactor();
-                if (scale.x > 1.2f) {
-                    int newColumnCount = Math.max(2, ((ActivityTrash)owner).layoutManager.mSpanCount - 1);
-                    if (newColumnCount != ((ActivityTrash)owner).layoutManager.mSpanCount) {
+                scale.element *= detector.getScaleFactor();
+                if (scale.element > 1.2f) {
+                    int newColumnCount = Math.max(2, ((ActivityTrash)owner).layoutManager.getSpanCount() - 1);
+                    if (newColumnCount != ((ActivityTrash)owner).layoutManager.getSpanCount()) {
                         ((ActivityTrash)owner).gridColumnCount = newColumnCount;
                         Prefs.putInt2(((ActivityTrash)owner), "GRID_COLUMN", newColumnCount);
                         ((ActivityTrash)owner).layoutManager.setSpanCount(newColumnCount);
                         ((ActivityTrash)owner).getTrashAdapter().setColumnCount(newColumnCount);
                     }
-                } else if (scale.x < 0.8f) {
-                    int newColumnCount = Math.min(8, ((ActivityTrash)owner).layoutManager.mSpanCount + 1);
-                    if (newColumnCount != ((ActivityTrash)owner).layoutManager.mSpanCount) {
+                } else if (scale.element < 0.8f) {
+                    int newColumnCount = Math.min(8, ((ActivityTrash)owner).layoutManager.getSpanCount() + 1);
+                    if (newColumnCount != ((ActivityTrash)owner).layoutManager.getSpanCount()) {
                         ((ActivityTrash)owner).gridColumnCount = newColumnCount;
                         Prefs.putInt2(((ActivityTrash)owner), "GRID_COLUMN", newColumnCount);
                         ((ActivityTrash)owner).layoutManager.setSpanCount(newColumnCount);
@@ -177,7 +177,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 } else {
                     return true;
                 }
-                scale.x = 1.0f;
+                scale.element = 1.0f;
                 return true;
         }
     }
@@ -192,7 +192,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 rb.d_2.k(detector, "detector");
                 // The next gesture starts from a neutral product even if it ended between
                 // thresholds.
-                scale.x = 1.0f; // Reset scale when gesture ends
+                scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
                 // Posted after every gesture, so listeners also see gestures that left the count
                 // unchanged.
@@ -200,25 +200,25 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 break;
             case 1:
                 rb.d_2.k(detector, "detector");
-                scale.x = 1.0f; // Reset scale when gesture ends
+                scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
                 MediaStoreUpdater.events.f(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             case 2:
                 rb.d_2.k(detector, "detector");
-                scale.x = 1.0f; // Reset scale when gesture ends
+                scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
                 MediaStoreUpdater.events.f(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             case 3:
                 rb.d_2.k(detector, "detector");
-                scale.x = 1.0f; // Reset scale when gesture ends
+                scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
                 MediaStoreUpdater.events.f(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             default:
                 rb.d_2.k(detector, "detector");
-                scale.x = 1.0f; // Reset scale when gesture ends
+                scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
                 MediaStoreUpdater.events.f(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;

@@ -11,13 +11,13 @@ import binding.BottomSheetBinding;
 
 import app.gallery.MediaGridAdapter;
 
-import callback.BinaryCallback;
-import collections.EmptyLists;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 import continuation.Resumable;
-import core.UnitValue;
-import coroutine.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultChecks;
-import scroll.FastScroller;
+import fastscroll.FastScroller;
 import support.Helpers;
 import suspension.SuspendState;
 import app.gallery.media2.ExtensionsKt;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Applies a media loading result to the fragment's views.
  */
-public final class ResultUpdateAction extends SuspendBlock implements BinaryCallback {
+public final class ResultUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AllMediaFragment fragment;
 
@@ -59,7 +59,7 @@ public final class ResultUpdateAction extends SuspendBlock implements BinaryCall
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Result; any other type throws ClassCastException before any
         // view is touched.
-        return ((ResultUpdateAction) create((Result) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResultUpdateAction) create((Result) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ResultUpdateAction extends SuspendBlock implements BinaryCall
             List data = (List) ((Result.Success) result).getData();
             // A null payload is treated as an empty list, so adapter.items is never null.
             if (data == null) {
-                data = EmptyLists.INSTANCE;
+                data = EmptyList.INSTANCE;
             }
             adapter.items = data;
             // The whole list is replaced, so every row is rebound rather than diffed.
@@ -147,7 +147,7 @@ public final class ResultUpdateAction extends SuspendBlock implements BinaryCall
             FastScroller fastScroller = this.fragment.customFastScroller;
             if (fastScroller != null) {
                 fastScroller.setVisible(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             Helpers.throwUninitializedPropertyAccessException("customFastScroller");
             throw null;
@@ -161,7 +161,7 @@ public final class ResultUpdateAction extends SuspendBlock implements BinaryCall
             Helpers.checkNotNullExpressionValue(progressbar2, "binding.progressbar");
             ArrayList arrayList2 = MediaUtilsKt.bitmaps;
             progressbar2.setVisibility(0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (result instanceof Result.Error) {
             // The toast is skipped when the fragment is detached. The views are left as they were,
             // including a visible progress bar.
@@ -169,10 +169,10 @@ public final class ResultUpdateAction extends SuspendBlock implements BinaryCall
             if (context != null) {
                 ExtensionsKt.showToast(context, ((Result.Error) result).getMessage());
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             // Any other Result subtype is ignored.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Collection;
 import app.gallery.media2.DragSelectionHelper;
 import app.gallery.media2.ExtensionsKt;
 
-public final class SelectionCountLambda extends mh.i_2 implements lh.l_2 {
+public final class SelectionCountLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // 0: starts a drag selection, 1: updates the selection bar, other: collapses the app bar
     public final int kind;
@@ -78,7 +78,7 @@ public final class SelectionCountLambda extends mh.i_2 implements lh.l_2 {
                         rb.d_2.c0("binding");
                         throw null;
                     }
-                    ((AppBarLayout) binding.appBar).setExpanded(false, false, true);
+                    ((AppBarLayout) binding.appBar).setExpanded(false, false);
                 }
                 return;
         }
@@ -91,13 +91,13 @@ public final class SelectionCountLambda extends mh.i_2 implements lh.l_2 {
         switch (kind) {
             case 0:
                 updateSelection(((Number)p1).intValue());
-                return zg.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 updateSelection(((Number)p1).intValue());
-                return zg.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 updateSelection(((Number)p1).intValue());
-                return zg.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.album3;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllMediaItem;
 
-public final class SelectionRangeLambda extends mh.i_2 implements lh.q_2 {
+public final class SelectionRangeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final AllMediaFragment fragment;
 
     public SelectionRangeLambda(AllMediaFragment fragment) {
@@ -11,7 +11,7 @@ public final class SelectionRangeLambda extends mh.i_2 implements lh.q_2 {
         this.fragment = fragment;
     }
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         qh.c range = (qh.c) p1;
         int start = ((Number) p2).intValue();
         int end = ((Number) p3).intValue();
@@ -42,11 +42,11 @@ public final class SelectionRangeLambda extends mh.i_2 implements lh.q_2 {
             index = nextIndex;
         }
         // The listener is told the total only once, after the whole range has been applied.
-        lh.l_2 listener = fragment.getAdapter().selectionListener;
+        kotlin.jvm.functions.Function1 listener = fragment.getAdapter().selectionListener;
         if (listener != null) {
             listener.invoke(Integer.valueOf(fragment.getAdapter().getSelectedCount()));
         }
         fragment.getAdapter().notifySelectionRange(start, fragment.getAdapter().selectionPayload, end + 1);
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BottomSheetBinding;
 
-import recycler.ViewPositionHelper;
+
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -19,11 +19,10 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home
 
 import java.util.ArrayList;
 
-import callback.BooleanCallback;
-import coordinator.CoordinatorBehavior;
-import coordinator.CoordinatorParams;
-import core.UnitValue;
-import reflection.ArityLambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import support.Helpers;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
@@ -31,7 +30,7 @@ import app.gallery.media2.MediaUtilsKt;
 /**
  * Switches the activity toolbar and the media count bar between normal and selection mode.
  */
-public final class SelectionToggleCallback extends ArityLambda implements BooleanCallback {
+public final class SelectionToggleCallback extends Lambda implements Function1 {
     public final AllMediaFragment fragment;
 
     /**
@@ -97,10 +96,10 @@ public final class SelectionToggleCallback extends ArityLambda implements Boolea
             ViewGroup.LayoutParams layoutParams = ((AppBarLayout) bottomSheetBinding2.appBarCount).getLayoutParams();
             // The snap is skipped when the bar is not laid out in a coordinator or has no
             // AppBarLayout.Behavior; the bar is still hidden below.
-            CoordinatorParams layoutParams2 = layoutParams instanceof CoordinatorParams ? (CoordinatorParams) layoutParams : null;
+            CoordinatorLayout.LayoutParams layoutParams2 = layoutParams instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams) layoutParams : null;
             if (layoutParams2 != null) {
-                CoordinatorBehavior behavior = layoutParams2.behavior;
-                AppBarLayout.BaseBehavior baseBehavior = behavior instanceof AppBarLayout.Behavior ? (AppBarLayout.Behavior) behavior : null;
+                CoordinatorLayout.Behavior behavior = layoutParams2.getBehavior();
+                AppBarLayout.Behavior baseBehavior = behavior instanceof AppBarLayout.Behavior ? (AppBarLayout.Behavior) behavior : null;
                 if (baseBehavior != null) {
                     BottomSheetBinding bottomSheetBinding3 = allMediaFragment.binding;
                     if (bottomSheetBinding3 == null) {
@@ -111,7 +110,7 @@ public final class SelectionToggleCallback extends ArityLambda implements Boolea
                     AppBarLayout appBarCount = (AppBarLayout) bottomSheetBinding3.appBarCount;
                     // The bar's total scroll range is passed as the snap offset, with the recycler
                     // view as the scrolling target.
-                    baseBehavior.snapOffset(coordinatorLayout, appBarCount, (RecyclerView) bottomSheetBinding3.mRecyecleview, appBarCount.getTotalScrollRange(), new int[]{0, 0});
+                    baseBehavior.onNestedPreScroll(coordinatorLayout, appBarCount, (RecyclerView) bottomSheetBinding3.mRecyecleview, 0, appBarCount.getTotalScrollRange(), new int[]{0, 0}, 0);
                 }
             }
             // This runs whether or not the snap above ran.
@@ -141,19 +140,19 @@ public final class SelectionToggleCallback extends ArityLambda implements Boolea
             }
             // This finds the first completely visible child. The position is -1 when no child is
             // fully visible, and the bar then stays as it is.
-            View viewFindOneVisibleChild = gridLayoutManager.findOneVisibleChild(0, gridLayoutManager.getChildCount(), true, false);
+            int firstVisiblePosition = gridLayoutManager.findFirstCompletelyVisibleItemPosition();
             // The bar is re-expanded only when the grid sits at its first item, so the list never
             // jumps while scrolled into the middle.
-            if ((viewFindOneVisibleChild != null ? ViewPositionHelper.getChildAdapterPosition(viewFindOneVisibleChild) : -1) == 0) {
+            if (firstVisiblePosition == 0) {
                 BottomSheetBinding bottomSheetBinding6 = allMediaFragment.binding;
                 if (bottomSheetBinding6 == null) {
                     Helpers.throwUninitializedPropertyAccessException("binding");
                 } else {
                     bottomSheetBinding = bottomSheetBinding6;
                 }
-                ((AppBarLayout) bottomSheetBinding.appBarCount).setExpanded(true, false, true);
+                ((AppBarLayout) bottomSheetBinding.appBarCount).setExpanded(true, false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

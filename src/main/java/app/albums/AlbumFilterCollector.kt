@@ -4,7 +4,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Albu
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Item
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Result
-import yh.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class AlbumFilterCollector(
     val delegate: FlowCollector<Any?>,

@@ -6,7 +6,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Resu
 import java.text.SimpleDateFormat
 import app.regex.j_2
 import app.gallery.media2.DateUtils
-import yh.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class MediaDateFilterCollector(
     val delegate: FlowCollector<Any?>,

@@ -1,6 +1,6 @@
 package app.base;
 
-import ah.u_2;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,19 +24,19 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
 import java.util.Map;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ads.callbacks.ActivityRef;
 
-import app.ui.transition.n2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MemoryManager;
 import app.gallery.media2.Prefs;
 
-import zg.Lazy;
-import zg.LazyThreadSafetyMode;
-import zg.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 /**
  * Base Activity providing centralized theme management, system bar configuration,
@@ -71,7 +71,7 @@ public abstract class BaseThemedActivity extends ActivityRef {
     public BaseThemedActivity() {
         // Keys "0" to "9" must match the strings stored under THEME_COLOR; any other stored value
         // falls back to Theme_1 in onCreate.
-        themesMap = u_2.Z(new Pair[]{
+        themesMap = MapsKt.mapOf(new Pair[]{
                 new Pair("0", Integer.valueOf(R.style.Theme_1)),
                 new Pair("1", Integer.valueOf(R.style.Theme_2)),
                 new Pair("2", Integer.valueOf(R.style.Theme_3)),
@@ -110,8 +110,8 @@ public abstract class BaseThemedActivity extends ActivityRef {
         return this.findViewById(android.R.id.content);
     }
 
-    public final n2_2 getWindowInsetsController() {
-        return (n2_2) this.windowInsetsControllerHolder.getValue();
+    public final WindowInsetsControllerCompat getWindowInsetsController() {
+        return (WindowInsetsControllerCompat) this.windowInsetsControllerHolder.getValue();
     }
 
     /**
@@ -180,11 +180,11 @@ public abstract class BaseThemedActivity extends ActivityRef {
         // After super.onCreate the bar colors are set to bg_color and the icon appearance follows
         // the dark mode check.
         ExtensionsKt.setSystemBarsColor(this, ExtensionsKt.getColorCompat(this, R.color.bg_color));
-        n2_2 windowInsetsController = getWindowInsetsController();
+        WindowInsetsControllerCompat windowInsetsController = getWindowInsetsController();
         // Light system bar icons unless dark mode is active
         boolean lightBars = !ExtensionsKt.isDarkMode(this);
-        windowInsetsController.b(lightBars);
-        windowInsetsController.a.y(lightBars);
+        windowInsetsController.setAppearanceLightStatusBars(lightBars);
+        windowInsetsController.setAppearanceLightNavigationBars(lightBars);
         View rootView = getRootView();
         if (rootView != null) {
             ExtensionsKt.applySystemBarInsets(rootView, 255);

@@ -6,12 +6,12 @@ import app.media.query.MediaRepository;
 
 import app.gallery.media.MediaViewModel2;
 
-import lb.g_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflection.Lambda;
-import reflection.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.gallery.media2.ConnectivityHolder;
 import app.gallery.media2.MemoryManager;
@@ -44,19 +44,19 @@ public final class DependencyGetter extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         switch (which) {
             case 0:
-                return g_2.k(callbacks).a(null, Reflection.getOrCreateKotlinClass(MemoryManager.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(MemoryManager.class), null, null);
             case 1:
-                return g_2.k(callbacks).a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null);
             case 2:
-                return g_2.k(callbacks).a(null, Reflection.getOrCreateKotlinClass(MediaRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null);
             case 3:
-                return g_2.k(callbacks).a(null, Reflection.getOrCreateKotlinClass(ConnectivityHolder.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(ConnectivityHolder.class), null, null);
             case 4:
-                return g_2.k(callbacks).a(null, Reflection.getOrCreateKotlinClass(ConnectivityHolder.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(ConnectivityHolder.class), null, null);
             // Any value outside 0 to 4 resolves SearchHistoryStore, so an unexpected which never
             // throws here.
             default:
-                return g_2.k(callbacks).a(null, Reflection.getOrCreateKotlinClass(SearchHistoryStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(SearchHistoryStore.class), null, null);
         }
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.BaseBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Base of the action-mode layout that GalleryContentBindingImpl includes at slot 6 and rebinds
  * together with itself.
  */
-public abstract class ActionModeBinding extends BaseBinding {
+public abstract class ActionModeBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
   public final ImageView firstImage;
   public final ImageView secondImage;

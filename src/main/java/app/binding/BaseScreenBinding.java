@@ -15,7 +15,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.M
  * Holds the views shared by screen layouts. Fields follow constructor position, not view ids, so
  * each subclass decides which view lands where.
  */
-public abstract class BaseScreenBinding extends c1.e_2 {
+public abstract class BaseScreenBinding extends databinding.ViewDataBinding {
 
     /**
      * Arguments are stored in order. divider2 becomes shadowView and titleView becomes

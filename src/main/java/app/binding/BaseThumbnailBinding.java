@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Thumbnail views are stored by constructor position. PhotoItemBinding puts imgCheck in imageOne
  * and iv_shadow in imageFour, so field names do not follow view ids.
  */
-public abstract class BaseThumbnailBinding extends c1.e_2 {
+public abstract class BaseThumbnailBinding extends databinding.ViewDataBinding {
     public BaseThumbnailBinding(Object bindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout overlayLayout, TextView durationText) {
         super(bindingComponent, view, 0);
         this.imageOne = imageView;

@@ -10,7 +10,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.z
  * Media views are stored by constructor position. VideoItemBinding passes iv_image as zoomImage
  * and iv_video as imageView.
  */
-public abstract class BaseZoomBinding extends c1.e_2 {
+public abstract class BaseZoomBinding extends databinding.ViewDataBinding {
 
     public BaseZoomBinding(Object bindingComponent, View view, ZoomageView zoomImage, ImageView playIcon, ImageView imageView, FrameLayout videoLayout, FrameLayout videoContainer) {
         super(bindingComponent, view, 0);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.MarqueeTextView;
 
-import databinding.DataBindingBase;
+import databinding.ViewDataBinding;
 
 public final class CardItemBinding extends ImageItemBinding {
 
@@ -39,7 +39,7 @@ public final class CardItemBinding extends ImageItemBinding {
     public CardItemBinding(@NonNull View root) {
         // The size 7 covers slot 0 plus the six ids in VIEW_IDS. Adding an id needs both a new
         // slot and a larger size.
-        this(root, DataBindingBase.mapBindings(root, 7, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 7, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
@@ -51,7 +51,7 @@ public final class CardItemBinding extends ImageItemBinding {
 
         View rootView = root;
         rootView.setTag(R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
 
@@ -63,7 +63,7 @@ public final class CardItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -74,7 +74,7 @@ public final class CardItemBinding extends ImageItemBinding {
 
 
     @Override
-    public final void clearDirty() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

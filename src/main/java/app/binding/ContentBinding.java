@@ -14,7 +14,7 @@ import app.layout.NoDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import databinding.DataBindingBase;
+import databinding.ViewDataBinding;
 
 /**
  * Several parameters share a type: divider, overlay and anchorView are Views; bottomBar and panel1
@@ -22,7 +22,7 @@ import databinding.DataBindingBase;
  * iconRight are ImageViews. Swapping two of them still compiles, so subclasses must keep the exact
  * parameter order. stateView and noDataBinding are nested bindings, not views.
  */
-public abstract class ContentBinding extends DataBindingBase {
+public abstract class ContentBinding extends ViewDataBinding {
 
 
     public static final int DEFAULT_FLAGS = 0;

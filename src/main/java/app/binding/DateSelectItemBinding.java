@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
-import databinding.DataBindingBase;
+import databinding.ViewDataBinding;
 
 public final class DateSelectItemBinding extends SelectItemBinding {
 
@@ -35,7 +35,7 @@ public final class DateSelectItemBinding extends SelectItemBinding {
 
     public DateSelectItemBinding(@NonNull View root) {
         // The size 5 is slot 0 plus the four ids in VIEW_IDS. A new id needs a larger size.
-        this(root, DataBindingBase.mapBindings(root, 5, null, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the super constructor.
@@ -45,7 +45,7 @@ public final class DateSelectItemBinding extends SelectItemBinding {
         ((LinearLayout) objArr[0]).setTag(null);
         View rootView = root;
         rootView.setTag(R.id.dataBinding, this);
-        markDirty();
+        invalidateAll();
     }
 
 
@@ -57,7 +57,7 @@ public final class DateSelectItemBinding extends SelectItemBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -68,7 +68,7 @@ public final class DateSelectItemBinding extends SelectItemBinding {
 
 
     @Override
-    public final void clearDirty() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

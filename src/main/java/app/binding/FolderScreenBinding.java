@@ -23,7 +23,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
  */
 public final class FolderScreenBinding extends ContentBinding {
 
-    public static final j.e_2 VIEW_INCLUDES;
+    public static final includes.LayoutIncludes VIEW_INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -33,9 +33,9 @@ public final class FolderScreenBinding extends ContentBinding {
     static {
         // The size 25 must equal the slot count passed to F in the constructor and must cover
         // every index used below.
-        j.e_2 includes = new j.e_2(25);
+        includes.LayoutIncludes includes = new includes.LayoutIncludes(25);
         VIEW_INCLUDES = includes;
-        includes.x(
+        includes.setIncludes(
             new int[] { 6 },
             new int[] { R.layout.layout_action_mode },
             new String[] { "layout_action_mode" }
@@ -67,7 +67,7 @@ public final class FolderScreenBinding extends ContentBinding {
     public FolderScreenBinding(View view) {
         // A slot left null becomes a null field through the casts. Slot 5 is the one exception: it
         // is checked before NoDataBinding.bind is called.
-        this(view, c1.e_2.F(view, 25, VIEW_INCLUDES, VIEW_IDS));
+        this(view, databinding.ViewDataBinding.mapBindings(view, 25, VIEW_INCLUDES, VIEW_IDS));
     }
 
     private FolderScreenBinding(View view, Object[] objects) {
@@ -96,9 +96,9 @@ public final class FolderScreenBinding extends ContentBinding {
         // All bits are set until D() below overwrites the value with 2.
         this.dirtyFlags = -1L;
         // Link the included action mode binding back to this container.
-        c1.e_2 viewDataBinding = this.stateView;
+        databinding.ViewDataBinding viewDataBinding = this.stateView;
         if (viewDataBinding != null) {
-            viewDataBinding.F = this;
+            viewDataBinding.containingBinding = this;
         }
         this.contentRoot.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -107,31 +107,31 @@ public final class FolderScreenBinding extends ContentBinding {
         this.rootLayout.setTag(null);
         // The root view carries this binding as its tag before D() runs.
         view.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        return this.stateView.B();
+        return this.stateView.hasPendingBindings();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.stateView.D();
-        G();
+        this.stateView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.stateView.z();
+        this.stateView.executePendingBindings();
     }
 }

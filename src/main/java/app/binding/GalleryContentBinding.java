@@ -13,13 +13,13 @@ import app.layout.NoDataBinding;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.MarqueeTextView;
 
-import databinding.BaseBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Views of the gallery content screen, plus bindings for the included action-mode and no-data
  * layouts.
  */
-public abstract class GalleryContentBinding extends BaseBinding {
+public abstract class GalleryContentBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
   public final View adContainer;
   public final ActionModeBinding actionModeBinding;

@@ -16,7 +16,7 @@ import app.layout.NoDataBinding;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.MarqueeTextView;
 
-import databinding.BaseBinding;
+import databinding.ViewDataBinding;
 
 import includes.LayoutIncludes;
 
@@ -31,7 +31,7 @@ public final class GalleryContentBindingImpl extends GalleryContentBinding {
 
   public GalleryContentBindingImpl(View root) {
     // 23 must stay above the highest slot read, 22, or the casts below go out of bounds.
-    this(root, BaseBinding.mapBindings(root, 23, includedLayouts, sparseViewIds));
+    this(root, ViewDataBinding.mapBindings(root, 23, includedLayouts, sparseViewIds));
   }
 
   // Receives the mapped views so they can be handed to the superclass constructor.
@@ -41,7 +41,7 @@ public final class GalleryContentBindingImpl extends GalleryContentBinding {
     super((Object)null, root, (View)bindings[5], (LinearLayout)bindings[12], (View)bindings[21], (ImageView)bindings[8], (ActionModeBinding)bindings[6], bindings[4] != null ? NoDataBinding.bind((View)bindings[4]) : null, (LinearLayout)bindings[7], (LinearLayout)bindings[15], (LinearLayout)bindings[13], (LinearLayout)bindings[19], (LinearLayout)bindings[17], (ConstraintLayout)bindings[3], (ProgressBar)bindings[22], (RecyclerView)bindings[10], (RelativeLayout)bindings[2], (View)bindings[11], (MarqueeTextView)bindings[9]);
     this.dirtyFlags = -1L;
     // Marks this binding as the container of the included one.
-    BaseBinding included = this.actionModeBinding;
+    ViewDataBinding included = this.actionModeBinding;
     if (included != null) {
       included.containingBinding = this;
     }

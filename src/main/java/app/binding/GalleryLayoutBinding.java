@@ -17,7 +17,7 @@ import app.layout.NoDataBinding;
  * Holds the views of the gallery screen. Every field is final and set once here. Only the two
  * included layouts may be null, so check them before use.
  */
-public abstract class GalleryLayoutBinding extends c1.e_2 {
+public abstract class GalleryLayoutBinding extends databinding.ViewDataBinding {
     public static final int DEFAULT_ID;
     @NonNull
     public final View adContainer;

@@ -22,7 +22,7 @@ public final class GalleryMainBinding extends GalleryLayoutBinding {
      * 17 must match the count passed in the constructor. It sizes the array, whose indexes run up
      * to 16.
      */
-    public static final j.e_2 sIncludes = new j.e_2(17);
+    public static final includes.LayoutIncludes sIncludes = new includes.LayoutIncludes(17);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     @NonNull
@@ -32,7 +32,7 @@ public final class GalleryMainBinding extends GalleryLayoutBinding {
         String[] layouts = {"layout_action_mode"};
         // Index 6 is the included layout_action_mode. Its entry is cast to ActionModeBinding
         // below, not to a View.
-        sIncludes.x(new int[]{6},
+        sIncludes.setIncludes(new int[]{6},
                 new int[]{R.layout.layout_action_mode}, layouts);
         // Indexes 0 to 3 and 6 are absent here. 0 is the root, 1 the FrameLayout, 2 layoutContent
         // and 3 layoutContainer.
@@ -52,7 +52,7 @@ public final class GalleryMainBinding extends GalleryLayoutBinding {
     }
 
     public GalleryMainBinding(@NonNull View view) {
-        this(view, c1.e_2.F(view, 17, sIncludes, sViewsWithIds));
+        this(view, databinding.ViewDataBinding.mapBindings(view, 17, sIncludes, sViewsWithIds));
     }
 
     private GalleryMainBinding(View view, Object[] bindings) {
@@ -75,9 +75,9 @@ public final class GalleryMainBinding extends GalleryLayoutBinding {
                 (View) bindings[11]);
         MarqueeTextView tvTitle = (MarqueeTextView) bindings[9];
         // The included action mode layout is owned by this binding.
-        c1.e_2 containedBinding = layoutActionMode;
+        databinding.ViewDataBinding containedBinding = layoutActionMode;
         if (containedBinding != null) {
-            containedBinding.F = this;
+            containedBinding.containingBinding = this;
         }
         layoutContent.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -85,11 +85,11 @@ public final class GalleryMainBinding extends GalleryLayoutBinding {
         mBindingComponent0.setTag(null);
         layoutContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -98,27 +98,27 @@ public final class GalleryMainBinding extends GalleryLayoutBinding {
         // Reports true when either this binding's flags or the included binding reports so. The
         // lock is released before the call, so this method never holds both bindings' locks at
         // once.
-        if (layoutActionMode.B()) {
+        if (layoutActionMode.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
         // Order: the included binding gets D() before G() runs on this one.
-        layoutActionMode.D();
-        G();
+        layoutActionMode.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        layoutActionMode.z();
+        layoutActionMode.executePendingBindings();
     }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.MarqueeTextView;
 
-import databinding.DataBindingBase;
+import databinding.ViewDataBinding;
 
 /**
  * Base class for card items. The subclass chooses which mapped view goes into each field; in
  * CardItemBinding, imageLeft is imgCheck and label is txtCounter.
  */
-public abstract class ImageItemBinding extends DataBindingBase {
+public abstract class ImageItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final ImageView imageLeft;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
-import databinding.BaseBinding;
+import databinding.ViewDataBinding;
 
 public final class LogoTitleBinding extends TripleImageBinding {
   public static final SparseIntArray sparseViewIds;
@@ -18,7 +18,7 @@ public final class LogoTitleBinding extends TripleImageBinding {
 
   public LogoTitleBinding(View root) {
     // Five slots: 0 is the root ConstraintLayout, and 1 to 4 come from the id table below.
-    this(root, BaseBinding.mapBindings(root, 5, null, sparseViewIds));
+    this(root, ViewDataBinding.mapBindings(root, 5, null, sparseViewIds));
   }
 
   private LogoTitleBinding(View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public final class PhotoItemBinding extends BaseThumbnailBinding {
     public PhotoItemBinding(View view) {
         // Includes are null. Slots 1 to 5 come from VIEW_IDS, and slot 0 is the ConstraintLayout
         // stored as overlayLayout.
-        this(view, c1.e_2.F(view, 6, null, VIEW_IDS));
+        this(view, databinding.ViewDataBinding.mapBindings(view, 6, null, VIEW_IDS));
     }
 
     private PhotoItemBinding(View view, Object[] objects) {
@@ -39,11 +39,11 @@ public final class PhotoItemBinding extends BaseThumbnailBinding {
                 (ConstraintLayout) objects[0], (TextView) objects[4]);
         this.overlayLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -51,16 +51,16 @@ public final class PhotoItemBinding extends BaseThumbnailBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single flag bit is set here, where the screen bindings set 2.
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

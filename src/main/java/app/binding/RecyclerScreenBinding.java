@@ -22,7 +22,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.M
  */
 public final class RecyclerScreenBinding extends BaseScreenBinding {
 
-    public static final j.e_2 VIEW_INCLUDES;
+    public static final includes.LayoutIncludes VIEW_INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -36,9 +36,9 @@ public final class RecyclerScreenBinding extends BaseScreenBinding {
 
     static {
         // The size 20 must match the slot count passed to F in the constructor.
-        j.e_2 includes = new j.e_2(20);
+        includes.LayoutIncludes includes = new includes.LayoutIncludes(20);
         VIEW_INCLUDES = includes;
-        includes.x(
+        includes.setIncludes(
             new int[] { 6 },
             new int[] { R.layout.layout_action_mode },
             new String[] { "layout_action_mode" }
@@ -63,7 +63,7 @@ public final class RecyclerScreenBinding extends BaseScreenBinding {
     }
 
     public RecyclerScreenBinding(View view) {
-        this(view, c1.e_2.F(view, 20, VIEW_INCLUDES, VIEW_IDS));
+        this(view, databinding.ViewDataBinding.mapBindings(view, 20, VIEW_INCLUDES, VIEW_IDS));
     }
 
     private RecyclerScreenBinding(View view, Object[] objects) {
@@ -93,9 +93,9 @@ public final class RecyclerScreenBinding extends BaseScreenBinding {
             NoDataBinding.bind((View) objects[4]);
         }
         // Link the included action mode binding back to this container.
-        c1.e_2 viewDataBinding = actionModeBinding;
+        databinding.ViewDataBinding viewDataBinding = actionModeBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.F = this;
+            viewDataBinding.containingBinding = this;
         }
         this.contentLayout.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -104,31 +104,31 @@ public final class RecyclerScreenBinding extends BaseScreenBinding {
         this.emptyLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs last, after the root view carries this binding as its tag.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
-        return actionModeBinding.B();
+        return actionModeBinding.hasPendingBindings();
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        actionModeBinding.D();
-        G();
+        actionModeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        actionModeBinding.z();
+        actionModeBinding.executePendingBindings();
     }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.DataBindingBase;
+import databinding.ViewDataBinding;
 
 /**
  * The subclass passes views in the order card, deselect, select, date. DateSelectItemBinding takes
  * the date view from slot 1 but passes it last.
  */
-public abstract class SelectItemBinding extends DataBindingBase  {
+public abstract class SelectItemBinding extends ViewDataBinding  {
 
     @NonNull
     public final MaterialCardView selectCard;

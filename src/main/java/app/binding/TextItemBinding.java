@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
-import databinding.BaseBinding;
+import databinding.ViewDataBinding;
 
 public final class TextItemBinding extends SingleTextBinding {
   public long dirtyFlags;
 
   public TextItemBinding(View root) {
     // Only one slot is mapped, and slot 0 must be a TextView or the cast fails.
-    super((Object)null, root, (TextView)BaseBinding.mapBindings(root, 1, null, null)[0]);
+    super((Object)null, root, (TextView)ViewDataBinding.mapBindings(root, 1, null, null)[0]);
     // -1 marks everything dirty until invalidateAll below sets its own flag.
     this.dirtyFlags = -1L;
     this.textView.setTag((Object)null);

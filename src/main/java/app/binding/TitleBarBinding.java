@@ -24,7 +24,7 @@ public final class TitleBarBinding extends ActionModeBinding {
 
     public TitleBarBinding(View titleBar) {
         // The count 4 covers indexes 0 to 3: the root plus the three ID_MAP entries.
-        this(titleBar, c1.e_2.F(titleBar, 4, null, ID_MAP));
+        this(titleBar, databinding.ViewDataBinding.mapBindings(titleBar, 4, null, ID_MAP));
     }
 
     // Index 0 is the root layout, the other indexes are the ones put into ID_MAP.
@@ -34,11 +34,11 @@ public final class TitleBarBinding extends ActionModeBinding {
         super(null, titleBar, (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         titleBar.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -48,15 +48,15 @@ public final class TitleBarBinding extends ActionModeBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.BaseBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Base for a layout with three images and a title; each subclass decides by position which view
  * fills each image field.
  */
-public abstract class TripleImageBinding extends BaseBinding {
+public abstract class TripleImageBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
   public final ImageView firstImage;
   public final ImageView secondImage;

@@ -30,7 +30,7 @@ public final class VideoItemBinding extends BaseZoomBinding {
     }
 
     public VideoItemBinding(View view) {
-        this(view, c1.e_2.F(view, 6, null, VIEW_IDS));
+        this(view, databinding.ViewDataBinding.mapBindings(view, 6, null, VIEW_IDS));
     }
 
     private VideoItemBinding(View view, Object[] objects) {
@@ -41,11 +41,11 @@ public final class VideoItemBinding extends BaseZoomBinding {
         this.rootFrame = (FrameLayout) objects[0];
         this.rootFrame.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -53,15 +53,15 @@ public final class VideoItemBinding extends BaseZoomBinding {
     }
 
     @Override
-    public final void D() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

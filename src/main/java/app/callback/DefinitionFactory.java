@@ -37,19 +37,17 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.view
 
 import java.util.concurrent.CancellationException;
 
-import ch.Element;
-import fj.Module;
-import gj.ParametersHolder;
-import jj.Scope;
-import lh.Function2;
-import reflection.Lambda;
-import reflection.Reflection;
-import p8.ModuleExtKt;
+import kotlin.coroutines.CoroutineContext.Element;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.koin.ModuleExtKt;
 import rb.Intrinsics;
-import app.coroutine2.CompletableDeferredImpl;
-import app.coroutine2.CompletedExceptionally;
-import app.coroutine2.JobSupport;
-import zg.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.Unit;
 
 /**
  * One two-argument callback per id, merged into a single class. Ids 1 to 27 build objects for the
@@ -127,13 +125,9 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                     }
                     // The holder's deferred must be a CompletableDeferredImpl, or the cast throws
                     // before anything is completed.
-                    JobSupport job = (CompletableDeferredImpl) cacheHolder.deferred;
-                    CompletedExceptionally completedExceptionally = new CompletedExceptionally(cause, false);
-                    Object completion;
+                    CompletableDeferred job = (CompletableDeferred) cacheHolder.deferred;
                     // Completes the job exceptionally, retrying while its state changes concurrently.
-                    do {
-                        completion = job.Z(job.H(), completedExceptionally);
-                    } while (completion != q8.x_2.A && completion != q8.x_2.B && completion == q8.x_2.C);
+                    job.completeExceptionally(cause);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -144,49 +138,49 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // Cases 1 to 8, 26 and 27 differ only in the class built. Each takes a
                 // MediaViewModel2 as its only constructor argument, so the cast fails if the scope
                 // hands back any other type.
-                return new ViewMediaViewModel((MediaViewModel2) scope.a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null));
+                return new ViewMediaViewModel((MediaViewModel2) scope.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
             case 2:
                 Scope scope2 = (Scope) first;
                 ParametersHolder parametersHolder2 = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder2, "it");
-                return new SearchViewModel((MediaViewModel2) scope2.a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null));
+                return new SearchViewModel((MediaViewModel2) scope2.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
             case 3:
                 Scope scope3 = (Scope) first;
                 ParametersHolder parametersHolder3 = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder3, "it");
-                return new TrashViewModel((MediaViewModel2) scope3.a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null));
+                return new TrashViewModel((MediaViewModel2) scope3.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
             case 4:
                 Scope scope4 = (Scope) first;
                 ParametersHolder parametersHolder4 = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder4, "it");
-                return new PrivateViewModel((MediaViewModel2) scope4.a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null));
+                return new PrivateViewModel((MediaViewModel2) scope4.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
             case 5:
                 Scope scope5 = (Scope) first;
                 ParametersHolder parametersHolder5 = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope5, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder5, "it");
-                return new PrivateListViewModel((MediaViewModel2) scope5.a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null));
+                return new PrivateListViewModel((MediaViewModel2) scope5.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
             case 6:
                 Scope scope6 = (Scope) first;
                 ParametersHolder parametersHolder6 = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope6, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder6, "it");
-                return new SelectMediaViewModel((MediaViewModel2) scope6.a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null));
+                return new SelectMediaViewModel((MediaViewModel2) scope6.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
             case 7:
                 Scope scope7 = (Scope) first;
                 ParametersHolder parametersHolder7 = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope7, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder7, "it");
-                return new SelectAlbumViewModel((MediaViewModel2) scope7.a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null));
+                return new SelectAlbumViewModel((MediaViewModel2) scope7.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
             case 8:
                 Scope scope8 = (Scope) first;
                 ParametersHolder parametersHolder8 = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope8, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder8, "it");
-                return new CallEndViewModel((MediaViewModel2) scope8.a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null));
+                return new CallEndViewModel((MediaViewModel2) scope8.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
             case 9:
                 Scope scope9 = (Scope) first;
                 ParametersHolder parametersHolder9 = (ParametersHolder) second;
@@ -194,7 +188,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder9, "it");
                 // FilterViewModel is the only one here built from a Context instead of a
                 // MediaViewModel2.
-                return new FilterViewModel((Context) scope9.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                return new FilterViewModel((Context) scope9.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 10:
                 Scope scope10 = (Scope) first;
                 ParametersHolder parametersHolder10 = (ParametersHolder) second;
@@ -221,7 +215,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // to configure the Android context, and the original exception is not passed on.
                 // Case 17 repeats this handling for VideoEditViewModel.
                 try {
-                    application = (Application) scope12.a(null, Reflection.getOrCreateKotlinClass(Application.class), null);
+                    application = (Application) scope12.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 } catch (Exception exception) {
                     // The throw keyword lets the compiler treat this branch as ending. sneakyThrow
                     // itself never returns.
@@ -259,7 +253,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder17, "it");
                 Application videoApplication;
                 try {
-                    videoApplication = (Application) scope17.a(null, Reflection.getOrCreateKotlinClass(Application.class), null);
+                    videoApplication = (Application) scope17.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 } catch (Exception exception) {
                     throw sneakyThrow(new x.b_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.", 4));
                 }
@@ -300,7 +294,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 Context context2 = ModuleExtKt.androidContext(scope22);
                 // The repository receives the same Android context plus the database object from
                 // the scope. A value of any other type fails the cast.
-                Object database = scope22.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null);
+                Object database = scope22.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
                 MediaRepository mediaRepository = new MediaRepository(context2, (AppDatabase) database);
                 return mediaRepository;
             case 23:
@@ -311,9 +305,9 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 Context context3 = ModuleExtKt.androidContext(scope23);
                 // The repository, database and app scope are requested in that order, all before
                 // construction. A failure in any of them means no MediaViewModel2 is built.
-                Object repository = scope23.a(null, Reflection.getOrCreateKotlinClass(MediaRepository.class), null);
-                Object database2 = scope23.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null);
-                Object scope = scope23.a(null, Reflection.getOrCreateKotlinClass(AppScope.class), null);
+                Object repository = scope23.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null);
+                Object database2 = scope23.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+                Object scope = scope23.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
                 return new MediaViewModel2(context3, (MediaRepository) repository, (AppDatabase) database2, (AppScope) scope);
             case 24:
                 Scope scope24 = (Scope) first;
@@ -356,13 +350,13 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder parametersHolder26 = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope26, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder26, "it");
-                return new MainViewModel((MediaViewModel2) scope26.a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null));
+                return new MainViewModel((MediaViewModel2) scope26.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
             case 27:
                 Scope scope27 = (Scope) first;
                 ParametersHolder parametersHolder27 = (ParametersHolder) second;
                 Intrinsics.checkNotNullParameter(scope27, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder27, "it");
-                return new MediaViewModel((MediaViewModel2) scope27.a(null, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null));
+                return new MediaViewModel((MediaViewModel2) scope27.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
             case 28:
                 View view = (View) first;
                 MotionEvent motionEvent = (MotionEvent) second;

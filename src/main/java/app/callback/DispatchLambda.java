@@ -24,13 +24,19 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import app.gallery.AlbumAdapter;
 import app.album3.AlbumFragment;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 import app.config.DefaultConfigHolder;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 import app.callback.i_2;
 import app.callback.l0_2;
 import app.editor.adapter.CollageAdapter;
@@ -38,14 +44,13 @@ import app.editor.adapter.ThumbnailAdapter;
 import app.gallery.adapter.MediaAdapter;
 import app.picker.AlbumMoveAdapter;
 import app.picker.BottomImageAdapter;
-import app.ui.transition.o0_2;
-import app.ui.transition.z0_2;
+import androidx.core.view.ViewCompat;
 import app.vault.ui.GridHolder;
-import app.coroutine2.e1_2;
-import app.coroutine2.v0_2;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
 
 // One single-argument function shared by many callbacks; kind selects which body runs.
-public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The class held in target depends on kind. It is cast without a check in every branch.
      */
@@ -60,7 +65,7 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        zg.k_2 unit = zg.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every kind casts it to its own type, and some hand off to the typed overloads below,
         // which switch on kind again. A kind number has to mean the same target in every switch,
         // or a cast throws ClassCastException.
@@ -73,8 +78,7 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 rb.d_2.k(entry, "entry");
                 Iterable names = (Iterable) (Collection) target;
                 View value = (View) entry.getValue();
-                WeakHashMap viewMap = z0_2.a;
-                return ah.o_2.J0(names, o0_2.k(value));
+                return ah.o_2.J0(names, ViewCompat.getTransitionName(value));
             case 2:
                 invoke(((Throwable) it));
                 return unit;
@@ -85,48 +89,48 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 onItemSelected(((Number) it).intValue());
                 return unit;
             case 5:
-                yi.a_2 startScope = (yi.a_2) it;
+                KoinApplication startScope = (KoinApplication) it;
                 rb.d_2.k(startScope, "$this$startKoin");
-                ej.a_2 logLevel = ej.a_2.INFO;
-                ui.a_2 printLogger = new ui.a_2(logLevel);
-                t.g_2 koin = startScope.a;
+                Level logLevel = Level.INFO;
+                AndroidLogger printLogger = new AndroidLogger(logLevel);
+                Koin koin = startScope.getKoin();
                 koin.getClass();
                 // The logger is set before anything else logs, so the context message and the
                 // timing line go through it at INFO.
-                koin.L = printLogger;
+                koin.setupLogger(printLogger);
                 MyApp application = (MyApp) target;
                 rb.d_2.k(application, "androidContext");
-                boolean isAt = ((ej.b_2) koin.L).c(logLevel);
+                boolean isAt = koin.getLogger().isAt(logLevel);
                 if (isAt) {
-                    ej.b_2 koinLogger = (ej.b_2) koin.L;
+                    Logger koinLogger = koin.getLogger();
                     koinLogger.getClass();
-                    koinLogger.d(logLevel, "[init] declare Android Context");
+                    koinLogger.log(logLevel, "[init] declare Android Context");
                 }
                 // The Android context module is loaded first, with the override flag true, so the
                 // app modules loaded next can use that context.
                 ti.b_2 androidContextModule = new ti.b_2(application, 0);
-                fj.a_2 moduleList = new fj.a_2(false);
+                Module moduleList = new Module(false);
                 androidContextModule.invoke(moduleList);
-                koin.i(si.a_2.D(moduleList), true, false);
-                fj.a_2 appModule = DefaultConfigHolder.defaultConfig;
+                koin.loadModules(si.a_2.D(moduleList), true, false);
+                Module appModule = DefaultConfigHolder.defaultConfig;
                 rb.d_2.k(appModule, "modules");
                 List modules = si.a_2.D(appModule);
-                boolean isAtInfo = ((ej.b_2) koin.L).c(logLevel);
-                boolean allowOverride = startScope.b;
+                boolean isAtInfo = koin.getLogger().isAt(logLevel);
+                boolean allowOverride = true; // KoinApplication keeps this flag private; true is its default
                 // Loading is timed only when INFO is enabled. The nanosecond difference is divided
                 // by 1,000,000, so 2,500,000 ns reports 2.5 ms. The count is read after loading,
                 // so it includes both module lists.
                 if (isAtInfo) {
                     long nanoTime = System.nanoTime();
-                    koin.i(modules, allowOverride, false);
+                    koin.loadModules(modules, allowOverride, false);
                     double doubleValue = Double.valueOf((System.nanoTime() - nanoTime) / 1000000.0d).doubleValue();
-                    int size = ((Map) ((la.e_2) koin.I).I).size();
-                    ej.b_2 startLogger = (ej.b_2) koin.L;
+                    int size = koin.getInstanceRegistry().size();
+                    Logger startLogger = koin.getLogger();
                     String str = "Started " + size + " definitions in " + doubleValue + " ms";
-                    startLogger.b(logLevel, str);
+                    startLogger.display(logLevel, str);
                     return unit;
                 }
-                koin.i(modules, allowOverride, false);
+                koin.loadModules(modules, allowOverride, false);
                 return unit;
             case 6:
                 onItemSelected(((Number) it).intValue());
@@ -209,10 +213,10 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 Object element = it;
                 // An element that is the target collection itself prints as a placeholder. Calling
                 // String.valueOf on it would convert the collection again and never finish.
-                return (ah.a_2) target == element ? "(this Collection)" : String.valueOf(element);
+                return (kotlin.collections.AbstractCollection) target == element ? "(this Collection)" : String.valueOf(element);
             case 27:
                 rb.d_2.k(it, "it");
-                return ((lh.a_2) target).invoke();
+                return ((kotlin.jvm.functions.Function0) target).invoke();
             default:
                 // Any kind not listed above expects a String line and a String target.
                 String line = (String) it;
@@ -263,10 +267,10 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 }
                 return;
             case 2:
-                ((v0_2) target).d(null);
+                ((Job) target).cancel(null);
                 return;
             default:
-                ((e1_2) ((vh.q_2) target)).d(null);
+                ((JobSupport) target).cancel(null);
         }
     }
 
@@ -278,7 +282,7 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 MediaAdapter mediaAdapter = (MediaAdapter) owner;
                 AllMediaItem item = (AllMediaItem) mediaAdapter.items.get(i);
                 if (item instanceof AllMediaItem.Data) {
-                    lh.p_2 clickListener = mediaAdapter.clickListener;
+                    kotlin.jvm.functions.Function2 clickListener = mediaAdapter.clickListener;
                     if (clickListener == null) {
                         return;
                     }
@@ -313,7 +317,7 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 return;
             case 9:
                 CollageAdapter collageAdapter = (CollageAdapter) owner;
-                lh.l_2 collageListener;
+                kotlin.jvm.functions.Function1 collageListener;
                 switch (collageAdapter.viewType) {
                     case 0:
                         collageListener = collageAdapter.clickListener;
@@ -329,7 +333,7 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 return;
             case 10:
                 CollageAdapter collageAdapter2 = (CollageAdapter) owner;
-                lh.l_2 collageListener2;
+                kotlin.jvm.functions.Function1 collageListener2;
                 switch (collageAdapter2.viewType) {
                     case 2:
                         collageListener2 = collageAdapter2.clickListener;
@@ -345,22 +349,22 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
             case 11:
                 ActivityCropView cropActivity = (ActivityCropView) owner;
                 int cropClassInit = ActivityCropView.$r8$clinit;
-                zg.f_2 ratio = (zg.f_2) ah.k_2.E0((Iterable) (List) cropActivity.aspectRatios.getValue()).get(i);
-                zg.k_2 ratioApplied;
+                kotlin.Pair ratio = (kotlin.Pair) ah.k_2.E0((Iterable) (List) cropActivity.aspectRatios.getValue()).get(i);
+                kotlin.Unit ratioApplied;
                 // A null entry at position i is treated the same as having no preset ratio.
                 if (ratio != null) {
                     var cropImageView = cropActivity.getBinding().cropView.getCropImageView();
-                    Number ratioX = (Number) ratio.x;
+                    Number ratioX = (Number) ratio.getFirst();
                     // The ratio is converted to float before dividing, so (16, 9) gives about 1.78
                     // instead of the integer result 1.
                     float ratioWidth = ratioX.intValue();
-                    Number ratioY = (Number) ratio.y;
+                    Number ratioY = (Number) ratio.getSecond();
                     cropImageView.setTargetAspectRatio(ratioWidth / ratioY.intValue());
                     cropActivity.getBinding().cropView.getOverlayView().setTargetAspectRatio((float) ratioX.intValue() / ratioY.intValue());
                     // A preset ratio locks the frame to that ratio. For example, (4, 3) gives
                     // 1.333.
                     cropActivity.getBinding().cropView.getOverlayView().setFixedAspectRatio(true);
-                    ratioApplied = zg.k_2.a;
+                    ratioApplied = kotlin.Unit.INSTANCE;
                 } else {
                     ratioApplied = null;
                 }
@@ -397,7 +401,7 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 return;
             case 15:
                 AlbumAdapter albumAdapter = (AlbumAdapter) owner;
-                lh.l_2 albumListener = albumAdapter.onAlbumClick;
+                kotlin.jvm.functions.Function1 albumListener = albumAdapter.onAlbumClick;
                 if (albumListener != null) {
                     // The album at position i is passed straight through, with no offset.
                     albumListener.invoke(albumAdapter.albums.get(i));
@@ -409,7 +413,7 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 return;
             case 20:
                 GridHolder gridHolder = (GridHolder) owner;
-                lh.l_2 itemListener = gridHolder.listener;
+                kotlin.jvm.functions.Function1 itemListener = gridHolder.listener;
                 if (itemListener != null) {
                     // Unlike kind 19, this passes the item at i rather than the index.
                     itemListener.invoke(gridHolder.items.get(i));
@@ -418,7 +422,7 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 return;
             case 21:
                 AlbumMoveAdapter albumMoveAdapter = (AlbumMoveAdapter) owner;
-                lh.l_2 moveListener = albumMoveAdapter.listener;
+                kotlin.jvm.functions.Function1 moveListener = albumMoveAdapter.listener;
                 if (moveListener != null) {
                     // Adapter position i maps to albums[i - 1], one behind the other adapters. For
                     // example, position 3 selects albums[2].
@@ -452,8 +456,8 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 // The list is replaced before the removal at position i is signalled, so the
                 // adapter never reports a count that disagrees with mediaList.
                 bottomImageAdapter.mediaList = remaining;
-                bottomImageAdapter.a.f(i, 1);
-                lh.l_2 imageListener = bottomImageAdapter.listener;
+                bottomImageAdapter.notifyItemRemoved(i);
+                kotlin.jvm.functions.Function1 imageListener = bottomImageAdapter.listener;
                 if (imageListener != null) {
                     imageListener.invoke(media);
                     return;
@@ -476,7 +480,7 @@ public final class DispatchLambda extends mh.i_2 implements lh.l_2 {
                 imageView.setImageResource(((Number) (inRange ? list.get(index) : Integer.valueOf(R.drawable.img_theme_preview_1))).intValue());
                 return;
             default:
-                lh.l_2 collageListener3 = ((CollageAdapter) owner).clickListener;
+                kotlin.jvm.functions.Function1 collageListener3 = ((CollageAdapter) owner).clickListener;
                 if (collageListener3 != null) {
                     collageListener3.invoke(Integer.valueOf(i));
                 }

@@ -1,7 +1,7 @@
 package app.callback;
 
-import ch.Continuation;
-import eh.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the label and result of a suspended MappingFlowCollector.emit so that call can be

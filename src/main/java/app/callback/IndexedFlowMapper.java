@@ -1,10 +1,10 @@
 package app.callback;
 
-import ch.Continuation;
-import dh.CoroutineSingletons;
-import yh.Flow;
-import yh.FlowCollector;
-import zg.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * A cold flow: nothing runs until collect is called. Each collection wraps the downstream

@@ -1,17 +1,17 @@
 package app.callback;
 
-import ch.Continuation;
-import dh.CoroutineSingletons;
-import eh.SuspendLambda;
-import lh.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import si.ResultKt;
-import zg.Unit;
+import kotlin.Unit;
 
 /**
  * Each call makes a fresh instance bound to the incoming tracker, so calls never share input. It
  * completes without suspending and always yields a Boolean.
  */
-public final class StateCheckContinuation extends SuspendLambda implements Function2 {
+public final class StateCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
 

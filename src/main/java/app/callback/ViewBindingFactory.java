@@ -83,21 +83,17 @@ import app.binding.SettingBinding;
 import app.album.FilterAdapter;
 import app.startup.StartupObserver;
 import app.base.BaseThemedActivity;
-import app.ui.transition.WindowInsetsHelper;
-import reflection.Lambda;
-import function.Action;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import util.Checks;
-import common.Unit;
+import kotlin.Unit;
 import io.FileCopyKt;
-import logging.KoinLogger;
-import instance.InstanceRegistry;
-import registry.ScopeRegistry;
-import scope.Scope;
-import provider.Provider;
-import parameter.Parameters;
+import org.koin.core.scope.Scope;
+import javax.inject.Provider;
+import org.koin.core.parameter.ParametersHolder;
 import handler.ActionHandler;
 import media.ContentResolverHolder;
-import support.CastHelper;
 
 /**
  * A single Action whose behavior is chosen by kind, with target as its only input. Both are fixed
@@ -105,7 +101,7 @@ import support.CastHelper;
  * one target type: a mismatch is not caught at construction and shows up as a ClassCastException
  * the first time invoke casts the target.
  */
-public final class ViewBindingFactory extends Lambda implements Action {
+public final class ViewBindingFactory extends Lambda implements Function0 {
     /**
      * Selects the branch in invoke, getFile and dispose. Values 0 to 25 have their own handling.
      * Any other value, including negatives, falls to invoke's default and requires an Application
@@ -157,7 +153,7 @@ public final class ViewBindingFactory extends Lambda implements Action {
                 // The target must be a BaseThemedActivity. getDecorView creates the window's decor
                 // view if it does not exist yet, so window features that have to be requested
                 // before content is set should be requested before this kind runs.
-                return new WindowInsetsHelper(((BaseThemedActivity) this.target).getWindow(), ((BaseThemedActivity) this.target).getWindow().getDecorView());
+                return new WindowInsetsControllerCompat(((BaseThemedActivity) this.target).getWindow(), ((BaseThemedActivity) this.target).getWindow().getDecorView());
             case 4:
                 // Inflated with a null parent and attachToRoot false. The root is not attached
                 // anywhere and its layout params from XML are not resolved against a parent. The
@@ -1421,7 +1417,7 @@ public final class ViewBindingFactory extends Lambda implements Action {
             case 25:
                 // The target is cast to Parameters, so any other type throws. A null target is
                 // allowed and prints as "null", giving "| >> parameters null ".
-                return "| >> parameters " + ((Parameters) this.target) + " ";
+                return "| >> parameters " + ((ParametersHolder) this.target) + " ";
             default:
                 // Every kind not matched above lands here, including negative values and values
                 // above 25. All of them need an Application target and return its default
@@ -1469,7 +1465,7 @@ public final class ViewBindingFactory extends Lambda implements Action {
                 // For kind 1 the target must be an Action that returns a File. The file is
                 // produced on each call and is not registered in activeFiles, so two kind 1
                 // instances may resolve the same path without error.
-                File file = (File) ((Action) this.target).invoke();
+                File file = (File) ((Function0) this.target).invoke();
                 // Only the exact extension "preferences_pb" is accepted, compared with
                 // Checks.areEqual. A file whose extension is "pb" or "json" reaches the throw
                 // below instead of being returned.
@@ -1511,38 +1507,8 @@ public final class ViewBindingFactory extends Lambda implements Action {
                 // In the default branch the target must be a Scope. A kind 24 instance built with
                 // anything else fails here when invoked.
                 Scope scope = (Scope) obj;
-                // The id is read once at the start. It is written to the log line and later used
-                // as the key removed from scopRegistry's scopes, so both refer to the same scope.
-                String str = scope.id;
-                ((KoinLogger) scope.owner.logger).log("|- (-) Scope - id:'" + str + "'");
-                ArrayList arrayList = scope.children;
-                Iterator iterator = arrayList.iterator();
-                if (iterator.hasNext()) {
-                    CastHelper.castElement(iterator.next());
-                    throw null;
-                }
-                // The children list is emptied and the parent link dropped before the scope is
-                // marked closed. After this the scope holds no references to other scopes.
-                arrayList.clear();
-                scope.parentScope = null;
-                // From here the scope is flagged closed while it is still listed in the registry.
-                // The registry entry is removed only at the end of this branch.
-                scope.closed = true;
-                ScopeRegistry scopeRegistry = (ScopeRegistry) scope.owner.registry;
-                InstanceRegistry instanceRegistry = (InstanceRegistry) scopeRegistry.koin.instanceRegistry;
-                Iterable iterable = (Iterable) ((Map) instanceRegistry.instances).values();
-                ArrayList arrayList2 = new ArrayList();
-                // nothing is collected here, so the list below stays empty
-                for (Object obj2 : iterable) {
-                }
-                Iterator iterator2 = arrayList2.iterator();
-                if (iterator2.hasNext()) {
-                    CastHelper.castElement(iterator2.next());
-                    throw null;
-                }
-                // Removal from scopes by id comes last, after the scope is marked closed and
-                // detached. The key is the id read at the top of this branch.
-                scopeRegistry.scopes.remove(str);
+                // Koin's own close logs the id, clears the callbacks, marks the scope closed and removes it from its registry.
+                scope.close();
                 return;
         }
     }

@@ -50,19 +50,19 @@ public final class CallEndFragment extends Fragment {
 
     public GridLayoutManager layoutManager;
 
-    public final zg.i_2 adapterLazy;
+    public final kotlin.Lazy adapterLazy;
 
-    public final zg.d_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public int gridColumns = 3;
 
     public CallEndFragment() {
-        zg.i_2 adapterLazy = rb.d_2.J(c0_2.M);
+        kotlin.Lazy adapterLazy = rb.d_2.J(c0_2.M);
         this.adapterLazy = adapterLazy;
         FragmentProvider fragmentProvider = new FragmentProvider(this, 0);
         // The ViewModel stays uncreated until first read, and is read only when all permissions
         // are granted.
-        this.viewModelLazy = rb.d_2.I(zg.e_2.NONE, new ViewModelFactory(this, fragmentProvider, 0));
+        this.viewModelLazy = rb.d_2.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, fragmentProvider, 0));
     }
 
     public final MediaAdapter getAdapter() {
@@ -118,7 +118,7 @@ public final class CallEndFragment extends Fragment {
         // The value 0 equals View.VISIBLE, so loading starts with the progress bar shown.
         progressbar.setVisibility(DEFAULT_INDEX);
         requireContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(Prefs.getInt2(requireContext(), "GRID_COLUMN", 3));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), Prefs.getInt2(requireContext(), "GRID_COLUMN", 3));
         this.layoutManager = gridLayoutManager;
         gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(this, 0));
         MediaAdapter adapter = getAdapter();
@@ -174,7 +174,7 @@ public final class CallEndFragment extends Fragment {
         // Media is loaded only when every listed permission is granted; a single missing
         // permission leads to the no-data state.
         if (!(((String[]) missingPermissions.toArray(new String[0])).length != 0)) {
-            zg.d_2 lazyHolder = this.viewModelLazy;
+            kotlin.Lazy lazyHolder = this.viewModelLazy;
             ((CallEndViewModel) lazyHolder.getValue()).sources.mediaRepository.loadMediaIfPermitted();
             // The background sync starts only on API 30 and up, in a scope not tied to this
             // fragment's lifecycle.

@@ -10,18 +10,17 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity;
 
-import app.media.qt0;
 
-import app.coroutine2.e1_2;
-import app.coroutine2.v0_2;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
 
-import zh.y_2;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Two-argument callback shared by several screens; kind selects the behaviour, and both arguments
  * and target must have the types that branch casts to.
  */
-public final class CallbackHandler extends mh.i_2 implements lh.p_2 {
+public final class CallbackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -35,7 +34,7 @@ public final class CallbackHandler extends mh.i_2 implements lh.p_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        zg.k_2 unit = zg.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -104,23 +103,23 @@ public final class CallbackHandler extends mh.i_2 implements lh.p_2 {
             // collector's context.
             default:
                 int count = ((Number) first).intValue();
-                ch.f_2 element = (ch.f_2) second;
-                ch.g_2 key = element.getKey();
-                ch.f_2 collectElement = ((y_2) target).y.get(key);
-                if (key == qt0.N) {
-                    v0_2 expectedJob = (v0_2) collectElement;
-                    v0_2 current = (v0_2) element;
-                    v0_2 emissionParent = null;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((SafeCollector) target).collectContext.get(key);
+                if (key == Job.Key) {
+                    Job expectedJob = (Job) collectElement;
+                    Job current = (Job) element;
+                    Job emissionParent = null;
                     // Walk up past scope coroutines to the job that actually emits.
                     while (current != null) {
                         // The climb ends at the expected job or at the first job that is not an
                         // ai.r_2.
-                        if (current == expectedJob || !(current instanceof ai.r_2)) {
+                        if (current == expectedJob || !(current instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             emissionParent = current;
                             break;
                         }
-                        e1_2 scopeJob = (e1_2) current;
-                        vh.l_2 parentHandle = (vh.l_2) e1_2.y.get(scopeJob);
+                        JobSupport scopeJob = (JobSupport) current;
+                        kotlinx.coroutines.ChildHandle parentHandle = scopeJob.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Supplies the ViewModelStoreOwner to ViewModelFactory.
  */
-public final class FragmentProvider extends mh.i_2 implements lh.a_2 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -191,7 +191,7 @@ public final class ReminderFragment extends Fragment {
                                                             // IllegalStateException if the fragment is not
                                                             // attached.
                                                             requireContext();
-                                                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                                                             currentBinding = this.binding;
                                                             if (currentBinding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

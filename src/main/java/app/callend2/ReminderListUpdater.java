@@ -15,17 +15,17 @@ import java.util.List;
  * Coroutine body run for each reminder list it is given. It copies the list into the adapter and
  * switches between the list view and the empty-state text.
  */
-public final class ReminderListUpdater extends eh.h_2 implements lh.p_2 {
+public final class ReminderListUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object reminders;
     public final ReminderFragment fragment;
 
-    public ReminderListUpdater(ReminderFragment fragment, ch.d_2 continuation) {
+    public ReminderListUpdater(ReminderFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The list is stored on the new instance, so each list gets its own instance with its own
         // data.
         ReminderListUpdater reminderListUpdater = new ReminderListUpdater(this.fragment, continuation);
@@ -35,15 +35,15 @@ public final class ReminderListUpdater extends eh.h_2 implements lh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReminderListUpdater reminderListUpdater = (ReminderListUpdater) create((List) obj, (ch.d_2) obj2);
-        zg.k_2 unit = zg.k_2.a;
+        ReminderListUpdater reminderListUpdater = (ReminderListUpdater) create((List) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reminderListUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         List list = (List) this.reminders;
         int i = ReminderFragment.DEFAULT_INDEX;
@@ -91,7 +91,7 @@ public final class ReminderListUpdater extends eh.h_2 implements lh.p_2 {
                     throw null;
                 }
             }
-            return zg.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached when the adapter is not set yet; in that case the views are not touched.
         rb.d_2.c0("remindersAdapter");

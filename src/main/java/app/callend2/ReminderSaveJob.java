@@ -11,36 +11,36 @@ import reminder.db.ReminderRepository;
 /**
  * Coroutine body that inserts one reminder through the DAO's insertion adapter.
  */
-public final class ReminderSaveJob extends eh.h_2 implements lh.p_2 {
+public final class ReminderSaveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ReminderFragment $fragment;
     public final ReminderData $reminder;
 
     /**
      * The arity 2 passed to super matches invoke's two arguments, the scope and the continuation.
      */
-    public ReminderSaveJob(ReminderFragment reminderFragment, ReminderData reminderData, ch.d_2 continuation) {
+    public ReminderSaveJob(ReminderFragment reminderFragment, ReminderData reminderData, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$fragment = reminderFragment;
         this.$reminder = reminderData;
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReminderSaveJob(this.$fragment, this.$reminder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and returns Unit; the body has no suspension point.
-        ReminderSaveJob reminderSaveJob = (ReminderSaveJob) create((vh.w_2) obj, (ch.d_2) obj2);
-        zg.k_2 unit = zg.k_2.a;
+        ReminderSaveJob reminderSaveJob = (ReminderSaveJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reminderSaveJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         ReminderViewModel reminderViewModel = this.$fragment.reminderViewModel;
         if (reminderViewModel != null) {
@@ -59,7 +59,7 @@ public final class ReminderSaveJob extends eh.h_2 implements lh.p_2 {
             } finally {
                 database.j();
             }
-            return zg.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when the fragment has no view model yet.
         rb.d_2.c0("reminderModel");

@@ -16,17 +16,17 @@ import app.gallery.media2.MediaUtilsKt;
 /**
  * Coroutine body that applies each Result from the call-end media stream to the fragment's views.
  */
-public final class ResultObserver extends eh.h_2 implements lh.p_2 {
+public final class ResultObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final CallEndFragment fragment;
 
-    public ResultObserver(CallEndFragment callEndFragment, ch.d_2 continuation) {
+    public ResultObserver(CallEndFragment callEndFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = callEndFragment;
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a new instance holding the incoming Result, so states do not share
         // this field.
         ResultObserver resultObserver = new ResultObserver(this.fragment, continuation);
@@ -36,13 +36,13 @@ public final class ResultObserver extends eh.h_2 implements lh.p_2 {
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        return ((ResultObserver) create((Result) result, (ch.d_2) continuation)).invokeSuspend(zg.k_2.a);
+        return ((ResultObserver) create((Result) result, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         RelativeLayout layout;
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         Result state = (Result) this.result;
         // Success hides the progress bar, replaces the adapter's list and refreshes the whole
@@ -61,7 +61,7 @@ public final class ResultObserver extends eh.h_2 implements lh.p_2 {
             List list = (List) success.getData();
             // Null data falls back to ah.q_2.x so the adapter is never given a null list.
             if (list == null) {
-                list = ah.q_2.x;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             adapter.getClass();
             adapter.items = list;
@@ -98,6 +98,6 @@ public final class ResultObserver extends eh.h_2 implements lh.p_2 {
             MediaUtilsKt.makeVisible(layout);
         } else if (state instanceof Result.Error) {
         }
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

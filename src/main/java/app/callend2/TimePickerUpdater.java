@@ -13,9 +13,9 @@ public final class TimePickerUpdater implements Runnable {
      */
     public final int $INITIAL_INDEX;
     public final ReminderFragment fragment;
-    public final mh.p_2 $currentHour$inlined;
+    public final kotlin.jvm.internal.Ref.IntRef $currentHour$inlined;
 
-    public TimePickerUpdater(ReminderFragment reminderFragment, mh.p_2 timeValue, int i) {
+    public TimePickerUpdater(ReminderFragment reminderFragment, kotlin.jvm.internal.Ref.IntRef timeValue, int i) {
         this.$INITIAL_INDEX = i;
         this.fragment = reminderFragment;
         this.$currentHour$inlined = timeValue;
@@ -28,11 +28,11 @@ public final class TimePickerUpdater implements Runnable {
                 int i = ReminderFragment.DEFAULT_INDEX;
                 ReminderFragment reminderFragment = this.fragment;
                 rb.d_2.k(reminderFragment, "this$0");
-                mh.p_2 intRef = this.$currentHour$inlined;
+                kotlin.jvm.internal.Ref.IntRef intRef = this.$currentHour$inlined;
                 rb.d_2.k(intRef, "$currentHour");
                 ReminderBinding reminderBinding = reminderFragment.binding;
                 if (reminderBinding != null) {
-                    ((WheelPicker) reminderBinding.hourPicker).setPositionValue(intRef.x);
+                    ((WheelPicker) reminderBinding.hourPicker).setPositionValue(intRef.element);
                     return;
                 } else {
                     rb.d_2.c0("binding");
@@ -42,11 +42,11 @@ public final class TimePickerUpdater implements Runnable {
                 int i2 = ReminderFragment.DEFAULT_INDEX;
                 ReminderFragment reminderFragment2 = this.fragment;
                 rb.d_2.k(reminderFragment2, "this$0");
-                mh.p_2 intRef2 = this.$currentHour$inlined;
+                kotlin.jvm.internal.Ref.IntRef intRef2 = this.$currentHour$inlined;
                 rb.d_2.k(intRef2, "$currentMinute");
                 ReminderBinding reminderBinding2 = reminderFragment2.binding;
                 if (reminderBinding2 != null) {
-                    ((WheelPicker) reminderBinding2.minutePicker).setPositionValue(intRef2.x);
+                    ((WheelPicker) reminderBinding2.minutePicker).setPositionValue(intRef2.element);
                     return;
                 } else {
                     rb.d_2.c0("binding");

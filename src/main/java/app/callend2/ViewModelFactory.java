@@ -9,18 +9,18 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.viewmodel.CallEndViewModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.viewmodel.MainViewModel;
 
-import reflection.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates or fetches a ViewModel from the store of the owner that ownerProducer returns.
  */
-public final class ViewModelFactory extends mh.i_2 implements lh.a_2 {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
     public final Fragment fragment;
 
-    public final lh.a_2 ownerProducer;
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
     public ViewModelFactory(Fragment fragment, FragmentProvider provider, int kind) {
         super(0);
@@ -33,7 +33,7 @@ public final class ViewModelFactory extends mh.i_2 implements lh.a_2 {
         int kind = this.kind;
         // The owner is produced on every call, so a provider whose fragment is detached fails at
         // this point.
-        lh.a_2 action = this.ownerProducer;
+        kotlin.jvm.functions.Function0 action = this.ownerProducer;
         Fragment fragment = this.fragment;
         switch (kind) {
             // CallEndViewModel, created with the fragment's default creation extras.
@@ -41,13 +41,13 @@ public final class ViewModelFactory extends mh.i_2 implements lh.a_2 {
                 ViewModelStore callEndStore = ((ViewModelStoreOwner) action.invoke()).getViewModelStore();
                 CreationExtras callEndExtras = fragment.getDefaultViewModelCreationExtras();
                 rb.d_2.j(callEndExtras, "<get-defaultViewModelCreationExtras>(...)");
-                return vi.a_2.a(s_2.a(CallEndViewModel.class), callEndStore, callEndExtras, lb.g_2.k(fragment));
+                return vi.a_2.a(Reflection.getOrCreateKotlinClass(CallEndViewModel.class), callEndStore, callEndExtras, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment));
             // MainViewModel in the owner's store, again with the fragment's extras.
             case 1:
                 ViewModelStore mainStore = ((ViewModelStoreOwner) action.invoke()).getViewModelStore();
                 CreationExtras mainExtras = fragment.getDefaultViewModelCreationExtras();
                 rb.d_2.j(mainExtras, "<get-defaultViewModelCreationExtras>(...)");
-                return vi.a_2.a(s_2.a(MainViewModel.class), mainStore, mainExtras, lb.g_2.k(fragment));
+                return vi.a_2.a(Reflection.getOrCreateKotlinClass(MainViewModel.class), mainStore, mainExtras, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment));
             default:
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) action.invoke();
                 ViewModelStore ownerStore = viewModelStoreOwner.getViewModelStore();
@@ -59,7 +59,7 @@ public final class ViewModelFactory extends mh.i_2 implements lh.a_2 {
                     ownerExtras = fragment.getDefaultViewModelCreationExtras();
                     rb.d_2.j(ownerExtras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                return vi.a_2.a(s_2.a(MainViewModel.class), ownerStore, ownerExtras, lb.g_2.k(fragment));
+                return vi.a_2.a(Reflection.getOrCreateKotlinClass(MainViewModel.class), ownerStore, ownerExtras, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment));
         }
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.gallery.media2.MediaUtilsKt;
 
-import app.ui.transition.z0_2;
+
 
 /**
  * Coroutine body that puts a picked background bitmap on the puzzle view and records it, with its
@@ -71,7 +71,6 @@ public final class ApplyBackgroundCoroutine extends SuspendLambda implements Fun
 
             BitmapDrawable bitmapDrawable = new BitmapDrawable(collage.getResources(), bitmap);
             View puzzleView = collage.getBinding().puzzleView;
-            WeakHashMap weakHashMap = z0_2.a;
             puzzleView.setBackground(bitmapDrawable);
         }
         // This runs on both paths, so the indicator does not stay visible when no bitmap was

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.gallery.media2.MediaUtilsKt;
 
-import app.ui.transition.z0_2;
+
 
 /**
  * Installs a preview background bitmap. Unlike the picked-background path, it does not touch
@@ -64,7 +64,6 @@ public final class ApplyPreviewBitmapCoroutine extends SuspendLambda implements 
 
             View puzzleView = activityCollage.getBinding().puzzleView;
             BitmapDrawable bitmapDrawable = new BitmapDrawable(activityCollage.getResources(), bitmap);
-            WeakHashMap weakHashMap = z0_2.a;
             puzzleView.setBackground(bitmapDrawable);
         }
         // This runs on both paths, so the loading indicator is always hidden when this body

@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
  * Same blur settings as blurCollage, so the preview and the background blur match.
  */
 suspend fun blurBitmap(bitmap: Bitmap, collage: ActivityCollage) {
-    val builder = ce.b_2(collage.applicationContext)
-    builder.b = 1003
-    builder.a = 2
-    builder.c = 5
-    builder.d = 2.0f
-    builder.e = false
-    val processor: ce.a_2 = builder.a()
+    val builder = blurconfig.BlurConfigBuilder(collage.applicationContext)
+    builder.type = 1003
+    builder.quality = 2
+    builder.blurRadius = 5
+    builder.scale = 2.0f
+    builder.cacheEnabled = false
+    val processor: blurconfig.BlurConfig = builder.build()
 
-    withContext(Dispatchers.Main, ApplyPreviewBitmapCoroutine(processor.a(bitmap), collage))
+    withContext(Dispatchers.Main, ApplyPreviewBitmapCoroutine(processor.blur(bitmap), collage))
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
  * Blurs the bitmap in pair.second, then applies the result on the main thread.
  */
 suspend fun blurCollage(collage: ActivityCollage, pair: Pair<*, *>) {
-    val builder = ce.b_2(collage.applicationContext)
-    builder.b = 1003
-    builder.a = 2
-    builder.c = 5
-    builder.d = 2.0f
-    builder.e = false
-    val processor: ce.a_2 = builder.a()
+    val builder = blurconfig.BlurConfigBuilder(collage.applicationContext)
+    builder.type = 1003
+    builder.quality = 2
+    builder.blurRadius = 5
+    builder.scale = 2.0f
+    builder.cacheEnabled = false
+    val processor: blurconfig.BlurConfig = builder.build()
 
-    val bitmap = processor.a(pair.second as Bitmap?)
+    val bitmap = processor.blur(pair.second as Bitmap?)
     withContext(Dispatchers.Main, ApplyBackgroundCoroutine(bitmap, collage, pair))
 }

@@ -23,16 +23,16 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.W
 import arrays.ArrayUtils;
 import checks.Intrinsics;
 import collections.ListUtils;
-import functions.Action;
-import pairs.IntPair;
-import reflection.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An Action whose invoke result depends on type. 0 inflates activity_collage and returns its
  * CollageBinding. Any other value returns the aspect ratio pairs split into pages of
  * ratioPageSize.
  */
-public final class CollageBindingFactory extends Lambda implements Action {
+public final class CollageBindingFactory extends Lambda implements Function0 {
 
     public final int type;
 
@@ -281,7 +281,7 @@ public final class CollageBindingFactory extends Lambda implements Action {
                 // page size of 4, the pages hold 4, 4 and 2 pairs, so the last page can be short.
                 // CollageUpdateTask divides ratioPosition by this same field, which keeps a
                 // position and its page in step.
-                return ListUtils.chunked((Iterable) ArrayUtils.listOf(new IntPair[]{new IntPair(1, 1), new IntPair(4, 3), new IntPair(3, 4), new IntPair(16, 9), new IntPair(9, 16), new IntPair(2, 3), new IntPair(3, 2), new IntPair(5, 4), new IntPair(4, 5), new IntPair(2, 1)}), activityCollage.ratioPageSize);
+                return ListUtils.chunked((Iterable) ArrayUtils.listOf(new Pair[]{new Pair(1, 1), new Pair(4, 3), new Pair(3, 4), new Pair(16, 9), new Pair(9, 16), new Pair(2, 3), new Pair(3, 2), new Pair(5, 4), new Pair(4, 5), new Pair(2, 1)}), activityCollage.ratioPageSize);
         }
     }
 }

@@ -11,14 +11,14 @@ import checks.Intrinsics;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.collage.ActivityCollage;
 import app.gallery.media2.MediaUtilsKt;
-import result.ActivityResult;
-import result.SaveCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One listener serves two callbacks. type picks the branch in onResult, while onReadyChanged
  * ignores type and always runs the same steps.
  */
-public final class CollageResultListener implements SaveCallback, AdReadyCallback {
+public final class CollageResultListener implements ActivityResultCallback, AdReadyCallback {
 
     public final int type;
 
@@ -34,7 +34,7 @@ public final class CollageResultListener implements SaveCallback, AdReadyCallbac
      * with ClassCastException before any check runs.
      */
     @Override // result.SaveCallback
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int type = this.type;
         ActivityCollage activityCollage = this.activityCollage;
         switch (type) {
@@ -44,7 +44,7 @@ public final class CollageResultListener implements SaveCallback, AdReadyCallbac
                 Intrinsics.checkNotNullParameter(activityCollage, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Any other result code leaves the collage unchanged.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Bitmap bitmap = (Bitmap) MediaUtilsKt.editedBitmap.getValue();
                     String path = activityCollage.getBinding().myPuzzzleView.P.o;
                     activityCollage.getBinding().myPuzzzleView.g(bitmap, path);

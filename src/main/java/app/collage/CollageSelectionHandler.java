@@ -168,8 +168,8 @@ public final class CollageSelectionHandler extends Lambda implements Function1 {
                 CustomPuzzleView puzzleView = activityCollage.getBinding().puzzleView;
                 int intValue = ((Number) ((Pair) bitmapRatios.get(i)).getFirst()).intValue();
                 int intValue2 = ((Number) ((Pair) bitmapRatios.get(i)).getSecond()).intValue();
-                puzzleView.t0 = intValue;
-                puzzleView.u0 = intValue2;
+                puzzleView.ratioWidth = intValue;
+                puzzleView.ratioHeight = intValue2;
                 // The fields are written directly on the view, so a new layout pass is requested
                 // explicitly to make it measure again.
                 puzzleView.requestLayout();

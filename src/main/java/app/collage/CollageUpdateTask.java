@@ -89,7 +89,7 @@ public final class CollageUpdateTask implements Runnable {
                     BitmapDrawable drawable = new BitmapDrawable(puzzleView.getResources(), bitmap);
                     drawable.setAntiAlias(true);
                     drawable.setFilterBitmap(true);
-                    puzzleView.a(drawable);
+                    puzzleView.addPiece(drawable);
                     index++;
                 }
                 return;

@@ -24,7 +24,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.tras
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.viewmodel.ViewMediaViewModel;
 
 // Resolves the view model chosen by index from the owner's store.
-public final class ViewModelCreator extends mh.i_2 implements lh.a_2 {
+public final class ViewModelCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Picks the view model class that createViewModel builds. The values 0 to 16 each map to a
      * named case. Every other value, including negatives, falls through to ViewMediaViewModel.
@@ -109,136 +109,136 @@ public final class ViewModelCreator extends mh.i_2 implements lh.a_2 {
                 rb.d_2.j(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // Params are derived from the same owner as the store, so the store, extras and
                 // params always describe one owner.
-                jj.a_2 params = lb.g_2.k(storeOwner);
-                mh.d_2 kClass = mh.s_2.a(CollageViewModel.class);
+                org.koin.core.scope.Scope params = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollageViewModel.class);
                 rb.d_2.h(viewModelStore);
                 return vi.a_2.a(kClass, viewModelStore, defaultViewModelCreationExtras, params);
             case 1:
                 ViewModelStore viewModelStore2 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras2, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params2 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass2 = mh.s_2.a(EditViewModel.class);
+                org.koin.core.scope.Scope params2 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditViewModel.class);
                 rb.d_2.h(viewModelStore2);
                 return vi.a_2.a(kClass2, viewModelStore2, defaultViewModelCreationExtras2, params2);
             case 2:
                 ViewModelStore viewModelStore3 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras3, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params3 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass3 = mh.s_2.a(FilterViewModel.class);
+                org.koin.core.scope.Scope params3 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass3 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilterViewModel.class);
                 rb.d_2.h(viewModelStore3);
                 return vi.a_2.a(kClass3, viewModelStore3, defaultViewModelCreationExtras3, params3);
             case 3:
                 ViewModelStore viewModelStore4 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras4 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras4, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params4 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass4 = mh.s_2.a(BlurViewModel.class);
+                org.koin.core.scope.Scope params4 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass4 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BlurViewModel.class);
                 rb.d_2.h(viewModelStore4);
                 return vi.a_2.a(kClass4, viewModelStore4, defaultViewModelCreationExtras4, params4);
             case 4:
                 ViewModelStore viewModelStore5 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras5, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params5 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass5 = mh.s_2.a(RotateImageViewModel.class);
+                org.koin.core.scope.Scope params5 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass5 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RotateImageViewModel.class);
                 rb.d_2.h(viewModelStore5);
                 return vi.a_2.a(kClass5, viewModelStore5, defaultViewModelCreationExtras5, params5);
             case 5:
                 ViewModelStore viewModelStore6 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras6 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras6, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params6 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass6 = mh.s_2.a(RotateVideoViewModel.class);
+                org.koin.core.scope.Scope params6 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass6 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RotateVideoViewModel.class);
                 rb.d_2.h(viewModelStore6);
                 return vi.a_2.a(kClass6, viewModelStore6, defaultViewModelCreationExtras6, params6);
             case 6:
                 ViewModelStore viewModelStore7 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras7 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras7, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params7 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass7 = mh.s_2.a(TrimVideoViewModel.class);
+                org.koin.core.scope.Scope params7 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass7 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrimVideoViewModel.class);
                 rb.d_2.h(viewModelStore7);
                 return vi.a_2.a(kClass7, viewModelStore7, defaultViewModelCreationExtras7, params7);
             case 7:
                 ViewModelStore viewModelStore8 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras8 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras8, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params8 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass8 = mh.s_2.a(VideoEditViewModel.class);
+                org.koin.core.scope.Scope params8 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass8 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoEditViewModel.class);
                 rb.d_2.h(viewModelStore8);
                 return vi.a_2.a(kClass8, viewModelStore8, defaultViewModelCreationExtras8, params8);
             case 8:
                 ViewModelStore viewModelStore9 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras9 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras9, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params9 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass9 = mh.s_2.a(MainViewModel.class);
+                org.koin.core.scope.Scope params9 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass9 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class);
                 rb.d_2.h(viewModelStore9);
                 return vi.a_2.a(kClass9, viewModelStore9, defaultViewModelCreationExtras9, params9);
             case 9:
                 ViewModelStore viewModelStore10 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras10, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params10 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass10 = mh.s_2.a(MediaViewModel.class);
+                org.koin.core.scope.Scope params10 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass10 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaViewModel.class);
                 rb.d_2.h(viewModelStore10);
                 return vi.a_2.a(kClass10, viewModelStore10, defaultViewModelCreationExtras10, params10);
             case 10:
                 ViewModelStore viewModelStore11 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras11 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras11, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params11 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass11 = mh.s_2.a(MyPlayerViewModel.class);
+                org.koin.core.scope.Scope params11 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass11 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyPlayerViewModel.class);
                 rb.d_2.h(viewModelStore11);
                 return vi.a_2.a(kClass11, viewModelStore11, defaultViewModelCreationExtras11, params11);
             case 11:
                 ViewModelStore viewModelStore12 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras12, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params12 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass12 = mh.s_2.a(PrivateViewModel.class);
+                org.koin.core.scope.Scope params12 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass12 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivateViewModel.class);
                 rb.d_2.h(viewModelStore12);
                 return vi.a_2.a(kClass12, viewModelStore12, defaultViewModelCreationExtras12, params12);
             case 12:
                 ViewModelStore viewModelStore13 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras13, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params13 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass13 = mh.s_2.a(PrivateListViewModel.class);
+                org.koin.core.scope.Scope params13 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass13 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivateListViewModel.class);
                 rb.d_2.h(viewModelStore13);
                 return vi.a_2.a(kClass13, viewModelStore13, defaultViewModelCreationExtras13, params13);
             case 13:
                 ViewModelStore viewModelStore14 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras14 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras14, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params14 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass14 = mh.s_2.a(SearchViewModel.class);
+                org.koin.core.scope.Scope params14 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass14 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class);
                 rb.d_2.h(viewModelStore14);
                 return vi.a_2.a(kClass14, viewModelStore14, defaultViewModelCreationExtras14, params14);
             case 14:
                 ViewModelStore viewModelStore15 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras15 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras15, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params15 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass15 = mh.s_2.a(SelectAlbumViewModel.class);
+                org.koin.core.scope.Scope params15 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass15 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectAlbumViewModel.class);
                 rb.d_2.h(viewModelStore15);
                 return vi.a_2.a(kClass15, viewModelStore15, defaultViewModelCreationExtras15, params15);
             case 15:
                 ViewModelStore viewModelStore16 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras16 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras16, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params16 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass16 = mh.s_2.a(SelectMediaViewModel.class);
+                org.koin.core.scope.Scope params16 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass16 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectMediaViewModel.class);
                 rb.d_2.h(viewModelStore16);
                 return vi.a_2.a(kClass16, viewModelStore16, defaultViewModelCreationExtras16, params16);
             case 16:
                 ViewModelStore viewModelStore17 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras17 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras17, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params17 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass17 = mh.s_2.a(TrashViewModel.class);
+                org.koin.core.scope.Scope params17 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass17 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrashViewModel.class);
                 rb.d_2.h(viewModelStore17);
                 return vi.a_2.a(kClass17, viewModelStore17, defaultViewModelCreationExtras17, params17);
             // Catches index 17 and above and every negative value. For example, both 17 and -1
@@ -248,8 +248,8 @@ public final class ViewModelCreator extends mh.i_2 implements lh.a_2 {
                 ViewModelStore viewModelStore18 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras18 = storeOwner.getDefaultViewModelCreationExtras();
                 rb.d_2.j(defaultViewModelCreationExtras18, "<get-defaultViewModelCreationExtras>(...)");
-                jj.a_2 params18 = lb.g_2.k(storeOwner);
-                mh.d_2 kClass18 = mh.s_2.a(ViewMediaViewModel.class);
+                org.koin.core.scope.Scope params18 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
+                kotlin.reflect.KClass kClass18 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewMediaViewModel.class);
                 rb.d_2.h(viewModelStore18);
                 return vi.a_2.a(kClass18, viewModelStore18, defaultViewModelCreationExtras18, params18);
         }

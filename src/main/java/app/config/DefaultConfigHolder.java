@@ -2,14 +2,14 @@ package app.config;
 
 import app.dispatch.MultiCaseLambda;
 
-import modules.ModuleList;
+import org.koin.core.module.Module;
 
 public abstract class DefaultConfigHolder {
-    public static final ModuleList defaultConfig;
+    public static final Module defaultConfig;
 
     static {
         MultiCaseLambda setup = MultiCaseLambda.DEFAULT_MODULE;
-        ModuleList module = new ModuleList(false);
+        Module module = new Module(false);
         // Runs once at class load, so defaultConfig is filled before anyone reads it.
         setup.invoke(module);
         defaultConfig = module;

@@ -1,23 +1,23 @@
 package app.dialogs;
 
-import functions.Action;
-import functions.BooleanCallback;
-import reflection.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the action, then always reports false to the callback. A ResultLambda used as the callback
  * therefore takes its clearing or closing path.
  */
-public final class CancelDoneLambda extends Lambda implements Action {
+public final class CancelDoneLambda extends Lambda implements Function0 {
 
     public final int variant;
 
-    public final Action action;
+    public final Function0 action;
 
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
-    public CancelDoneLambda(int variant, Action action, BooleanCallback callback) {
+    public CancelDoneLambda(int variant, Function0 action, Function1 callback) {
         super(0);
         this.variant = variant;
         this.action = action;
@@ -26,8 +26,8 @@ public final class CancelDoneLambda extends Lambda implements Action {
 
     public final void run() {
         int variant = this.variant;
-        BooleanCallback callback = this.callback;
-        Action action = this.action;
+        Function1 callback = this.callback;
+        Function0 action = this.action;
         switch (variant) {
             case 0:
                 // The action runs before the callback, so the callback sees its effects. If the

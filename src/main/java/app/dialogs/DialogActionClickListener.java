@@ -21,13 +21,13 @@ import app.gallery.media2.MediaStoreRequests;
 
 import app.gallery.media2.Prefs;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import collections.ListUtils;
 
 import basedialog.SheetBinding;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import checks.Intrinsics;
 
@@ -157,7 +157,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 } else {
                     // With no visible fragment, an empty list still goes through the branches
                     // below.
-                    utilList = EmptyLists.INSTANCE;
+                    utilList = EmptyList.INSTANCE;
                 }
 
                 // From API 30, items picked by filterItems go into pendingItems and a request with

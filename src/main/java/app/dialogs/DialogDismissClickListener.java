@@ -12,7 +12,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.view
 
 import app.gallery.media2.MediaUtilsKt;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import checks.Intrinsics;
 

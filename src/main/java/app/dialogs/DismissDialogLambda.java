@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 import app.album3.AllMediaFragment;
 import checks.Intrinsics;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity;
-import functions.Action;
-import reflection.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,15 +18,15 @@ import java.util.List;
  * Runs the action, then clears the selection in the activity's first visible AllMediaFragment. All
  * variants are identical.
  */
-public final class DismissDialogLambda extends Lambda implements Action {
+public final class DismissDialogLambda extends Lambda implements Function0 {
 
     public final int variant;
 
-    public final Action action;
+    public final Function0 action;
 
     public final MainActivity activity;
 
-    public DismissDialogLambda(int variant, MainActivity activity, Action action) {
+    public DismissDialogLambda(int variant, MainActivity activity, Function0 action) {
         super(0);
         this.action = action;
         this.activity = activity;
@@ -36,7 +36,7 @@ public final class DismissDialogLambda extends Lambda implements Action {
     public final void run() {
         int variant = this.variant;
         FragmentActivity fragmentActivity = this.activity;
-        Action action = this.action;
+        Function0 action = this.action;
         switch (variant) {
             case 0:
                 // The action runs before the reset, so it still sees the current selection.

@@ -7,10 +7,10 @@ import app.album3.AllMediaFragment;
 import checks.Intrinsics;
 import app.gallery.media2.MediaUtilsKt;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity;
-import functions.Action;
-import functions.BooleanCallback;
-import reflection.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,15 +20,15 @@ import java.util.List;
  * as a normal end: the action runs and the visible selection is reset. Any other error shows a
  * confirm dialog instead.
  */
-public final class ErrorHandlerLambda extends Lambda implements BooleanCallback {
+public final class ErrorHandlerLambda extends Lambda implements Function1 {
 
     public final int variant;
 
-    public final Action action;
+    public final Function0 action;
 
     public final MainActivity activity;
 
-    public ErrorHandlerLambda(int variant, MainActivity activity, Action action) {
+    public ErrorHandlerLambda(int variant, MainActivity activity, Function0 action) {
         super(1);
         this.action = action;
         this.activity = activity;
@@ -39,7 +39,7 @@ public final class ErrorHandlerLambda extends Lambda implements BooleanCallback 
         Throwable error = throwable;
         int variant = this.variant;
         MainActivity activity = this.activity;
-        Action action = this.action;
+        Function0 action = this.action;
         switch (variant) {
             case 0:
                 // areEqual accepts a null message. A non-null error without a message therefore

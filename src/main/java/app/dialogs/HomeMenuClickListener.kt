@@ -19,7 +19,7 @@ import app.gallery.media2.dimBackground
 import app.gallery.media2.hide
 import app.gallery.media2.setDialogFullWidth
 import app.gallery.media2.shareMediaFiles
-import app.sheet.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import app.vault.ui.PrivateFolderAdapter
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media

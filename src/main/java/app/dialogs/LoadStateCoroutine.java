@@ -1,29 +1,29 @@
 package app.dialogs;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.gallery.media2.TaskState;
-import ch.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Action;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScopes;
 import result.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each TaskState to one action by ordinal: 0 runs block, 1 cancels the scope, 2 completes it,
  * and any other ordinal is ignored. Reordering the TaskState constants changes this behaviour.
  */
-public final class LoadStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final CoroutineScope job;
 
-    public final Action block;
+    public final Function0 block;
 
-    public LoadStateCoroutine(CoroutineScope jobHolder, Action block, Continuation continuation) {
+    public LoadStateCoroutine(CoroutineScope jobHolder, Function0 block, Continuation continuation) {
         super(2, continuation);
         this.job = jobHolder;
         this.block = block;

@@ -33,20 +33,20 @@ import app.album3.AllMediaFragment;
 
 import app.gallery.media2.ExtensionsKt;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
-import databind.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
 // No-argument actions of MainActivity: index 0 inflates the main layout, the others update navigation or selection.
-public final class MainActivityBinder extends Lambda implements Action {
+public final class MainActivityBinder extends Lambda implements Function0 {
 
     /**
      * Index 0 builds the main-screen binding. Every other value, including out-of-range ones, goes
@@ -68,7 +68,7 @@ public final class MainActivityBinder extends Lambda implements Action {
      * itself.
      */
     public final void updateNavigation() {
-        EmptyLists emptyLists = EmptyLists.INSTANCE;
+        EmptyList emptyLists = EmptyList.INSTANCE;
         int index = this.index;
         Object allMediaFragment = null;
         AllMediaFragment allMediaFragment2 = null;
@@ -264,7 +264,7 @@ public final class MainActivityBinder extends Lambda implements Action {
                                                                     // own ActionModeBinding. Its root must match
                                                                     // R.layout.layout_action_mode for BindingUtil.bind
                                                                     // to produce that type.
-                                                                    ActionModeBinding actionModeBinding = (ActionModeBinding) BindingUtil.bind(actionModeView, R.layout.layout_action_mode);
+                                                                    ActionModeBinding actionModeBinding = (ActionModeBinding) DataBindingUtil.bind(actionModeView, R.layout.layout_action_mode);
                                                                     missingId = R.id.layout_toolbar;
                                                                     LinearLayout linearLayout2 = (LinearLayout) Intrinsics.findChildViewById(rootView, R.id.layout_toolbar);
                                                                     if (linearLayout2 != null) {

@@ -11,18 +11,18 @@ import app.album3.AllMediaFragment;
 
 import app.gallery.media2.MediaStoreRequests;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helpers.ReflectionUtils;
 
 // One-argument callbacks of MainActivity, chosen by index.
-public final class MainActivityCallbacks extends Lambda implements BooleanCallback {
+public final class MainActivityCallbacks extends Lambda implements Function1 {
 
     /**
      * Indices 0 to 2 take a media List, 4 takes a String, and 3 and all others take a Boolean.

@@ -20,16 +20,16 @@ import ads.callbacks.ActivityRef;
 import app.album.DialogClickListener;
 import app.album3.AllMediaFragment;
 import app.callback.PdfOpenCallback;
-import app.coroutine2.ActionJob;
+import kotlinx.coroutines.Job;
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.media2.Prefs;
 import app.media.ColumnCountBinding;
 import app.media.SortBottomSheetBinding;
 import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import common.Checks;
-import contracts.SelectedItemHolder;
+import androidx.activity.result.contract.ActivityResultContracts;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity;
@@ -37,14 +37,15 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.ActivitySetting;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 import helpers.ReflectionUtils;
-import holders.ObservableHolder;
-import lambdas.Action;
-import launchers.CoroutineLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import reflection.IntRef;
-import reflection.ObjectRef;
-import requests.ActionEvent;
-import sheets.SheetDialog;
-import tuples.IntPair;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         int missingId = R.id.cv_cancel;
         // Stays empty when no visible AllMediaFragment is found. Copy, move, favourites and PDF
         // then run with zero items; for the PDF case paths.size() is 0.
-        List paths = EmptyLists.EMPTY;
+        List paths = EmptyList.INSTANCE;
         int action = this.action;
         MainActivity  activity = this.activity;
         PopupWindow popupWindow = this.popupWindow;
@@ -93,7 +94,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(popupWindow, "$popupWindow");
                 Checks.checkNotNullParameter(activity, "this$0");
                 popupWindow.dismiss();
-                SheetDialog dialog = new SheetDialog(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 // Views are looked up one by one, and each id is stored in missingId before its
                 // lookup. The first missing view then stops the chain and is the one reported.
                 View sheetView = dialog.getLayoutInflater().inflate(R.layout.bottom_sheet_column_count, null, false);
@@ -212,10 +213,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
                 Checks.checkNotNullParameter(activity, "this$0");
                 Checks.checkNotNullParameter(popupWindow, "$popupWindow");
-                SelectedItemHolder value = SelectedItemHolder.INSTANCE;
-                new ObservableHolder(1).value = value;
-                ActionEvent action2 = new ActionEvent();
-                action2.holder = value;
+                ActivityResultContracts.PickVisualMedia.VisualMediaType value = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest.Builder requestBuilder = new PickVisualMediaRequest.Builder();
+                PickVisualMediaRequest action2 = requestBuilder.setMediaType(value).build();
                 // The popup is closed only after the picker launch call returns.
                 activity.mediaPickerLauncher.launch(action2);
                 popupWindow.dismiss();
@@ -226,7 +226,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(popupWindow, "$popupWindow");
                 Checks.checkNotNullParameter(activity, "this$0");
                 popupWindow.dismiss();
-                SheetDialog dia = new SheetDialog(activity);
+                BottomSheetDialog dia = new BottomSheetDialog(activity);
                 View sheetView = dia.getLayoutInflater().inflate(R.layout.bottom_sheet_sort_by, null, false);
                 // Same lookup chain as the column sheet, with its own tracking variable. The id
                 // being looked up is stored before each lookup.
@@ -483,16 +483,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ObjectRef jobRef = new ObjectRef();
                 // The dialog is sized to the number of paths. x is passed into the collector and y
                 // into the completion callback.
-                IntPair intPair = MediaUtilsKt.showLoadingDialog(activity, paths.size(), new JobRefCallback(2, jobRef));
-                Action collectorAction = (Action) intPair.x;
-                Action completionAction = (Action) intPair.y;
+                Pair intPair = MediaUtilsKt.showLoadingDialog(activity, paths.size(), new JobRefCallback(2, jobRef));
+                Function0 collectorAction = (Function0) intPair.getFirst();
+                Function0 completionAction = (Function0) intPair.getSecond();
                 // Builds a timestamped file name in the public Downloads folder, for example
                 // PDF_123456789.pdf. Two requests in the same millisecond would get the same name.
                 StringBuilder sb = new StringBuilder("PDF_");
                 sb.append(System.currentTimeMillis());
                 sb.append(".pdf");
                 String path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), sb.toString()).getPath();
-                ActionJob convertToPdf = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new PdfFileCollector(activity, paths, path, collectorAction, null), 3);
+                Job convertToPdf = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfFileCollector(activity, paths, path, collectorAction, null));
                 jobRef.element = convertToPdf;
                 // Registered after launch. The completion callback gets the same path the
                 // collector writes to.

@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.coroutine2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.launch.CoroutineLauncher
 import app.util.CommonUtils
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media

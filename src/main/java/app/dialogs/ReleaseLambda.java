@@ -1,18 +1,18 @@
 package app.dialogs;
 
-import app.coroutine2.JobHolder;
+import kotlinx.coroutines.Job;
 import launcher.CoroutineLauncher;
-import functions.Action;
-import reflection.Lambda;
-import reflection.ObjectRef;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Cancels whatever JobHolder the shared ObjectRef holds when invoked. Variants 0 to 17 have
  * explicit cases and any other value takes the default. All branches do the same thing, so the
  * variant never changes behaviour.
  */
-public final class ReleaseLambda extends Lambda implements Action {
+public final class ReleaseLambda extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -42,7 +42,7 @@ public final class ReleaseLambda extends Lambda implements Action {
         ObjectRef objectRef = this.jobRef;
         switch (variant) {
             case 0:
-                JobHolder jobHolder = (JobHolder) objectRef.element;
+                Job jobHolder = (Job) objectRef.element;
                 if (jobHolder != null) {
                     // Element is left unchanged after cancelling, so a second call passes the same
                     // holder to cancel again.
@@ -51,126 +51,126 @@ public final class ReleaseLambda extends Lambda implements Action {
                 }
                 return;
             case 1:
-                JobHolder jobHolder2 = (JobHolder) objectRef.element;
+                Job jobHolder2 = (Job) objectRef.element;
                 if (jobHolder2 != null) {
                     CoroutineLauncher.cancel(jobHolder2);
                     return;
                 }
                 return;
             case 2:
-                JobHolder jobHolder3 = (JobHolder) objectRef.element;
+                Job jobHolder3 = (Job) objectRef.element;
                 if (jobHolder3 != null) {
                     CoroutineLauncher.cancel(jobHolder3);
                     return;
                 }
                 return;
             case 3:
-                JobHolder jobHolder4 = (JobHolder) objectRef.element;
+                Job jobHolder4 = (Job) objectRef.element;
                 if (jobHolder4 != null) {
                     CoroutineLauncher.cancel(jobHolder4);
                     return;
                 }
                 return;
             case 4:
-                JobHolder jobHolder5 = (JobHolder) objectRef.element;
+                Job jobHolder5 = (Job) objectRef.element;
                 if (jobHolder5 != null) {
                     CoroutineLauncher.cancel(jobHolder5);
                     return;
                 }
                 return;
             case 5:
-                JobHolder jobHolder6 = (JobHolder) objectRef.element;
+                Job jobHolder6 = (Job) objectRef.element;
                 if (jobHolder6 != null) {
                     CoroutineLauncher.cancel(jobHolder6);
                     return;
                 }
                 return;
             case 6:
-                JobHolder jobHolder7 = (JobHolder) objectRef.element;
+                Job jobHolder7 = (Job) objectRef.element;
                 if (jobHolder7 != null) {
                     CoroutineLauncher.cancel(jobHolder7);
                     return;
                 }
                 return;
             case 7:
-                JobHolder jobHolder8 = (JobHolder) objectRef.element;
+                Job jobHolder8 = (Job) objectRef.element;
                 if (jobHolder8 != null) {
                     CoroutineLauncher.cancel(jobHolder8);
                     return;
                 }
                 return;
             case 8:
-                JobHolder jobHolder9 = (JobHolder) objectRef.element;
+                Job jobHolder9 = (Job) objectRef.element;
                 if (jobHolder9 != null) {
                     CoroutineLauncher.cancel(jobHolder9);
                     return;
                 }
                 return;
             case 9:
-                JobHolder jobHolder10 = (JobHolder) objectRef.element;
+                Job jobHolder10 = (Job) objectRef.element;
                 if (jobHolder10 != null) {
                     CoroutineLauncher.cancel(jobHolder10);
                     return;
                 }
                 return;
             case 10:
-                JobHolder jobHolder11 = (JobHolder) objectRef.element;
+                Job jobHolder11 = (Job) objectRef.element;
                 if (jobHolder11 != null) {
                     CoroutineLauncher.cancel(jobHolder11);
                     return;
                 }
                 return;
             case 11:
-                JobHolder jobHolder12 = (JobHolder) objectRef.element;
+                Job jobHolder12 = (Job) objectRef.element;
                 if (jobHolder12 != null) {
                     CoroutineLauncher.cancel(jobHolder12);
                     return;
                 }
                 return;
             case 12:
-                JobHolder jobHolder13 = (JobHolder) objectRef.element;
+                Job jobHolder13 = (Job) objectRef.element;
                 if (jobHolder13 != null) {
                     CoroutineLauncher.cancel(jobHolder13);
                     return;
                 }
                 return;
             case 13:
-                JobHolder jobHolder14 = (JobHolder) objectRef.element;
+                Job jobHolder14 = (Job) objectRef.element;
                 if (jobHolder14 != null) {
                     CoroutineLauncher.cancel(jobHolder14);
                     return;
                 }
                 return;
             case 14:
-                JobHolder jobHolder15 = (JobHolder) objectRef.element;
+                Job jobHolder15 = (Job) objectRef.element;
                 if (jobHolder15 != null) {
                     CoroutineLauncher.cancel(jobHolder15);
                     return;
                 }
                 return;
             case 15:
-                JobHolder jobHolder16 = (JobHolder) objectRef.element;
+                Job jobHolder16 = (Job) objectRef.element;
                 if (jobHolder16 != null) {
                     CoroutineLauncher.cancel(jobHolder16);
                     return;
                 }
                 return;
             case 16:
-                JobHolder jobHolder17 = (JobHolder) objectRef.element;
+                Job jobHolder17 = (Job) objectRef.element;
                 if (jobHolder17 != null) {
                     CoroutineLauncher.cancel(jobHolder17);
                     return;
                 }
                 return;
             case 17:
-                JobHolder jobHolder18 = (JobHolder) objectRef.element;
+                Job jobHolder18 = (Job) objectRef.element;
                 if (jobHolder18 != null) {
                     CoroutineLauncher.cancel(jobHolder18);
                     return;
                 }
                 return;
             default:
-                JobHolder jobHolder19 = (JobHolder) objectRef.element;
+                Job jobHolder19 = (Job) objectRef.element;
                 if (jobHolder19 != null) {
                     CoroutineLauncher.cancel(jobHolder19);
                     return;

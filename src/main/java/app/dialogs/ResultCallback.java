@@ -16,7 +16,7 @@ import app.ui.listener.ClickDispatcher;
 
 import app.gallery.media2.MediaUtilsKt;
 
-import results.SaveCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import registry.InstanceRegistry;
 
@@ -32,7 +32,7 @@ import java.util.Map;
  * Receives results for MainActivity. Kind 0 gets a permission map, and any other kind gets a URI
  * list for the collage screen.
  */
-public final class ResultCallback implements SaveCallback {
+public final class ResultCallback implements ActivityResultCallback {
 
     public final MainActivity activity;
 
@@ -44,7 +44,7 @@ public final class ResultCallback implements SaveCallback {
     }
 
     @Override
-    public void onSaved(Object resultMemory) {
+    public void onActivityResult(Object resultMemory) {
 
         switch (kind) {
 

@@ -3,7 +3,7 @@ package app.dialogs;
 import androidx.fragment.app.Fragment;
 
 import util.ReflectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.album3.AllMediaFragment;
 import app.base.BaseThemedActivity;
@@ -21,9 +21,9 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sele
 import java.util.Iterator;
 import java.util.List;
 
-import functions.BooleanCallback;
-import reflection.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Variant selects the activity type that onResult casts the stored activity to. 0 casts to
@@ -31,7 +31,7 @@ import core.Unit;
  * SelectMediaActivity. A variant that does not match the activity's real type throws
  * ClassCastException on the first cast.
  */
-public final class ResultLambda extends Lambda implements BooleanCallback {
+public final class ResultLambda extends Lambda implements Function1 {
 
     public final int variant;
     public final BaseThemedActivity activity;

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity;
 
-import reflection.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import runtime.Intrinsics;
 

@@ -4,11 +4,11 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home
 
 import java.util.List;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 import runtime.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class StickerListCallback implements Callback {
                 // A non-success response leaves the stored JSON untouched. A success overwrites it
                 // with the whole body serialized by Gson, which writes "null" if the body is null.
                 if (response.isSuccessful()) {
-                    List stickerList = (List) response.body;
+                    List stickerList = (List) response.body();
                     Prefs.putString2(mainActivity, "STICKERSLIST", new Gson().toJson(stickerList));
                     return;
                 }
@@ -63,7 +63,7 @@ public final class StickerListCallback implements Callback {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 if (response.isSuccessful()) {
-                    List frameList = (List) response.body;
+                    List frameList = (List) response.body();
                     Prefs.putString2(mainActivity, "SINGLEFRAM", new Gson().toJson(frameList));
                     return;
                 }

@@ -1,29 +1,29 @@
 package app.dialogs;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.gallery.media2.TaskState;
-import ch.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Action;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScopes;
 import result.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches on the TaskState ordinal: 0 invokes block, 1 cancels the scope, 2 completes it, and
  * any other ordinal does nothing. The mapping depends on the order of the TaskState constants.
  */
-public final class UploadStateCoroutine extends SuspendLambda implements Function2 {
+public final class UploadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final CoroutineScope job;
 
-    public final Action block;
+    public final Function0 block;
 
-    public UploadStateCoroutine(CoroutineScope jobHolder, Action block, Continuation continuation) {
+    public UploadStateCoroutine(CoroutineScope jobHolder, Function0 block, Continuation continuation) {
         super(2, continuation);
         this.job = jobHolder;
         this.block = block;

@@ -7,14 +7,14 @@ import android.os.Looper;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import checks.Intrinsics;
-import common.Unit;
-import functions.Action;
-import reflection.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The index picks the body and owner is the activity it acts on.
  */
-public final class ActivityLambda extends Lambda implements Action {
+public final class ActivityLambda extends Lambda implements Function0 {
     public final int index;
     public final BitmapSaveAction owner;
 
@@ -27,7 +27,7 @@ public final class ActivityLambda extends Lambda implements Action {
                         activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 1:
                 this.owner.reportFullyDrawn();
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 // The wrapped callback is index 1, so it reports the activity as fully drawn.
                 return new FullyDrawnExecutor(this.owner.reportFullyDrawnExecutor, new ActivityLambda(this.owner, 1));

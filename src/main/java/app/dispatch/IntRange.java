@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import validation.RangeValidator;
 
 public final class IntRange {
@@ -16,7 +16,7 @@ public final class IntRange {
         new RangeValidator(2, 0);
     }
 
-    public IntRange(int start, int end, BooleanCallback animateDownAndPop) {
+    public IntRange(int start, int end, Function1 animateDownAndPop) {
         this.start = start;
         this.end = end;
     }

@@ -30,8 +30,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.view
 
 import app.callback.CrashInfo;
 import app.callback.DefinitionFactory;
-import app.coroutine2.CoroutineJob;
-import app.coroutine2.CoroutineScopeKey;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import app.gallery.media.MediaViewModel2;
 import app.gallery.media2.AppScope;
 import app.gallery.media2.ConnectivityHolder;
@@ -40,22 +40,22 @@ import app.gallery.media2.VideoEditKeyHolderPlaceholder;
 import app.media.query.MediaRepository;
 import app.regex.StringUtils;
 import checks.Intrinsics;
-import common.Unit;
-import context.CoroutineElement;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext.Element;
 import converters.JsonConverter;
-import definition.BeanDefinition;
-import definition.Kind;
-import functions.BooleanCallback;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.functions.Function1;
 import handlers.FallbackHandler;
 import instances.InstanceRegistration;
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 import modules.ModuleList;
 import preferences.MutablePreferences;
 import preferences.PreferenceKey;
-import reflection.Lambda;
-import reflection.ReflectionHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import registry.Qualifiers;
-import tracks.TrackInfo;
+import com.googlecode.mp4parser.authoring.Track;
 import util.ReflectionUtils;
 import values.RawValue;
 
@@ -63,7 +63,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 // Several one-argument lambdas share this class; the index picks the body.
-public final class MultiCaseLambda extends Lambda implements BooleanCallback {
+public final class MultiCaseLambda extends Lambda implements Function1 {
     /**
      * Each constant fixes the index that selects its branch in invoke; indexes 12 and 14 have no
      * constant here.
@@ -127,11 +127,11 @@ public final class MultiCaseLambda extends Lambda implements BooleanCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.instance;
-        EmptyLists emptyList = EmptyLists.instance;
+        Unit unit = Unit.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Stays null unless case 11 assigns it. Case 12 also relies on it being null, so a
         // non-matching element there yields null.
-        CoroutineJob coroutineJob = null;
+        CoroutineDispatcher coroutineJob = null;
         switch (this.index) {
             case 0:
                 Resources resources = (Resources) obj;
@@ -164,7 +164,7 @@ public final class MultiCaseLambda extends Lambda implements BooleanCallback {
                 Kind kind = Kind.Singleton;
                 // Seven singletons come first. Each is added to the module and also to
                 // registrations when createdAtStart is set.
-                BeanDefinition beanDefinition1 = new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(MediaCache.class), DefinitionFactory.mediaCache, kind);
+                BeanDefinition beanDefinition1 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MediaCache.class), DefinitionFactory.mediaCache, kind);
                 InstanceRegistration registration1 = new InstanceRegistration(beanDefinition1);
                 moduleList.add(registration1);
                 HashSet registrations = moduleList.registrations;
@@ -173,37 +173,37 @@ public final class MultiCaseLambda extends Lambda implements BooleanCallback {
                 if (createdAtStart) {
                     registrations.add(registration1);
                 }
-                BeanDefinition beanDefinition2 = new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(VideoEditKeyHolderPlaceholder.class), DefinitionFactory.videoEditKeyHolder, kind);
+                BeanDefinition beanDefinition2 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VideoEditKeyHolderPlaceholder.class), DefinitionFactory.videoEditKeyHolder, kind);
                 InstanceRegistration registration2 = new InstanceRegistration(beanDefinition2);
                 moduleList.add(registration2);
                 if (createdAtStart) {
                     registrations.add(registration2);
                 }
-                BeanDefinition beanDefinition3 = new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(AppDatabase.class), DefinitionFactory.appDatabase, kind);
+                BeanDefinition beanDefinition3 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(AppDatabase.class), DefinitionFactory.appDatabase, kind);
                 InstanceRegistration registration3 = new InstanceRegistration(beanDefinition3);
                 moduleList.add(registration3);
                 if (createdAtStart) {
                     registrations.add(registration3);
                 }
-                BeanDefinition beanDefinition4 = new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(MediaRepository.class), DefinitionFactory.mediaRepository, kind);
+                BeanDefinition beanDefinition4 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MediaRepository.class), DefinitionFactory.mediaRepository, kind);
                 InstanceRegistration registration4 = new InstanceRegistration(beanDefinition4);
                 moduleList.add(registration4);
                 if (createdAtStart) {
                     registrations.add(registration4);
                 }
-                BeanDefinition beanDefinition5 = new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(MediaViewModel2.class), DefinitionFactory.mediaViewModel2, kind);
+                BeanDefinition beanDefinition5 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), DefinitionFactory.mediaViewModel2, kind);
                 InstanceRegistration registration5 = new InstanceRegistration(beanDefinition5);
                 moduleList.add(registration5);
                 if (createdAtStart) {
                     registrations.add(registration5);
                 }
-                BeanDefinition beanDefinition6 = new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(AppScope.class), DefinitionFactory.appScope, kind);
+                BeanDefinition beanDefinition6 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(AppScope.class), DefinitionFactory.appScope, kind);
                 InstanceRegistration registration6 = new InstanceRegistration(beanDefinition6);
                 moduleList.add(registration6);
                 if (createdAtStart) {
                     registrations.add(registration6);
                 }
-                BeanDefinition beanDefinition7 = new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(ConnectivityHolder.class), DefinitionFactory.connectivityHolder, kind);
+                BeanDefinition beanDefinition7 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ConnectivityHolder.class), DefinitionFactory.connectivityHolder, kind);
                 InstanceRegistration registration7 = new InstanceRegistration(beanDefinition7);
                 moduleList.add(registration7);
                 if (createdAtStart) {
@@ -212,31 +212,31 @@ public final class MultiCaseLambda extends Lambda implements BooleanCallback {
                 // The rest are Factory definitions added through ReflectionUtils.register rather
                 // than the manual add steps used for the singletons.
                 Kind kind2 = Kind.Factory;
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(MainViewModel.class), DefinitionFactory.mainViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(MediaViewModel.class), DefinitionFactory.mediaViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(ViewMediaViewModel.class), DefinitionFactory.viewMediaViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(SearchViewModel.class), DefinitionFactory.searchViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(TrashViewModel.class), DefinitionFactory.trashViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(PrivateViewModel.class), DefinitionFactory.privateViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(PrivateListViewModel.class), DefinitionFactory.privateListViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(SelectMediaViewModel.class), DefinitionFactory.selectMediaViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(SelectAlbumViewModel.class), DefinitionFactory.selectAlbumViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(CallEndViewModel.class), DefinitionFactory.callEndViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(FilterViewModel.class), DefinitionFactory.filterViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(RotateImageViewModel.class), DefinitionFactory.rotateImageViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(MyPlayerViewModel.class), DefinitionFactory.myPlayerViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(CollageViewModel.class), DefinitionFactory.collageViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(EditViewModel.class), DefinitionFactory.editViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(FrameViewModel.class), DefinitionFactory.frameViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(BlurViewModel.class), DefinitionFactory.blurViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(VideoEditViewModel.class), DefinitionFactory.videoEditViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(TrimVideoViewModel.class), DefinitionFactory.trimVideoViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, ReflectionHolder.getOrCreateKotlinClass(RotateVideoViewModel.class), DefinitionFactory.rotateVideoViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MainViewModel.class), DefinitionFactory.mainViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MediaViewModel.class), DefinitionFactory.mediaViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ViewMediaViewModel.class), DefinitionFactory.viewMediaViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SearchViewModel.class), DefinitionFactory.searchViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(TrashViewModel.class), DefinitionFactory.trashViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PrivateViewModel.class), DefinitionFactory.privateViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PrivateListViewModel.class), DefinitionFactory.privateListViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SelectMediaViewModel.class), DefinitionFactory.selectMediaViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SelectAlbumViewModel.class), DefinitionFactory.selectAlbumViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(CallEndViewModel.class), DefinitionFactory.callEndViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(FilterViewModel.class), DefinitionFactory.filterViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(RotateImageViewModel.class), DefinitionFactory.rotateImageViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MyPlayerViewModel.class), DefinitionFactory.myPlayerViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(CollageViewModel.class), DefinitionFactory.collageViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(EditViewModel.class), DefinitionFactory.editViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(FrameViewModel.class), DefinitionFactory.frameViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(BlurViewModel.class), DefinitionFactory.blurViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VideoEditViewModel.class), DefinitionFactory.videoEditViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(TrimVideoViewModel.class), DefinitionFactory.trimVideoViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(RotateVideoViewModel.class), DefinitionFactory.rotateVideoViewModel, kind2), moduleList);
                 return unit;
             case 7:
                 // Prefix test against "soun" on the track's handler type; the third argument is
                 // passed as true.
-                return Boolean.valueOf(StringUtils.startsWith(((TrackInfo) obj).getHandlerType(), "soun", true));
+                return Boolean.valueOf(StringUtils.startsWith(((Track) obj).getHandler(), "soun", true));
             case 8:
                 // The argument is ignored and Unit is always returned.
                 return unit;
@@ -249,17 +249,17 @@ public final class MultiCaseLambda extends Lambda implements BooleanCallback {
                 // The line comes back unchanged after the null check.
                 return line;
             case 11:
-                CoroutineElement coroutineElement = (CoroutineElement) obj;
+                Element coroutineElement = (Element) obj;
                 // Elements that are not a CoroutineJob give null.
-                if (coroutineElement instanceof CoroutineJob) {
-                    coroutineJob = (CoroutineJob) coroutineElement;
+                if (coroutineElement instanceof CoroutineDispatcher) {
+                    coroutineJob = (CoroutineDispatcher) coroutineElement;
                 }
                 return coroutineJob;
             case 12:
-                CoroutineElement coroutineElement2 = (CoroutineElement) obj;
+                Element coroutineElement2 = (Element) obj;
                 // coroutineJob is still null at this point, so elements that are not a
                 // CoroutineScopeKey give null.
-                return coroutineElement2 instanceof CoroutineScopeKey ? (CoroutineScopeKey) coroutineElement2 : coroutineJob;
+                return coroutineElement2 instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) coroutineElement2 : coroutineJob;
             case 13:
                 return obj;
             case 14:

@@ -3,7 +3,7 @@ package app.gallery;
 import a0.ReflectionUtils;
 
 import ah.o_2;
-import ah.q_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.M
 import java.util.ArrayList;
 import java.util.List;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.FileUtils;
@@ -40,7 +40,7 @@ public final class AlbumAdapter extends v0_2 {
 
     public Context context;
     public Function1 onAlbumClick;
-    public List albums = q_2.x;
+    public List albums = EmptyList.INSTANCE;
 
     @Override
     public final int a() {
@@ -86,7 +86,7 @@ public final class AlbumAdapter extends v0_2 {
         // The context field is refreshed from the parent each time a holder is created.
         this.context = ReflectionUtils.contextOf(parent, "parent", "parent.context");
         Context context = this.context;
-        c1.e_2 inflated = c1.b_2.b(LayoutInflater.from(context), R.layout.item_album, parent);
+        databinding.ViewDataBinding inflated = databinding.ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_album, parent);
         ImageItemBinding binding = (ImageItemBinding) inflated;
         return new AlbumViewHolder(this, binding);
     }

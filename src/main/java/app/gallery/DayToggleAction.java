@@ -8,13 +8,13 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllM
 import java.util.ArrayList;
 import java.util.List;
 
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.gallery.media2.SelectionSet;
 
-import zg.Unit;
+import kotlin.Unit;
 
 /**
  * Toggles the selection of a day header and selects or deselects all media of that day.

@@ -1,32 +1,33 @@
 package app.gallery;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
 /* View Pager 2 Fragment Adapter */
-public final class FragmentListAdapter extends androidx.viewpager2.adapter.a_2 {
+public final class FragmentListAdapter extends FragmentStateAdapter {
     /**
      * Starts empty and is filled by callers; the page count and q read it, so q throws for any
      * position past its size.
      */
     public final ArrayList fragments;
 
-    public FragmentListAdapter(p_2 fragmentManager, Lifecycle lifecycle) {
+    public FragmentListAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         ArrayList arrayList = new ArrayList<>();
         this.fragments = arrayList;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final Fragment q(int pos) {
+    public final Fragment createFragment(int pos) {
         Object obj = this.fragments.get(pos);
         return (Fragment) obj;
     }

@@ -5,14 +5,14 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllM
 
 import java.util.ArrayList;
 
-import lh.Function1;
-import lh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.gallery.media2.SelectionSet;
 
-import zg.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a click ({@code mode} 0) or a long click (any other mode) on a media item.

@@ -15,9 +15,9 @@ import app.gallery.media2.bitmaps
 import app.gallery.media2.formatDuration
 import app.gallery.media2.hide
 import app.gallery.photos.ItemLongClickListener
-import app.inflate.BindingInflater
-import app.recycler.RecyclerAdapter
-import app.recycler.RecyclerViewHolder
+import databinding.ViewDataBinding
+import recycler.RecyclerAdapter
+import recycler.RecyclerViewHolder
 import app.ui.listener.ClickDispatcher
 import com.bumptech.glide.Glide
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
@@ -32,7 +32,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllM
 class MediaGridAdapter(
     val selection: SelectionSet,
     val headerSelection: SelectionSet,
-) : RecyclerAdapter<RecyclerViewHolder>() {
+) : RecyclerAdapter() {
 
     /**
      * Set from the parent in onCreateViewHolder; reading it before the first holder is created
@@ -265,7 +265,7 @@ class MediaGridAdapter(
         // Recomputed on every holder creation from the current screen width, e.g. 1080 / 3 = 360.
         itemWidth = context.resources.displayMetrics.widthPixels / spanCount
         val inflater = LayoutInflater.from(context)
-        val binding = BindingInflater.inflate(
+        val binding = ViewDataBinding.inflateInternal(
             inflater, viewType, parent
         )
         // Any view type other than the two header layouts is bound as a media thumbnail.

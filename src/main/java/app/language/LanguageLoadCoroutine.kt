@@ -13,7 +13,7 @@ internal suspend fun loadLanguage(
 ) {
     // The spinner shows for 1200 ms plus whatever oh.d_2.x.b() returns before the list is built.
     activity.binding.pbLoading.visibility = View.VISIBLE
-    delay(oh.d_2.x.b() + 1200L)
+    delay(kotlin.random.Random.Default.nextInt() + 1200L)
     activity.binding.pbLoading.visibility = View.INVISIBLE
     // When opened from splash, the done icon stays hidden until a language is tapped.
     if (activity.intent.getStringExtra("from") != "splash") {

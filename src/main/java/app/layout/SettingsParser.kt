@@ -23,7 +23,7 @@ import x8.wa_2
 import x8.ya_2
 
 // kind selects which flag value getValue() returns
-class SettingsParser(@JvmField var kind: Int = 19): ValueProvider, nb.c, sb.e_2, md.p_2 {
+class SettingsParser(@JvmField var kind: Int = 19): ValueProvider, nb.c, sb.e_2, com.google.gson.internal.ObjectConstructor<Any> {
   /**
    * Fixes kind at 25, which getValue() resolves through the else branch.
    */
@@ -113,7 +113,7 @@ class SettingsParser(@JvmField var kind: Int = 19): ValueProvider, nb.c, sb.e_2,
     )
   }
 
-  override fun r(): Any = mutableSetOf<Any>()
+  override fun construct(): Any = mutableSetOf<Any>()
 
   suspend fun getTokenAndId(firebaseInstallations: FirebaseInstallationsApi): hd.s_2 {
     // A failed token or id fetch yields an empty string instead of throwing.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.gallery.media2.MediaUtilsKt;
 import runtime.RuntimeHelpers;
-import scroll.FastScroller;
+import fastscroll.FastScroller;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,13 +93,13 @@ public final class ActivityPrivateResultCollector extends SuspendLambda implemen
 
          // The scroller is marked ready on every Success. An unset customerScroll throws
          // UninitializedPropertyAccessException.
-         FastScroller scroller = activity.customerScroll;
+         FastScroller scroller = activity.fastScroller;
          if (scroller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customerScroll");
             throw null;
          }
 
-         scroller.setReady(true);
+         scroller.setVisible(true);
       } else if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
          int staticInit = ActivityPrivate.STATIC_INIT;
          View progressView = activity.getBinding().progressbar;

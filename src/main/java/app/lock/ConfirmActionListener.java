@@ -8,13 +8,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import ah.ListUtils;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.PrivateListActivity;
 import kh.CoroutineLauncher;
-import lh.Action;
-import reflection.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import rb.Intrinsics;
 import app.dialogs.ReleaseLambda;
 import app.gallery.media2.MediaUtilsKt;
-import app.coroutine2.Job;
-import zg.Pair;
+import kotlinx.coroutines.Job;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ public final class ConfirmActionListener implements View.OnClickListener {
                     List items = ListUtils.toList(activity.getAdapter().selectedItems());
                     ObjectRef jobRef = new ObjectRef();
                     Pair progress = MediaUtilsKt.showProgressDialog(activity, items.size(), new ReleaseLambda(12, jobRef));
-                    Action updateProgress = (Action) progress.first;
-                    Action dismissProgress = (Action) progress.second;
+                    Function0 updateProgress = (Function0) progress.getFirst();
+                    Function0 dismissProgress = (Function0) progress.getSecond();
                     Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                             new UnhideTask(activity, items, updateProgress, null), 3);
                     jobRef.element = job;
@@ -61,8 +61,8 @@ public final class ConfirmActionListener implements View.OnClickListener {
                     List items = ListUtils.toList(activity.getAdapter().selectedItems());
                     ObjectRef jobRef = new ObjectRef();
                     Pair progress = MediaUtilsKt.showProgressDialog(activity, items.size(), new ReleaseLambda(11, jobRef));
-                    Action updateProgress = (Action) progress.first;
-                    Action dismissProgress = (Action) progress.second;
+                    Function0 updateProgress = (Function0) progress.getFirst();
+                    Function0 dismissProgress = (Function0) progress.getSecond();
                     Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
                             new SelectedItemsTask(activity, items, updateProgress, null), 3);
                     jobRef.element = job;

@@ -5,10 +5,10 @@ import android.content.Intent;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.ActivityPrivate;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.PrivateListActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.PrivateData;
-import lh.Function1;
-import reflection.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import rb.Intrinsics;
-import zg.Unit;
+import kotlin.Unit;
 
 public final class OpenFolderAction extends Lambda implements Function1 {
     public final ActivityPrivate activity;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.vault.ui.PrivateVaultAdapter;
 import app.binding.ContentBinding;
-import databinding.BindingInflater;
-import databinding.BindingMapperRegistry;
+import androidx.databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.ActivityPrivate;
 import kotlin.jvm.functions.Function0;
@@ -38,9 +38,9 @@ public final class PrivateLazyFactory extends Lambda implements Function0 {
       case 0: {
          LayoutInflater layoutInflater = activity.getLayoutInflater();
          int staticInit = ContentBinding.STATIC_INIT;
-         DataBinderMapperImpl mapper = BindingMapperRegistry.mapper;
+         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
          // A null parent inflates the layout without attaching it.
-         return (ContentBinding)BindingInflater.inflate(layoutInflater, R.layout.activity_private, null);
+         return (ContentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_private, null);
       }
       case 1: {
          SelectionSet selection = ActivityPrivate.getSelectionModel(activity).selection;

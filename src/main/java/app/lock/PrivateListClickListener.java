@@ -11,7 +11,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.PrivateListActivity;
 import app.collage.DialogDismissListener;
-import lh.Function1;
+import kotlin.jvm.functions.Function1;
 import rb.Intrinsics;
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.media2.SelectionSet;

@@ -5,20 +5,20 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.DataBindingUtil;
-import c1.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
 import app.vault.ui.MediaGridAdapter;
 import app.binding.BaseScreenBinding;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.PrivateListActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.viewmodel.PrivateListViewModel;
-import lh.Action;
-import reflection.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import rb.Intrinsics;
 import app.gallery.media2.DragSelectionHelper;
 import app.gallery.media2.SelectionSet;
 
-public final class PrivateListProvider extends Lambda implements Action {
+public final class PrivateListProvider extends Lambda implements Function0 {
     public final int kind;
     public final PrivateListActivity activity;
 

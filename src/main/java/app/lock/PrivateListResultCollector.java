@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.gallery.media2.MediaUtilsKt;
 import runtime.RuntimeHelpers;
-import scroll.FastScroller;
+import fastscroll.FastScroller;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class PrivateListResultCollector extends SuspendLambda implements F
                throw null;
             }
 
-            scroller.setReady(true);
+            scroller.setVisible(true);
          } else {
             RelativeLayout noData = activity.getBinding().relNodata;
             MediaUtilsKt.hide(noData);
@@ -94,7 +94,7 @@ public final class PrivateListResultCollector extends SuspendLambda implements F
                throw null;
             }
 
-            scroller.setReady(true);
+            scroller.setVisible(true);
          }
 
          FastScroller scroller = activity.scrollbarController;
@@ -103,7 +103,7 @@ public final class PrivateListResultCollector extends SuspendLambda implements F
             throw null;
          }
 
-         scroller.setReady(true);
+         scroller.setVisible(true);
       } else if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
          int staticInit = PrivateListActivity.STATIC_INIT;
          View progressView = activity.getBinding().progressbar;

@@ -1,20 +1,20 @@
 package app.lock;
 
-import ch.Continuation;
-import dh.CoroutineSingletons;
-import eh.SuspendLambda;
-import lh.Action;
-import lh.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ob.CoroutineScopes;
 import si.ResultKt;
 import app.gallery.media2.TaskState;
-import app.coroutine2.CoroutineScope;
-import zg.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class ResultStateCollector extends SuspendLambda implements Function2 {
+public final class ResultStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CoroutineScope target;
-    public final Action action;
+    public final Function0 action;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -24,7 +24,7 @@ public final class ResultStateCollector extends SuspendLambda implements Functio
         return unit;
     }
 
-    public ResultStateCollector(CoroutineScope coroutineScope, Action action, Continuation completion) {
+    public ResultStateCollector(CoroutineScope coroutineScope, Function0 action, Continuation completion) {
         super(2, completion);
         this.target = coroutineScope;
         this.action = action;

@@ -1,16 +1,16 @@
 package app.lock;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.ActivityPrivate;
-import lh.Action;
-import reflection.Lambda;
-import zg.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class UnlockAction extends Lambda implements Action {
+public final class UnlockAction extends Lambda implements Function0 {
     public final int kind;
-    public final Action action;
+    public final Function0 action;
     public final ActivityPrivate activity;
 
-    public UnlockAction(int kind, ActivityPrivate activityPrivate, Action action) {
+    public UnlockAction(int kind, ActivityPrivate activityPrivate, Function0 action) {
         super(0);
         this.kind = kind;
         this.action = action;
@@ -20,7 +20,7 @@ public final class UnlockAction extends Lambda implements Action {
     public final void runAndRelock() {
         int kind = this.kind;
         ActivityPrivate activity = this.activity;
-        Action action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 {

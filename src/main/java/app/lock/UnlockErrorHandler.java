@@ -1,19 +1,19 @@
 package app.lock;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.ActivityPrivate;
-import lh.Action;
-import lh.Function1;
-import reflection.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import rb.Intrinsics;
 import app.gallery.media2.MediaUtilsKt;
-import zg.Unit;
+import kotlin.Unit;
 
 public final class UnlockErrorHandler extends Lambda implements Function1 {
     public final int kind;
     public final ActivityPrivate activity;
-    public final Action onSuccess;
+    public final Function0 onSuccess;
 
-    public UnlockErrorHandler(int kind, ActivityPrivate activityPrivate, Action action) {
+    public UnlockErrorHandler(int kind, ActivityPrivate activityPrivate, Function0 action) {
         super(1);
         this.kind = kind;
         this.activity = activityPrivate;
@@ -36,7 +36,7 @@ public final class UnlockErrorHandler extends Lambda implements Function1 {
         }
     }
 
-    public UnlockErrorHandler(Action action, ActivityPrivate activityPrivate) {
+    public UnlockErrorHandler(Function0 action, ActivityPrivate activityPrivate) {
         super(1);
         this.kind = 1;
         this.onSuccess = action;
@@ -45,7 +45,7 @@ public final class UnlockErrorHandler extends Lambda implements Function1 {
 
     public final void invoke(Throwable th) {
         int kind = this.kind;
-        Action onSuccess = this.onSuccess;
+        Function0 onSuccess = this.onSuccess;
         ActivityPrivate activity = this.activity;
         switch (kind) {
             case 0:

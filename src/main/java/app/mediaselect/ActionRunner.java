@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultChecks;
-import scope.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.gallery.media2.TaskState;
 
 /**
@@ -54,9 +54,9 @@ public final class ActionRunner extends SuspendLambda implements Function2 {
         if (ordinal == 0) {
             this.onRun.invoke();
         } else if (ordinal == 1) {
-            CoroutineScopes.cancel(this.scope, null);
+            CoroutineScopeKt.cancel(this.scope, null);
         } else if (ordinal == 2) {
-            CoroutineScopes.cancelChildren(this.scope);
+            CoroutineScopeKt.ensureActive(this.scope);
         }
         return Unit.INSTANCE;
     }

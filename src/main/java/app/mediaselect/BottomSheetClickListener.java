@@ -6,7 +6,7 @@ import android.view.Window;
 
 import app.album.DialogClickListener;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import checks.Checks;
 

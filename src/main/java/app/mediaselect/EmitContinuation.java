@@ -1,8 +1,8 @@
 package app.mediaselect;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.callback.MappingFlowCollector;
 

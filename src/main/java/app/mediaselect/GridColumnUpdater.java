@@ -2,17 +2,17 @@ package app.mediaselect;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import events.DataEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity;
 
@@ -24,7 +24,7 @@ import results.ResultChecks;
  * Runs for each data event. The event itself is ignored; only the stored column preference is
  * read.
  */
-public final class GridColumnUpdater extends SuspendLambda implements Function2 {
+public final class GridColumnUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectMediaActivity activity;
 
     public GridColumnUpdater(SelectMediaActivity activity, Continuation continuation) {

@@ -4,8 +4,7 @@ import android.widget.PopupWindow;
 
 import checks.Checks;
 
-import app.coroutine2.JobHolder;
-import coroutine.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity;
 
@@ -14,16 +13,16 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sele
  * gone.
  */
 public final class JobCancelOnDismissListener implements PopupWindow.OnDismissListener {
-    public final JobHolder job;
+    public final Job job;
 
-    public JobCancelOnDismissListener(LaunchedJob job) {
+    public JobCancelOnDismissListener(Job job) {
         this.job = job;
     }
 
     @Override
     public final void onDismiss() {
         int i = SelectMediaActivity.INITIAL_INDEX;
-        JobHolder job = this.job;
+        Job job = this.job;
         Checks.checkNotNullParameter(job, "$job");
         job.cancel(null);
     }

@@ -4,7 +4,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Resu
 
 import java.util.List;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +17,7 @@ import app.vault.ui.GridHolder;
  * Feeds Success data into the GridHolder. Null data becomes an empty list. Loading and errors are
  * ignored, so the holder keeps its previous items.
  */
-public final class ListResultCollector extends SuspendLambda implements Function2 {
+public final class ListResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final GridHolder holder;
 
@@ -47,7 +47,7 @@ public final class ListResultCollector extends SuspendLambda implements Function
         if (result instanceof Result.Success) {
             List list = (List) ((Result.Success) result).getData();
             if (list == null) {
-                list = EmptyLists.EMPTY;
+                list = EmptyList.INSTANCE;
             }
             this.holder.items = list;
             // refresh() runs only after items has been replaced.

@@ -1,11 +1,11 @@
 package app.mediaselect;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity;
@@ -17,7 +17,7 @@ import ranges.SelectionRange;
 
 import results.ResultChecks;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a drag range to the selection over item positions `start` to `end`, both inclusive.

@@ -1,7 +1,7 @@
 package app.mediaselect;
 
-import coroutine.ScopeHandle;
-import jobs.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,10 +17,10 @@ import runtime.ResultHelpers;
  */
 public final class ResultDispatcher extends SuspendLambda implements Function2 {
     public Object state;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final Function0 action;
 
-    public ResultDispatcher(ScopeHandle scopeHandle, Function0 function0, Continuation continuation) {
+    public ResultDispatcher(CoroutineScope scopeHandle, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.scope = scopeHandle;
         this.action = function0;
@@ -48,9 +48,9 @@ public final class ResultDispatcher extends SuspendLambda implements Function2 {
         int ordinal = ((TaskState) this.state).ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                CoroutineScopes.resetScope(this.scope, null);
+                CoroutineScopeKt.cancel(this.scope, null);
             } else if (ordinal == 2) {
-                CoroutineScopes.cancelScope(this.scope);
+                CoroutineScopeKt.ensureActive(this.scope);
             }
         } else {
             this.action.invoke();

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.album.DialogClickListener;
 import app.binding.ActivitySelectAlbumBinding;
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import checks.Checks;
 import app.dialogs.DialogDismissClickListener;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
@@ -49,7 +49,7 @@ public final class SelectAlbumLambda extends Lambda implements Function0 {
         SelectAlbumActivity selectAlbumActivity = this.activity;
         switch (i) {
             case 1:
-                SheetDialog bottomSheetDialog = new SheetDialog(selectAlbumActivity);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(selectAlbumActivity);
                 LayoutInflater layoutInflater = bottomSheetDialog.getLayoutInflater();
                 AlbumSheet inflate = AlbumSheet.inflate(layoutInflater);
                 bottomSheetDialog.setContentView(inflate.getRoot());

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import checks.Checks;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +25,7 @@ import runtime.ResultHelpers;
  * Drives the album list. Success hides the progress bar and fills the adapter. Loading shows the
  * progress bar. Any other result changes nothing.
  */
-public final class SelectAlbumResultCollector extends SuspendLambda implements Function2 {
+public final class SelectAlbumResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SelectAlbumActivity activity;
 
@@ -70,10 +70,10 @@ public final class SelectAlbumResultCollector extends SuspendLambda implements F
             // Null data becomes an empty list, so the adapter is cleared rather than left with old
             // albums.
             if (list == null) {
-                list = EmptyLists.EMPTY;
+                list = EmptyList.INSTANCE;
             }
             albumMoveAdapter.dataList = list;
-            albumMoveAdapter.refresh();
+            albumMoveAdapter.notifyDataSetChanged();
         } else if (Checks.isEqual(result, Result.Loading.INSTANCE)) {
             int initialIndex2 = SelectAlbumActivity.INITIAL_INDEX;
             View progressBar2 = selectAlbumActivity.getBinding().progressBar;

@@ -1,10 +1,10 @@
 package app.mediaselect;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity;
 
@@ -13,7 +13,7 @@ import java.util.List;
 import app.gallery.media2.DragSelectionHelper;
 import app.gallery.media2.MediaStoreRequests;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for the select screen. Type 0 starts drag selection, 1 requests write

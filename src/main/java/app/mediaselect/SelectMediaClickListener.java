@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.AlbumPopupAdapter;
 import app.vault.ui.PrivateFolderAdapter;
 
-import base.IntPair;
+import kotlin.Pair;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import checks.Checks;
 
@@ -27,15 +27,14 @@ import collections.ListUtils;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.coroutine2.ActionJob;
-import coroutine.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import app.dialogs.DialogDismissClickListener;
 import app.dialogs.DismissClickListener;
 import app.dialogs.ReleaseLambda;
 
-import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media;
@@ -48,7 +47,9 @@ import java.util.List;
 
 import lambdas.PopupItemClickListener;
 
-import launch.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
@@ -58,7 +59,7 @@ import app.gallery.photos.MediaAdapter;
 
 import registry.InstanceRegistry;
 
-import reflection.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import sheetbinding.BottomSheetBinding;
 
@@ -190,13 +191,13 @@ public final class SelectMediaClickListener implements View.OnClickListener {
                 albumAdapter.onItemClick = new PopupItemClickListener(popupWindow, 6, activity);
                 RecyclerView recyclerView = (RecyclerView) binding.third;
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(albumAdapter);
                 // Albums load in the activity's lifecycle scope, and the job is cancelled when the
                 // popup is dismissed. Tapping the full-size root outside the list also dismisses
                 // it.
-                LaunchedJob job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
-                        new AlbumPopupLoader(activity, albumAdapter, null), 3);
+                Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new AlbumPopupLoader(activity, albumAdapter, null));
                 ((ConstraintLayout) binding.second).setOnClickListener(new DismissClickListener(popupWindow, 5));
                 popupWindow.showAsDropDown(view);
                 // Dimming is applied only after the popup has been shown.
@@ -221,7 +222,7 @@ public final class SelectMediaClickListener implements View.OnClickListener {
                     if (window != null) {
                         window.setDimAmount(0.8F);
                     }
-                    ((RecyclerView) bottomSheetBinding.recyecleView).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) bottomSheetBinding.recyecleView).setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     ArrayList albums = activity.getViewModel().albumSource.getAlbums();
                     RecyclerView recyclerView = (RecyclerView) bottomSheetBinding.recyecleView;
                     SelectMediaCallback folderCallback = new SelectMediaCallback(activity, 3);
@@ -255,11 +256,11 @@ public final class SelectMediaClickListener implements View.OnClickListener {
                     // The holder exists before the job does. This lets the progress dialog's
                     // release lambda reach the job, which is stored in it once launched.
                     ObjectRef jobRef = new ObjectRef();
-                    IntPair progressActions = MediaUtilsKt.showProgressDialog(activity, selectedItems.size(), new ReleaseLambda(16, jobRef));
-                    Action updateProgress = (Action) progressActions.first;
-                    Action dismissProgress = (Action) progressActions.second;
-                    ActionJob job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
-                            new ImportMediaTask(activity, updateProgress, null), 3);
+                    Pair progressActions = MediaUtilsKt.showProgressDialog(activity, selectedItems.size(), new ReleaseLambda(16, jobRef));
+                    Function0 updateProgress = (Function0) progressActions.getFirst();
+                    Function0 dismissProgress = (Function0) progressActions.getSecond();
+                    Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ImportMediaTask(activity, updateProgress, null));
                     // This must be set right after launch so the progress dialog's lambda can act
                     // on the running job.
                     jobRef.element = job;

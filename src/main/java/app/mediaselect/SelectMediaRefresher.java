@@ -50,7 +50,7 @@ public final class SelectMediaRefresher extends Lambda implements Function1 {
         }
         List<Media> list = (List) arrayList;
         selectedAdapter.mediaList = list;
-        selectedAdapter.refresh();
+        selectedAdapter.notifyDataSetChanged();
         // The count is read back from the list assigned above, so it equals the filtered size.
         this.activity.getBinding().selectedCount.setText(this.activity.getString(R.string.selected_pair, Integer.valueOf(this.activity.getSelectedAdapter().mediaList.size())));
         Collection arrayList2 = new ArrayList();

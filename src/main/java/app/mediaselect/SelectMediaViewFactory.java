@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Checks;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity;
@@ -25,7 +25,7 @@ import app.gallery.media2.SelectionSet;
 
 import app.gallery.photos.MediaAdapter;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ActivitySelectMediaBinding;
 
@@ -33,7 +33,7 @@ import app.binding.ActivitySelectMediaBinding;
  * Lazy factories for the select screen. Type 0 builds the view binding, 1 the media adapter, 2
  * clears and finishes, and any other type the drag-selection helper.
  */
-public final class SelectMediaViewFactory extends Lambda implements Action {
+public final class SelectMediaViewFactory extends Lambda implements Function0 {
     // 0: view binding, 1: media adapter, 2: clear and finish, other: drag selection helper
     public final int type;
     public final SelectMediaActivity activity;

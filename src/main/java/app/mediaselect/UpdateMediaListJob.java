@@ -65,7 +65,7 @@ public final class UpdateMediaListJob extends SuspendLambda implements Function2
         // The adapter's list is replaced first because the select-all check below reads the items
         // back from the adapter, not from this.items.
         mediaAdapter.items = list;
-        mediaAdapter.refresh();
+        mediaAdapter.notifyDataSetChanged();
         // An empty list shows the no-data layout and hides the select-all icon. A non-empty list
         // does the reverse.
         if (list.isEmpty()) {

@@ -49,20 +49,17 @@ import app.media.TrackedSession;
 import app.media.ViewTreeWalker;
 import app.media.ViewWalker;
 import app.media.ZoomView;
-import async.PendingContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import decoder.SampleCryptoInfo;
 import net.NetworkCallback;
 import results.ResultFactory;
-import tasks.InitResult;
-import tasks.InitStep;
-import tasks.Initializer;
 
 /**
  * One object plays several roles, picked by type and by what target holds. Every method casts
  * target to the class its role needs, so calling it on an instance built for another role throws
  * ClassCastException.
  */
-public final class ActionDispatcher implements Initializer, NodeProcessor, BufferEnqueuer, ListenerEvent, CryptoProvider {
+public final class ActionDispatcher implements f9.c, NodeProcessor, BufferEnqueuer, ListenerEvent, CryptoProvider {
     public final Object target;
 
     /**
@@ -331,7 +328,7 @@ public final class ActionDispatcher implements Initializer, NodeProcessor, Buffe
     }
 
     @Override
-    public void onTaskCompleted(InitStep abstractExecutorService) {
+    public void g(f9.h_2 abstractExecutorService) {
         Exception exception;
         switch (type) {
             // This role needs a CountDownLatch as target, and each completed step releases one
@@ -345,13 +342,13 @@ public final class ActionDispatcher implements Initializer, NodeProcessor, Buffe
                 // check.
                 exception = abstractExecutorService.getException();
                 if (exception == null) {
-                    if (((InitResult) abstractExecutorService).canceled) {
-                        ((PendingContinuation) target).cancel(null);
+                    if (((f9.r_2) abstractExecutorService).canceled) {
+                        ((CancellableContinuation) target).cancel(null);
                     } else {
-                        ((PendingContinuation) target).resumeWith(abstractExecutorService.getResult());
+                        ((CancellableContinuation) target).resumeWith(abstractExecutorService.getResult());
                     }
                 } else {
-                    ((PendingContinuation) target).resumeWith(ResultFactory.createFailure(exception));
+                    ((CancellableContinuation) target).resumeWith(ResultFactory.createFailure(exception));
                 }
                 break;
             default:

@@ -22,13 +22,12 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.z
 
 import java.util.ArrayList;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.gallery.media2.Prefs;
 import app.gallery.media2.MediaUtilsKt;
 
-import databinding.BindingInflater;
 import databinding.ViewDataBinding;
 
 import runtime.Intrinsics;
@@ -42,7 +41,7 @@ public final class MediaAdapter extends ViewMediaPagerAdapter {
     public boolean autoPlayVideo;
     public Context context;
     public Function2 listener;
-    public Action onClickCallback;
+    public Function0 onClickCallback;
     public final String playerTag;
 
     public MediaAdapter() {
@@ -111,7 +110,7 @@ public final class MediaAdapter extends ViewMediaPagerAdapter {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.item_media_pager, parent);
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_media_pager, parent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(context.layoutIn\u2026dia_pager, parent, false)");
         return new MediaViewHolder(this, (BaseZoomBinding) binding);
     }

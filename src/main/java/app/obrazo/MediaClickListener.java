@@ -2,7 +2,7 @@ package app.obrazo;
 
 import android.view.View;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class MediaClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
-                Action action = mediaAdapter.onClickCallback;
+                Function0 action = mediaAdapter.onClickCallback;
                 if (action != null) {
                     action.invoke();
                     return;
@@ -35,7 +35,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
-                Action action2 = mediaAdapter.onClickCallback;
+                Function0 action2 = mediaAdapter.onClickCallback;
                 if (action2 != null) {
                     action2.invoke();
                     return;

@@ -1,20 +1,20 @@
 package app.obrazo;
 
-import app.adapter.PlayerSurface;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import app.binding.BaseZoomBinding;
 
 import recycler.RecyclerViewHolder;
 
-import player.PlaybackController;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Holds one pager page; player and playerView are set only while a video is attached.
  */
 public final class MediaViewHolder extends RecyclerViewHolder {
     public final BaseZoomBinding binding;
-    public PlaybackController player;
-    public PlayerSurface playerView;
+    public ExoPlayer player;
+    public StyledPlayerView playerView;
     public final MediaAdapter adapter;
 
     public MediaViewHolder(MediaAdapter mediaAdapter, BaseZoomBinding baseZoomBinding) {
@@ -28,15 +28,15 @@ public final class MediaViewHolder extends RecyclerViewHolder {
      * exists.
      */
     public final void releasePlayer() {
-        PlaybackController playbackController = this.player;
+        ExoPlayer playbackController = this.player;
         if (playbackController != null) {
             playbackController.stop();
         }
-        PlaybackController playbackController2 = this.player;
+        ExoPlayer playbackController2 = this.player;
         if (playbackController2 != null) {
             playbackController2.clearMediaItems();
         }
-        PlaybackController playbackController3 = this.player;
+        ExoPlayer playbackController3 = this.player;
         if (playbackController3 != null) {
             playbackController3.release();
         }

@@ -26,14 +26,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.gallery.media2.Prefs;
 import app.gallery.media2.MediaFileUtils;
 import app.gallery.media2.MediaUtilsKt;
 
-import databinding.BindingInflater;
 import databinding.ViewDataBinding;
 
 import runtime.Intrinsics;
@@ -48,7 +47,7 @@ public final class TrashAdapter extends ViewMediaPagerAdapter {
     public boolean autoPlayVideo;
     public Context context;
     public Function2 listener;
-    public Action onClickCallback;
+    public Function0 onClickCallback;
     public final String playerTag;
 
     public TrashAdapter() {
@@ -134,7 +133,7 @@ public final class TrashAdapter extends ViewMediaPagerAdapter {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.item_media_pager, parent);
+        ViewDataBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_media_pager, parent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(context.layoutIn\u2026dia_pager, parent, false)");
         return new TrashViewHolder(this, (BaseZoomBinding) binding);
     }

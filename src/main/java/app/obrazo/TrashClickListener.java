@@ -2,7 +2,7 @@ package app.obrazo;
 
 import android.view.View;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class TrashClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(trashAdapter, "this$0");
-                Action action = trashAdapter.onClickCallback;
+                Function0 action = trashAdapter.onClickCallback;
                 if (action != null) {
                     action.invoke();
                     return;
@@ -35,7 +35,7 @@ public final class TrashClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(trashAdapter, "this$0");
-                Action action2 = trashAdapter.onClickCallback;
+                Function0 action2 = trashAdapter.onClickCallback;
                 if (action2 != null) {
                     action2.invoke();
                     return;

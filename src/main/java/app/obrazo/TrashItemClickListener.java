@@ -2,7 +2,7 @@ package app.obrazo;
 
 import android.view.View;
 
-import player.PlaybackController;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class TrashItemClickListener implements View.OnClickListener {
                 // indexOf uses equals, returns the first match, and gives -1 when the entry has
                 // left the current list.
                 Integer index = Integer.valueOf(((List) arrayList).indexOf(trashModel));
-                PlaybackController playbackController = trashViewHolder.player;
+                ExoPlayer playbackController = trashViewHolder.player;
                 // With no player attached the reported playback position is 0.
                 if (playbackController != null) {
                     playbackPosition = playbackController.getCurrentPosition();
@@ -88,7 +88,7 @@ public final class TrashItemClickListener implements View.OnClickListener {
                     }
                 }
                 Integer index2 = Integer.valueOf(((List) arrayList2).indexOf(trashModel));
-                PlaybackController playbackController2 = trashViewHolder.player;
+                ExoPlayer playbackController2 = trashViewHolder.player;
                 if (playbackController2 != null) {
                     playbackPosition = playbackController2.getCurrentPosition();
                 }

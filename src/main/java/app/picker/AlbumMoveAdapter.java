@@ -1,7 +1,7 @@
 package app.picker;
 
 import ah.o_2;
-import ah.q_2;
+import kotlin.collections.EmptyList;
 
 import helper.ReflectionUtils;
 
@@ -36,8 +36,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.M
 
 import java.util.List;
 
-import lh.a_2;
-import lh.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import rb.d_2;
 
@@ -45,9 +45,9 @@ import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 
 public final class AlbumMoveAdapter extends v0_2 {
-   public List<Album> albums = q_2.x;
-   public l_2 listener;
-   public a_2 selectionListener;
+   public List<Album> albums = EmptyList.INSTANCE;
+   public Function1 listener;
+   public Function0 selectionListener;
    public Context context;
 
    @Override

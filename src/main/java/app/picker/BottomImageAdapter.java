@@ -1,6 +1,6 @@
 package app.picker;
 
-import ah.q_2;
+import kotlin.collections.EmptyList;
 
 import helper.ReflectionUtils;
 
@@ -28,13 +28,13 @@ import java.util.List;
 
 import registry.InstanceRegistry;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import rb.d_2;
 
 public final class BottomImageAdapter extends v0_2 {
-   public List<Media> mediaList=q_2.x;
-   public l_2 listener;
+   public List<Media> mediaList=EmptyList.INSTANCE;
+   public Function1 listener;
    public Context context;
 
    @Override

@@ -1,9 +1,11 @@
 package app.schema;
 
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import c2.RoomDb;
-import c2.UninitializedState;
+import c2.i0_2;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.reminderDb.ReminderDatabase_Impl;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.database.AppDatabase_Impl;
@@ -13,26 +15,22 @@ import e2.ForeignKeySpec;
 import e2.IndexSpec;
 import e2.TableSpec;
 
-import h2.SupportDatabase;
-
-import j.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import app.coroutine2.CollectFlow;
-
 /**
  * Schema hooks for three databases in one class, picked by variant. Every method switches on
  * variant and runs only the branch for that database, so a new table has to be added to
  * createAllTables, dropAllTables and validateMigration within the same branch.
  */
-public final class SchemaDelegate extends UninitializedState {
+public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     // 0 = WorkManager database, 1 = reminder database, anything else = app database
     public final int variant;
-    public final RoomDb database;
+    public final i0_2 database;
 
     /**
      * The variant must agree with the runtime class of database: 0 needs a WorkDatabase_Impl, 1 a
@@ -40,8 +38,8 @@ public final class SchemaDelegate extends UninitializedState {
      * mismatch surfaces only as a ClassCastException the first time dropAllTables, onCreate or
      * onOpen casts database.
      */
-    public SchemaDelegate(RoomDb database, int version, int variant) {
-        super(version, 0);
+    public SchemaDelegate(i0_2 database, int version, int variant) {
+        super(version);
         this.variant = variant;
         this.database = database;
 
@@ -49,7 +47,7 @@ public final class SchemaDelegate extends UninitializedState {
     }
 
     @Override
-    public void createAllTables(SupportDatabase db) {
+    public void createAllTables(SupportSQLiteDatabase db) {
         // Any value other than 0 or 1, negative ones included, takes the default branch and builds
         // the app database tables.
         switch (variant) {
@@ -105,7 +103,7 @@ public final class SchemaDelegate extends UninitializedState {
     }
 
     @Override
-    public void dropAllTables(SupportDatabase db) {
+    public void dropAllTables(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0: {
                 db.execSQL("DROP TABLE IF EXISTS `Dependency`");
@@ -117,12 +115,12 @@ public final class SchemaDelegate extends UninitializedState {
                 db.execSQL("DROP TABLE IF EXISTS `Preference`");
                 // The drops come before this read. A null callbacks list only skips the loop, and
                 // the tables are gone either way.
-                List<? extends HeaderViewHolder> callbacks = ((WorkDatabase_Impl) database).callbacks;
+                List<? extends RoomDatabase.Callback> callbacks = database.callbacks();
                 if (callbacks != null) {
                     // The size is read once before the loop, so the list must keep its length
                     // while the loop runs.
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        ((HeaderViewHolder) callbacks.get(_i)).getClass();
+                        callbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
 
@@ -130,10 +128,10 @@ public final class SchemaDelegate extends UninitializedState {
             break;
             case 1: {
                 db.execSQL("DROP TABLE IF EXISTS `ReminderData`");
-                List<? extends HeaderViewHolder> callbacks = ((ReminderDatabase_Impl) database).callbacks;
+                List<? extends RoomDatabase.Callback> callbacks = database.callbacks();
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        ((HeaderViewHolder) callbacks.get(_i)).getClass();
+                        callbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
 
@@ -143,10 +141,10 @@ public final class SchemaDelegate extends UninitializedState {
                 db.execSQL("DROP TABLE IF EXISTS `img_data`");
                 db.execSQL("DROP TABLE IF EXISTS `model_trash`");
                 db.execSQL("DROP TABLE IF EXISTS `model_vault`");
-                List<? extends HeaderViewHolder> callbacks = ((AppDatabase_Impl) database).callbacks;
+                List<? extends RoomDatabase.Callback> callbacks = database.callbacks();
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        ((HeaderViewHolder) callbacks.get(_i)).getClass();
+                        callbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -156,32 +154,32 @@ public final class SchemaDelegate extends UninitializedState {
     }
 
     @Override
-    public void onCreate(SupportDatabase db) {
+    public void onCreate(SupportSQLiteDatabase db) {
 
         switch (variant) {
             case 0: {
-                List<? extends HeaderViewHolder> callbacks = ((WorkDatabase_Impl) database).callbacks;
+                List<? extends RoomDatabase.Callback> callbacks = database.callbacks();
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        ((HeaderViewHolder) callbacks.get(_i)).getClass();
+                        callbacks.get(_i).onCreate(db);
                     }
                 }
             }
             break;
             case 1: {
-                List<? extends HeaderViewHolder> callbacks = ((ReminderDatabase_Impl) database).callbacks;
+                List<? extends RoomDatabase.Callback> callbacks = database.callbacks();
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        ((HeaderViewHolder) callbacks.get(_i)).getClass();
+                        callbacks.get(_i).onCreate(db);
                     }
                 }
             }
             break;
             default: {
-                List<? extends HeaderViewHolder> callbacks = ((AppDatabase_Impl) database).callbacks;
+                List<? extends RoomDatabase.Callback> callbacks = database.callbacks();
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        ((HeaderViewHolder) callbacks.get(_i)).getClass();
+                        callbacks.get(_i).onCreate(db);
                     }
                 }
             }
@@ -191,44 +189,38 @@ public final class SchemaDelegate extends UninitializedState {
     }
 
     @Override
-    public void onOpen(SupportDatabase db) {
+    public void onOpen(SupportSQLiteDatabase db) {
 
         switch (variant) {
             case 0: {
-                ((WorkDatabase_Impl) database).database = db;
                 db.execSQL("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) database).internalInit(db);
-                List<? extends HeaderViewHolder> callbacks = ((WorkDatabase_Impl) database).callbacks;
+                database.internalInit(db);
+                List<? extends RoomDatabase.Callback> callbacks = database.callbacks();
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        ((HeaderViewHolder) ((WorkDatabase_Impl) database).callbacks.get(_i)).getClass();
+                        callbacks.get(_i).onOpen(db);
                         // Runs once per list entry with the same db. With a null or empty list it
                         // does not run at all.
-                        HeaderViewHolder.onOpen(db);
                     }
                 }
             }
             break;
             case 1: {
-                ((ReminderDatabase_Impl) database).database = db;
-                ((ReminderDatabase_Impl) database).internalInit(db);
-                List<? extends HeaderViewHolder> callbacks = ((ReminderDatabase_Impl) database).callbacks;
+                database.internalInit(db);
+                List<? extends RoomDatabase.Callback> callbacks = database.callbacks();
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        ((HeaderViewHolder) ((ReminderDatabase_Impl) database).callbacks.get(_i)).getClass();
-                        HeaderViewHolder.onOpen(db);
+                        callbacks.get(_i).onOpen(db);
                     }
                 }
             }
             break;
             default: {
-                ((AppDatabase_Impl) database).database = db;
-                ((AppDatabase_Impl) database).internalInit(db);
-                List<? extends HeaderViewHolder> callbacks = ((AppDatabase_Impl) database).callbacks;
+                database.internalInit(db);
+                List<? extends RoomDatabase.Callback> callbacks = database.callbacks();
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        ((HeaderViewHolder) ((AppDatabase_Impl) database).callbacks.get(_i)).getClass();
-                        HeaderViewHolder.onOpen(db);
+                        callbacks.get(_i).onOpen(db);
                     }
                 }
             }
@@ -240,31 +232,31 @@ public final class SchemaDelegate extends UninitializedState {
      * Left empty, so no step runs before a migration for any variant.
      */
     @Override
-    public void onPreMigrate() {
+    public void onPreMigrate(SupportSQLiteDatabase db) {
     }
 
     @Override
-    public void onPostMigrate(SupportDatabase db) {
+    public void onPostMigrate(SupportSQLiteDatabase db) {
         // All three branches make the same call, so variant does not change what happens after a
         // migration.
         switch (variant) {
             case 0: {
-                CollectFlow.updateIdentityHash(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
             break;
             case 1: {
-                CollectFlow.updateIdentityHash(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
             break;
             default: {
-                CollectFlow.updateIdentityHash(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
         }
 
     }
 
     @Override
-    public ValidationResult validateMigration(SupportDatabase db) {
+    public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0: {
                 final HashMap<String, ColumnSpec> _columnsDependency = new HashMap<String, ColumnSpec>(2);
@@ -288,7 +280,7 @@ public final class SchemaDelegate extends UninitializedState {
                 // The message therefore names only one table even when several differ, and the
                 // tables after it are not read.
                 if (!_infoDependency.equals(_existingDependency)) {
-                    return new ValidationResult("Dependency(androidx.work.impl.model.Dependency).\n" + " Expected:\n" + _infoDependency + "\n" + " Found:\n" + _existingDependency, false);
+                    return new ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n" + " Expected:\n" + _infoDependency + "\n" + " Found:\n" + _existingDependency);
                 }
                 // The initial capacity 25 equals the number of WorkSpec columns in the CREATE
                 // TABLE. It only sizes the map; the entries below decide what is compared.
@@ -325,7 +317,7 @@ public final class SchemaDelegate extends UninitializedState {
                 final TableSpec _infoWorkSpec = new TableSpec("WorkSpec", _columnsWorkSpec, _foreignKeysWorkSpec, _indicesWorkSpec);
                 final TableSpec _existingWorkSpec = TableSpec.read(db, "WorkSpec");
                 if (!_infoWorkSpec.equals(_existingWorkSpec)) {
-                    return new ValidationResult("WorkSpec(androidx.work.impl.model.WorkSpec).\n" + " Expected:\n" + _infoWorkSpec + "\n" + " Found:\n" + _existingWorkSpec, false);
+                    return new ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n" + " Expected:\n" + _infoWorkSpec + "\n" + " Found:\n" + _existingWorkSpec);
                 }
                 final HashMap<String, ColumnSpec> _columnsWorkTag = new HashMap<String, ColumnSpec>(2);
                 _columnsWorkTag.put("tag", new ColumnSpec(1, 1, "tag", "TEXT", null, true));
@@ -337,7 +329,7 @@ public final class SchemaDelegate extends UninitializedState {
                 final TableSpec _infoWorkTag = new TableSpec("WorkTag", _columnsWorkTag, _foreignKeysWorkTag, _indicesWorkTag);
                 final TableSpec _existingWorkTag = TableSpec.read(db, "WorkTag");
                 if (!_infoWorkTag.equals(_existingWorkTag)) {
-                    return new ValidationResult("WorkTag(androidx.work.impl.model.WorkTag).\n" + " Expected:\n" + _infoWorkTag + "\n" + " Found:\n" + _existingWorkTag, false);
+                    return new ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n" + " Expected:\n" + _infoWorkTag + "\n" + " Found:\n" + _existingWorkTag);
                 }
                 final HashMap<String, ColumnSpec> _columnsSystemIdInfo = new HashMap<String, ColumnSpec>(2);
                 _columnsSystemIdInfo.put("work_spec_id", new ColumnSpec(1, 1, "work_spec_id", "TEXT", null, true));
@@ -348,7 +340,7 @@ public final class SchemaDelegate extends UninitializedState {
                 final TableSpec _infoSystemIdInfo = new TableSpec("SystemIdInfo", _columnsSystemIdInfo, _foreignKeysSystemIdInfo, _indicesSystemIdInfo);
                 final TableSpec _existingSystemIdInfo = TableSpec.read(db, "SystemIdInfo");
                 if (!_infoSystemIdInfo.equals(_existingSystemIdInfo)) {
-                    return new ValidationResult("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n" + " Expected:\n" + _infoSystemIdInfo + "\n" + " Found:\n" + _existingSystemIdInfo, false);
+                    return new ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n" + " Expected:\n" + _infoSystemIdInfo + "\n" + " Found:\n" + _existingSystemIdInfo);
                 }
                 final HashMap<String, ColumnSpec> _columnsWorkName = new HashMap<String, ColumnSpec>(2);
                 _columnsWorkName.put("name", new ColumnSpec(1, 1, "name", "TEXT", null, true));
@@ -360,7 +352,7 @@ public final class SchemaDelegate extends UninitializedState {
                 final TableSpec _infoWorkName = new TableSpec("WorkName", _columnsWorkName, _foreignKeysWorkName, _indicesWorkName);
                 final TableSpec _existingWorkName = TableSpec.read(db, "WorkName");
                 if (!_infoWorkName.equals(_existingWorkName)) {
-                    return new ValidationResult("WorkName(androidx.work.impl.model.WorkName).\n" + " Expected:\n" + _infoWorkName + "\n" + " Found:\n" + _existingWorkName, false);
+                    return new ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n" + " Expected:\n" + _infoWorkName + "\n" + " Found:\n" + _existingWorkName);
                 }
                 final HashMap<String, ColumnSpec> _columnsWorkProgress = new HashMap<String, ColumnSpec>(2);
                 _columnsWorkProgress.put("work_spec_id", new ColumnSpec(1, 1, "work_spec_id", "TEXT", null, true));
@@ -371,7 +363,7 @@ public final class SchemaDelegate extends UninitializedState {
                 final TableSpec _infoWorkProgress = new TableSpec("WorkProgress", _columnsWorkProgress, _foreignKeysWorkProgress, _indicesWorkProgress);
                 final TableSpec _existingWorkProgress = TableSpec.read(db, "WorkProgress");
                 if (!_infoWorkProgress.equals(_existingWorkProgress)) {
-                    return new ValidationResult("WorkProgress(androidx.work.impl.model.WorkProgress).\n" + " Expected:\n" + _infoWorkProgress + "\n" + " Found:\n" + _existingWorkProgress, false);
+                    return new ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n" + " Expected:\n" + _infoWorkProgress + "\n" + " Found:\n" + _existingWorkProgress);
                 }
                 final HashMap<String, ColumnSpec> _columnsPreference = new HashMap<String, ColumnSpec>(2);
                 _columnsPreference.put("key", new ColumnSpec(1, 1, "key", "TEXT", null, true));
@@ -381,11 +373,11 @@ public final class SchemaDelegate extends UninitializedState {
                 final TableSpec _infoPreference = new TableSpec("Preference", _columnsPreference, _foreignKeysPreference, _indicesPreference);
                 final TableSpec _existingPreference = TableSpec.read(db, "Preference");
                 if (!_infoPreference.equals(_existingPreference)) {
-                    return new ValidationResult("Preference(androidx.work.impl.model.Preference).\n" + " Expected:\n" + _infoPreference + "\n" + " Found:\n" + _existingPreference, false);
+                    return new ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n" + " Expected:\n" + _infoPreference + "\n" + " Found:\n" + _existingPreference);
                 }
                 // Each case ends in a return, so control never falls through to the next case and
                 // no break is needed.
-                return new ValidationResult(null, true);
+                return new ValidationResult(true, null);
             }
 
             case 1: {
@@ -402,10 +394,10 @@ public final class SchemaDelegate extends UninitializedState {
                 final TableSpec _infoReminderData = new TableSpec("ReminderData", _columnsReminderData, _foreignKeysReminderData, _indicesReminderData);
                 final TableSpec _existingReminderData = TableSpec.read(db, "ReminderData");
                 if (!_infoReminderData.equals(_existingReminderData)) {
-                    return new ValidationResult("ReminderData(gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.reminderDb.ReminderData).\n" + " Expected:\n" + _infoReminderData + "\n" + " Found:\n" + _existingReminderData, false);
+                    return new ValidationResult(false, "ReminderData(gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.reminderDb.ReminderData).\n" + " Expected:\n" + _infoReminderData + "\n" + " Found:\n" + _existingReminderData);
                 }
 
-                return new ValidationResult(null, true);
+                return new ValidationResult(true, null);
             }
 
             default: {
@@ -427,7 +419,7 @@ public final class SchemaDelegate extends UninitializedState {
                 final TableSpec _infoImgData = new TableSpec("img_data", _columnsImgData, _foreignKeysImgData, _indicesImgData);
                 final TableSpec _existingImgData = TableSpec.read(db, "img_data");
                 if (!_infoImgData.equals(_existingImgData)) {
-                    return new ValidationResult("img_data(gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.AdapterItem.ImageData).\n" + " Expected:\n" + _infoImgData + "\n" + " Found:\n" + _existingImgData, false);
+                    return new ValidationResult(false, "img_data(gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.AdapterItem.ImageData).\n" + " Expected:\n" + _infoImgData + "\n" + " Found:\n" + _existingImgData);
                 }
                 final HashMap<String, ColumnSpec> _columnsModelTrash = new HashMap<String, ColumnSpec>(12);
                 _columnsModelTrash.put("mainId", new ColumnSpec(1, 1, "mainId", "INTEGER", null, true));
@@ -447,7 +439,7 @@ public final class SchemaDelegate extends UninitializedState {
                 final TableSpec _infoModelTrash = new TableSpec("model_trash", _columnsModelTrash, _foreignKeysModelTrash, _indicesModelTrash);
                 final TableSpec _existingModelTrash = TableSpec.read(db, "model_trash");
                 if (!_infoModelTrash.equals(_existingModelTrash)) {
-                    return new ValidationResult("model_trash(gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel).\n" + " Expected:\n" + _infoModelTrash + "\n" + " Found:\n" + _existingModelTrash, false);
+                    return new ValidationResult(false, "model_trash(gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel).\n" + " Expected:\n" + _infoModelTrash + "\n" + " Found:\n" + _existingModelTrash);
                 }
                 final HashMap<String, ColumnSpec> _columnsModelVault = new HashMap<String, ColumnSpec>(13);
                 _columnsModelVault.put("mainId", new ColumnSpec(1, 1, "mainId", "INTEGER", null, true));
@@ -468,9 +460,9 @@ public final class SchemaDelegate extends UninitializedState {
                 final TableSpec _infoModelVault = new TableSpec("model_vault", _columnsModelVault, _foreignKeysModelVault, _indicesModelVault);
                 final TableSpec _existingModelVault = TableSpec.read(db, "model_vault");
                 if (!_infoModelVault.equals(_existingModelVault)) {
-                    return new ValidationResult("model_vault(gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel).\n" + " Expected:\n" + _infoModelVault + "\n" + " Found:\n" + _existingModelVault, false);
+                    return new ValidationResult(false, "model_vault(gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel).\n" + " Expected:\n" + _infoModelVault + "\n" + " Found:\n" + _existingModelVault);
                 }
-                return new ValidationResult(null, true);
+                return new ValidationResult(true, null);
             }
         }
 

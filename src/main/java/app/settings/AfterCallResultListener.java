@@ -4,9 +4,9 @@ import android.provider.Settings;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.AfterCallSettingsActivity;
 
-import launch.LaunchResult;
+import androidx.activity.result.ActivityResult;
 
-import launch.SaveCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import ads.callbacks.AdReadyCallback;
 
@@ -18,7 +18,7 @@ import java.util.Map;
  * Result callbacks for the after-call settings screen. Action 1 expects a map of permission to
  * Boolean, and every other action expects a LaunchResult.
  */
-public final class AfterCallResultListener implements AdReadyCallback, SaveCallback {
+public final class AfterCallResultListener implements AdReadyCallback, ActivityResultCallback {
    public final int action;
    public final AfterCallSettingsActivity activity;
 
@@ -31,7 +31,7 @@ public final class AfterCallResultListener implements AdReadyCallback, SaveCallb
       AfterCallSettingsActivity.onAdReady(this.activity);
    }
 
-   public final void onResult(Object input) {
+   public final void onActivityResult(Object input) {
       int action = this.action;
       AfterCallSettingsActivity activity = this.activity;
       switch (action) {
@@ -70,7 +70,7 @@ public final class AfterCallResultListener implements AdReadyCallback, SaveCallb
          case 2:
          default:
             // activity results: action 2 checks auto-start, the others enable the after-call screen
-            LaunchResult result = (LaunchResult) input;
+            ActivityResult result = (ActivityResult) input;
             int VALUE = AfterCallSettingsActivity.DEFAULT_VALUE;
 
             CoreUtils.checkNotNullParameter(activity, "this$0");

@@ -26,7 +26,7 @@ import app.dialogs.DialogDismissClickListener;
 
 import app.album.DialogClickListener;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import ads.callbacks.AdManager;
 

@@ -2,9 +2,9 @@ package app.settings;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.ActivitySetting;
 
-import launch.LaunchResult;
+import androidx.activity.result.ActivityResult;
 
-import launch.SaveCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import ads.callbacks.AdReadyCallback;
 
@@ -13,7 +13,7 @@ import util.CoreUtils;
 /**
  * Passes ad readiness and activity results from launched screens back to the settings screen.
  */
-public final class SettingPermissionListener implements SaveCallback, AdReadyCallback {
+public final class SettingPermissionListener implements ActivityResultCallback, AdReadyCallback {
    public final ActivitySetting settingActivity;
 
    public SettingPermissionListener(ActivitySetting activity) {
@@ -24,15 +24,15 @@ public final class SettingPermissionListener implements SaveCallback, AdReadyCal
       ActivitySetting.refreshAds(this.settingActivity);
    }
 
-   public final void onResult(Object input) {
-      LaunchResult result = (LaunchResult)input;
+   public final void onActivityResult(Object input) {
+      ActivityResult result = (ActivityResult)input;
       int defaultValue = ActivitySetting.DEFAULT_VALUE;
       ActivitySetting activity = this.settingActivity;
       CoreUtils.checkNotNullParameter(activity, "this$0");
       CoreUtils.checkNotNullParameter(result, "it");
       // -1 is Activity.RESULT_OK, so the theme text refreshes only after a confirmed result and
       // not on cancel.
-      if (result.resultCode == -1) {
+      if (result.getResultCode() == -1) {
          activity.updateThemeText();
       }
 

@@ -374,8 +374,8 @@ public final class DispatchTask implements Runnable {
             }
             case 20: {
                 ActivityNoAdsNew activity = (ActivityNoAdsNew) this.target;
-                mh.r_2 freeTrialDays = (mh.r_2) this.arg1;
-                mh.r_2 freeTrial = (mh.r_2) this.arg2;
+                kotlin.jvm.internal.Ref.ObjectRef freeTrialDays = (kotlin.jvm.internal.Ref.ObjectRef) this.arg1;
+                kotlin.jvm.internal.Ref.ObjectRef freeTrial = (kotlin.jvm.internal.Ref.ObjectRef) this.arg2;
                 int ignored = ActivityNoAdsNew.R;
                 rb.d_2.k(activity, "this$0");
                 rb.d_2.k(freeTrialDays, "$freeTrialDays");
@@ -451,22 +451,22 @@ public final class DispatchTask implements Runnable {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!rb.d_2.b(((t3.m_2) found).c, "sub_yearly"));
-                        t3.m_2 yearlyDetails = (t3.m_2) found;
+                        } while (!rb.d_2.b(((billing.ProductDetails) found).productId, "sub_yearly"));
+                        billing.ProductDetails yearlyDetails = (billing.ProductDetails) found;
                         if (yearlyDetails != null) {
-                            Iterable offers = yearlyDetails.h;
+                            Iterable offers = yearlyDetails.subscriptionOfferDetails;
                             if (offers != null) {
-                                for (t3.l_2 offer : (Iterable<t3.l_2>) offers) {
-                                    List phases = offer.b.a;
+                                for (billing.SubscriptionOfferDetails offer : (Iterable<billing.SubscriptionOfferDetails>) offers) {
+                                    List phases = offer.pricingPhases.pricingPhaseList;
                                     rb.d_2.j(phases, "offerDetails.pricingPhases.pricingPhaseList");
-                                    for (t3.k_2 phase : (List<t3.k_2>) phases) {
+                                    for (billing.PricingPhase phase : (List<billing.PricingPhase>) phases) {
                                         // Every phase with b equal to 0 overwrites both freeTrial
                                         // and freeTrialDays, so the last such phase across all
                                         // offers wins.
-                                        if (phase.b == 0L) {
-                                            String period = phase.d;
+                                        if (phase.priceAmountMicros == 0L) {
+                                            String period = phase.billingPeriod;
                                             rb.d_2.j(period, "pricingPhase.billingPeriod");
-                                            freeTrial.x = period;
+                                            freeTrial.element = period;
                                             int days;
                                             try {
                                                 // Billing period such as "P1W3D": weeks and days add up to the trial length
@@ -474,22 +474,19 @@ public final class DispatchTask implements Runnable {
                                                 rb.d_2.j(weekPattern, "compile(...)");
                                                 Matcher weekMatcher = weekPattern.matcher(period);
                                                 rb.d_2.j(weekMatcher, "matcher(...)");
-                                                th.e_2 weekMatch;
+                                                kotlin.text.MatchResult weekMatch;
                                                 if (!weekMatcher.find(0)) {
                                                     weekMatch = null;
                                                 } else {
-                                                    weekMatch = new th.e_2(weekMatcher, period);
+                                                    weekMatch = new kotlin.text.Regex(weekPattern).find(period, 0);
                                                 }
                                                 int weeks;
                                                 if (weekMatch != null) {
-                                                    if (weekMatch.b == null) {
-                                                        weekMatch.b = new th.d_2(weekMatch);
-                                                    }
-                                                    th.d_2 groups = weekMatch.b;
+                                                    List groups = weekMatch.getGroupValues();
                                                     rb.d_2.h(groups);
                                                     String value = (String) groups.get(1);
                                                     if (value != null) {
-                                                        Integer parsed = th.g_2.L0(value);
+                                                        Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
                                                         if (parsed != null) {
                                                             weeks = parsed;
                                                         } else {
@@ -509,22 +506,19 @@ public final class DispatchTask implements Runnable {
                                                 rb.d_2.j(dayPattern, "compile(...)");
                                                 Matcher dayMatcher = dayPattern.matcher(period);
                                                 rb.d_2.j(dayMatcher, "matcher(...)");
-                                                th.e_2 dayMatch;
+                                                kotlin.text.MatchResult dayMatch;
                                                 if (!dayMatcher.find(0)) {
                                                     dayMatch = null;
                                                 } else {
-                                                    dayMatch = new th.e_2(dayMatcher, period);
+                                                    dayMatch = new kotlin.text.Regex(dayPattern).find(period, 0);
                                                 }
                                                 int dayCount;
                                                 if (dayMatch != null) {
-                                                    if (dayMatch.b == null) {
-                                                        dayMatch.b = new th.d_2(dayMatch);
-                                                    }
-                                                    th.d_2 groups = dayMatch.b;
+                                                    List groups = dayMatch.getGroupValues();
                                                     rb.d_2.h(groups);
                                                     String value = (String) groups.get(1);
                                                     if (value != null) {
-                                                        Integer parsed = th.g_2.L0(value);
+                                                        Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
                                                         if (parsed != null) {
                                                             dayCount = parsed;
                                                         } else {
@@ -543,7 +537,7 @@ public final class DispatchTask implements Runnable {
                                                 e.printStackTrace();
                                                 days = 0;
                                             }
-                                            freeTrialDays.x = days;
+                                            freeTrialDays.element = days;
                                         }
                                     }
                                 }
@@ -554,10 +548,10 @@ public final class DispatchTask implements Runnable {
                         // A found trial replaces the save text written in the loop. Otherwise the
                         // saving is recomputed from the final monthly and yearly prices, which no
                         // longer depend on list order.
-                        if (freeTrialDays.x != null) {
+                        if (freeTrialDays.element != null) {
                             label = activity.l().m;
                             builder = new StringBuilder("  ");
-                            builder.append(freeTrialDays.x);
+                            builder.append(freeTrialDays.element);
                             builder.append(activity.getString(R.string.days_free_trial));
                             builder.append("  ");
                         } else {
@@ -580,7 +574,7 @@ public final class DispatchTask implements Runnable {
             default: {
                 cd.c remoteConfig = (cd.c) this.target;
                 Context context = (Context) this.arg1;
-                nj.v_2 listener = (nj.v_2) this.arg2;
+                ads.callbacks.AdCompletion listener = (ads.callbacks.AdCompletion) this.arg2;
                 String str3 = SplashScreenBase.logTag;
                 // Three listeners are attached to the same task, the last two on the same
                 // executor.

@@ -24,7 +24,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.viewmodel.BlurViewModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.TrimVideoActivity;
 
-import ge.o_2;
+import com.xiaopo.flying.puzzle.PuzzleView;
 
 import java.util.Date;
 import java.util.concurrent.ScheduledExecutorService;
@@ -146,7 +146,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 6: {
-                o_2 view = (o_2) this.task;
+                PuzzleView view = (PuzzleView) this.task;
                 if (!view.p0) return;
                 view.s0 = 5;
                 view.invalidate();

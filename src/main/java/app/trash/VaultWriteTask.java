@@ -5,7 +5,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaul
 
 import java.util.concurrent.Callable;
 
-import zg.k_2;
+import kotlin.Unit;
 
 public final class VaultWriteTask implements Callable {
    public final int kind;
@@ -18,8 +18,8 @@ public final class VaultWriteTask implements Callable {
       this.model = model;
    }
 
-   public final k_2 execute() {
-      k_2 unit = k_2.a;
+   public final Unit execute() {
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             vaultModel model = this.model;
@@ -65,7 +65,7 @@ public final class VaultWriteTask implements Callable {
    @Override
    public final Object call() {
       int kind = this.kind;
-      k_2 unit = k_2.a;
+      Unit unit = Unit.INSTANCE;
 
       switch(kind) {
          case 0:

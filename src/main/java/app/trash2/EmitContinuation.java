@@ -1,10 +1,10 @@
 package app.trash2;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.callback.MappingFlowCollector;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final MappingFlowCollector collector;

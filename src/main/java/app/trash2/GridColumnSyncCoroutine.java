@@ -4,28 +4,28 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import checks.Preconditions;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.DataEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.gallery.media2.Prefs;
 
 import results.Results;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * On each DataEvent, brings the trash grid in line with the saved GRID_COLUMN preference.
  */
-public final class GridColumnSyncCoroutine extends SuspendLambda implements Function2 {
+public final class GridColumnSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityTrash trash;
 
     public GridColumnSyncCoroutine(ActivityTrash activityTrash, Continuation continuation) {
@@ -50,7 +50,7 @@ public final class GridColumnSyncCoroutine extends SuspendLambda implements Func
         ActivityTrash activityTrash = this.trash;
         GridLayoutManager gridLayoutManager = activityTrash.layoutManager;
         if (gridLayoutManager != null) {
-            int i = gridLayoutManager.F;
+            int i = gridLayoutManager.getSpanCount();
             // A missing preference counts as 3. If the layout manager's F already equals the
             // stored value, nothing changes. Otherwise, for a stored 4, both p1 and the adapter
             // receive 4.
@@ -58,7 +58,7 @@ public final class GridColumnSyncCoroutine extends SuspendLambda implements Func
             if (i != i2) {
                 GridLayoutManager gridLayoutManager2 = this.trash.layoutManager;
                 if (gridLayoutManager2 != null) {
-                    gridLayoutManager2.p1(i2);
+                    gridLayoutManager2.setSpanCount(i2);
                     this.trash.getTrashAdapter().setGridColumns(i2);
                 } else {
                     Preconditions.throwUninitializedPropertyAccessException("layoutManager");

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import checks.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
@@ -22,7 +22,7 @@ import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaStoreRequests;
 import app.gallery.media2.MediaUtilsKt;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for the selection UI. 0 starts drag selection at a position, 1 toggles

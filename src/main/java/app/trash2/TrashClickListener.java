@@ -17,7 +17,7 @@ import collections.CollectionUtils;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel;

@@ -11,16 +11,16 @@ import checks.Preconditions;
 
 import collections.IterableUtils;
 
-import core.Pair;
+import kotlin.Pair;
 
-import app.coroutine2.ActionJob;
+import kotlinx.coroutines.Job;
 import app.coroutine2.AppDispatchers;
 
 import app.dialogs.ReleaseLambda;
 
-import dispatch.IoDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
 
@@ -32,9 +32,9 @@ import launcher.CoroutineLauncher;
 import app.gallery.media2.MediaStoreRequests;
 import app.gallery.media2.MediaUtilsKt;
 
-import reflection.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs a confirmed trash action after closing the dialog. Action 0 restores the selection, and any
@@ -78,15 +78,15 @@ public final class TrashDialogClickListener implements View.OnClickListener {
                 // after launch, while launch itself needs the dialog's first function.
                 ObjectRef objectRef = new ObjectRef();
                 Pair showLoadingDialog = MediaUtilsKt.showLoadingDialog(activityTrash, arrayList2.size(), new ReleaseLambda(18, objectRef));
-                Function0 action = (Function0) showLoadingDialog.first;
-                Function0 action2 = (Function0) showLoadingDialog.second;
+                Function0 action = (Function0) showLoadingDialog.getFirst();
+                Function0 action2 = (Function0) showLoadingDialog.getSecond();
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activityTrash);
-                SchedulerDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
                 // This callback uses the (activity, function) order. Completion with no throwable
                 // or with message "by_user" finishes normally, and any other failure shows an
                 // error dialog.
-                objectRef.element = CoroutineLauncher.launch(lifecycleScope, IoDispatcherHolder.dispatcher, 0, new TrashRemoveCoroutine(activityTrash, arrayList2, action, null), 2);
-                ((ActionJob) objectRef.element).invokeOnCompletion(new TrashErrorCallback(activityTrash, action2));
+                objectRef.element = CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), 0, new TrashRemoveCoroutine(activityTrash, arrayList2, action, null), 2);
+                ((Job) objectRef.element).invokeOnCompletion(new TrashErrorCallback(activityTrash, action2));
                 return;
             default:
                 int i3 = ActivityTrash.CLASS_INIT;
@@ -103,12 +103,12 @@ public final class TrashDialogClickListener implements View.OnClickListener {
                 ArrayList arrayList4 = new ArrayList(activityTrash.getTrashAdapter().getSelectedItems());
                 ObjectRef objectRef2 = new ObjectRef();
                 Pair showLoadingDialog2 = MediaUtilsKt.showLoadingDialog(activityTrash, arrayList4.size(), new ReleaseLambda(17, objectRef2));
-                Function0 action3 = (Function0) showLoadingDialog2.first;
-                Function0 action4 = (Function0) showLoadingDialog2.second;
+                Function0 action3 = (Function0) showLoadingDialog2.getFirst();
+                Function0 action4 = (Function0) showLoadingDialog2.getSecond();
                 // This callback uses the (function, activity) order, so it always finishes and
                 // refreshes, whatever ended the job.
                 objectRef2.element = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityTrash), null, 0, new TrashPathCoroutine(activityTrash, arrayList4, action3, null), 3);
-                ((ActionJob) objectRef2.element).invokeOnCompletion(new TrashErrorCallback(action4, activityTrash));
+                ((Job) objectRef2.element).invokeOnCompletion(new TrashErrorCallback(action4, activityTrash));
                 return;
         }
     }

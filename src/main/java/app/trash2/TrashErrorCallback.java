@@ -4,16 +4,16 @@ import actions.ErrorDialogAction;
 
 import checks.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
 
 import app.gallery.media2.MediaUtilsKt;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion handler for trash jobs. The constructor argument order sets action: (function,

@@ -1,15 +1,15 @@
 package app.trash2;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.gallery.media2.TaskState;
 
@@ -17,18 +17,18 @@ import results.Results;
 
 import scopes.CoroutineScopes;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps each TaskState ordinal to an action. 0 invokes the callback, 1 cancels the scope, 2 cancels
  * all work in it, and higher ordinals do nothing.
  */
-public final class TrashEventHandlerCopyCoroutine extends SuspendLambda implements Function2 {
+public final class TrashEventHandlerCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $callback;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public Object result;
 
-    public TrashEventHandlerCopyCoroutine(TaskScope taskScope, Function0 action, Continuation continuation) {
+    public TrashEventHandlerCopyCoroutine(CoroutineScope taskScope, Function0 action, Continuation continuation) {
         this.$scope = taskScope;
         this.$callback = action;
         super(2, continuation);

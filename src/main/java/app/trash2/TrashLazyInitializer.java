@@ -11,14 +11,14 @@ import binding.ActivityTrashBinding;
 
 import checks.Preconditions;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.BindingInflater;
-import databinding.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
@@ -26,7 +26,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.tras
 
 import app.gallery.media2.DragSelectionHelper;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy value factory for the trash screen. action picks the product: 0 the screen binding, 1 and 2
@@ -70,8 +70,8 @@ public final class TrashLazyInitializer extends Lambda implements Function0 {
             case 0:
                 LayoutInflater layoutInflater = activityTrash.getLayoutInflater();
                 int i = ActivityTrashBinding.CLASS_INIT;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.instance;
-                return (ActivityTrashBinding) BindingInflater.inflate(layoutInflater, R.layout.activity_trash, null);
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+                return (ActivityTrashBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_trash, null);
             case 1:
                 resetTrashState();
                 return unit;

@@ -8,18 +8,18 @@ import android.widget.RelativeLayout;
 
 import checks.Preconditions;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Result;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,15 +29,15 @@ import app.gallery.media2.MediaUtilsKt;
 
 import results.Results;
 
-import scroll.FastScroller;
+import fastscroll.FastScroller;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies each loading result to the trash screen. Success fills the list, Loading shows the
  * spinner, and Error changes nothing.
  */
-public final class TrashResultObserverCoroutine extends SuspendLambda implements Function2 {
+public final class TrashResultObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ActivityTrash trash;
 
@@ -91,12 +91,12 @@ public final class TrashResultObserverCoroutine extends SuspendLambda implements
             }
             // The list is already applied before this check, so an unset customScroll throws after
             // the adapter has changed.
-            FastScroller customScroll = this.trash.customScroll;
+            FastScroller customScroll = this.trash.fastScroller;
             if (customScroll == null) {
                 Preconditions.throwUninitializedPropertyAccessException("customScroll");
                 throw null;
             }
-            customScroll.setEnabled(true);
+            customScroll.setVisible(true);
         } else if (Preconditions.areEqual(result, Result.Loading.INSTANCE)) {
             int i3 = ActivityTrash.CLASS_INIT;
             View progressView = this.trash.getBinding().progressbar;

@@ -7,15 +7,15 @@ import android.view.View;
 
 import checks.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback. Action 0 handles touches for pinch scaling, and any other value opens a

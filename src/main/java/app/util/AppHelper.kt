@@ -24,10 +24,10 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.service.MediaObserverJobService
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.sticker.ActivityStickerview
 import java.util.concurrent.ConcurrentHashMap
-import lifecycle.Lifecycle2
+import androidx.lifecycle.DefaultLifecycleObserver as Lifecycle2
 import plugin.adsdk.service.AppOpenManager
 import stickers.StickerListener
-import stickers.TextSticker
+import sticker.TextSticker
 
 class AppHelper : CacheFactory, StickerListener, BlurController, Lifecycle2 {
 

@@ -1,8 +1,8 @@
 package app.videoedit;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.viewmodel.VideoEditViewModel;
 
@@ -10,22 +10,22 @@ import java.io.File;
 
 import fileio.FileCopyKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scopeutils.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import units.Unit;
+import kotlin.Unit;
 
 import results.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that deletes the app's "Videos" cache folder, then cancels the scope it ran in.
  */
-public final class ClearVideoCacheAction extends SuspendLambda implements Function2 {
+public final class ClearVideoCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VideoEditViewModel viewModel;
 
@@ -57,7 +57,7 @@ public final class ClearVideoCacheAction extends SuspendLambda implements Functi
         FileCopyKt.deleteRecursively(new File(this.viewModel.app.getCacheDir(), "Videos"));
         // Cancelling with a null cause ends the scope, including any other work in it, after the
         // delete.
-        CoroutineScopes.cancel((CoroutineScope) this.scope, null);
+        CoroutineScopeKt.cancel((CoroutineScope) this.scope, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.viewmedia;
 
 import app.gallery.media2.TaskState;
-import zg.Unit;
+import kotlin.Unit;
 
-import ch.Continuation;
-import dh.CoroutineSingletons;
-import eh.SuspendLambda;
-import lh.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /* Reacts to each TaskState that is emitted. */
-public final class MediaStateCollector extends SuspendLambda implements Function2 {
+public final class MediaStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The emitted TaskState, set by create for each new instance.
      */
     public Object state;
-    public final vh.w_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
 
-    public MediaStateCollector(vh.w_2 target, Continuation continuation) {
+    public MediaStateCollector(kotlinx.coroutines.CoroutineScope target, Continuation continuation) {
         super(2, continuation);
         this.viewModel = target;
     }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 import ob.t1_2;
 import si.a_2;
 import app.gallery.media2.TaskState;
-import app.coroutine2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to each emitted TaskState by acting on the captured scope. It never suspends.
  */
 public final class MediaStateCollector2 extends SuspendLambda implements Function2 {
     public Object result;
-    public final w_2 scope;
+    public final CoroutineScope scope;
 
-    public MediaStateCollector2(w_2 defaultScope, Continuation continuation) {
+    public MediaStateCollector2(CoroutineScope defaultScope, Continuation continuation) {
         super(2, continuation);
         this.scope = defaultScope;
     }
@@ -50,7 +50,7 @@ public final class MediaStateCollector2 extends SuspendLambda implements Functio
         // States are matched by ordinal, so reordering the TaskState constants changes which
         // states act.
         int ordinal = taskState.ordinal();
-        final w_2 coroutineScope = scope;
+        final CoroutineScope coroutineScope = scope;
         // Only ordinals 1 and 2 do anything. Every other state leaves the scope alone.
         if (ordinal == 1) {
             t1_2.f(coroutineScope, null);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import ob.t1_2;
 import si.a_2;
 import app.gallery.media2.TaskState;
-import app.coroutine2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same handling as the other TaskState collectors: each state acts on the captured scope, and the
@@ -16,9 +16,9 @@ import app.coroutine2.w_2;
  */
 public final class MediaStateObserver extends SuspendLambda implements Function2 {
     public Object result;
-    public final w_2 scope;
+    public final CoroutineScope scope;
 
-    public MediaStateObserver(w_2 defaultScope, Continuation continuation) {
+    public MediaStateObserver(CoroutineScope defaultScope, Continuation continuation) {
         super(2, continuation);
         this.scope = defaultScope;
     }
@@ -50,7 +50,7 @@ public final class MediaStateObserver extends SuspendLambda implements Function2
         TaskState taskState = (TaskState) result;
         // Matching is by ordinal, so the order of the TaskState constants matters.
         int ordinal = taskState.ordinal();
-        final w_2 coroutineScope = scope;
+        final CoroutineScope coroutineScope = scope;
         // Only ordinals 1 and 2 act. All other states are ignored.
         if (ordinal == 1) {
             t1_2.f(coroutineScope, null);

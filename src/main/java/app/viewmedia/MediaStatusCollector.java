@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 import ob.t1_2;
 import si.a_2;
 import app.gallery.media2.TaskState;
-import app.coroutine2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Maps each emitted TaskState to an action on the captured scope. It completes without suspending.
  */
 public final class MediaStatusCollector extends SuspendLambda implements Function2 {
     public Object result;
-    public final w_2 scope;
+    public final CoroutineScope scope;
 
-    public MediaStatusCollector(w_2 defaultScope, Continuation continuation) {
+    public MediaStatusCollector(CoroutineScope defaultScope, Continuation continuation) {
         super(2, continuation);
         this.scope = defaultScope;
     }
@@ -49,7 +49,7 @@ public final class MediaStatusCollector extends SuspendLambda implements Functio
         TaskState taskState = (TaskState) result;
         // Depends on ordinal position, so reordering TaskState changes which states act.
         int ordinal = taskState.ordinal();
-        final w_2 coroutineScope = scope;
+        final CoroutineScope coroutineScope = scope;
         // Ordinals 1 and 2 are the only states handled. Anything else does nothing.
         if (ordinal == 1) {
             t1_2.f(coroutineScope, null);

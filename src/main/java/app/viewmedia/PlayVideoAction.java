@@ -11,12 +11,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import lh.Function2;
-import reflection.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import rb.Intrinsics;
 import app.gallery.media2.SelectionStore;
-import zg.Pair;
-import zg.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /* Opens the player with the videos of the media list (mode 0) or of the vault list. */
 public final class PlayVideoAction extends Lambda implements Function2 {
@@ -74,9 +74,9 @@ public final class PlayVideoAction extends Lambda implements Function2 {
                 // The cancel is skipped when no job exists.
                 if (this.activity.playbackPending) {
                     this.activity.playbackPending = false;
-                    vh.e1_2 job = this.activity.loadJob;
+                    kotlinx.coroutines.Job job = this.activity.loadJob;
                     if (job != null) {
-                        job.d(null);
+                        job.cancel(null);
                     }
                 }
                 List<vaultModel> currentList = this.activity.getPrivateAdapter().getCurrentList();

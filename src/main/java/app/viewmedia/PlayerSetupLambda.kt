@@ -11,13 +11,13 @@ import app.obrazo.TrashItemClickListener
 import app.obrazo.TrashViewHolder
 import app.vault.ui.PagerItemClickListener
 import app.vault.ui.PlayerViewHolder
-import app.adapter.k0_2
-import d5.i1_2
+import com.google.android.exoplayer2.ui.StyledPlayerView as k0_2
+import com.google.android.exoplayer2.MediaItem as i1_2
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity
-import j.w0_2
+import com.google.android.exoplayer2.ExoPlayer.Builder as w0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -47,9 +47,9 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                             val context = adapter.context
                             // The player is stored on the holder first because the view built next
                             // is handed holder.player.
-                            w0_2(context).c().also { player ->
-                                player.d(true)
-                                player.y(1)
+                            w0_2(context).build().also { player ->
+                                player.setPlayWhenReady(true)
+                                player.setRepeatMode(1)
                                 holder.player = player
                             }
 
@@ -69,16 +69,16 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                             // nothing is loaded or attached.
                             if (!model.imgModel.is_photo()) {
                                 holder.player?.apply {
-                                    i0()
-                                    O()
-                                    c0(
+                                    stop()
+                                    clearMediaItems()
+                                    setMediaItem(
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-                                            i1_2.a(BitmapLoader.getMediaUri(model.imgModel.id))
+                                            i1_2.fromUri(BitmapLoader.getMediaUri(model.imgModel.id))
                                         else
-                                            i1_2.b(model.destinationPath)
+                                            i1_2.fromUri(model.destinationPath)
                                     )
-                                    b()
-                                    d(true)
+                                    prepare()
+                                    setPlayWhenReady(true)
                                 }
                                 try {
                                     binding.playerContainer.apply {
@@ -114,9 +114,9 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                         val adapter = holder.adapter
                         if (adapter.autoPlayVideo) {
                             val context = adapter.context
-                            w0_2(context).c().also { player ->
-                                player.d(true)
-                                player.y(1)
+                            w0_2(context).build().also { player ->
+                                player.setPlayWhenReady(true)
+                                player.setRepeatMode(1)
                                 holder.player = player
                             }
 
@@ -132,13 +132,13 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                             val model = adapter.p(holder.c()) as vaultModel
                             if (!model.imgModel.is_photo()) {
                                 holder.player?.apply {
-                                    i0()
-                                    O()
+                                    stop()
+                                    clearMediaItems()
                                     // Unlike the trash branch, vault items always play from
                                     // destinationPath, whatever the API level.
-                                    c0(i1_2.b(model.destinationPath))
-                                    b()
-                                    d(true)
+                                    setMediaItem(i1_2.fromUri(model.destinationPath))
+                                    prepare()
+                                    setPlayWhenReady(true)
                                 }
                                 try {
                                     binding.playerContainer.apply {
@@ -169,9 +169,9 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                         val adapter = holder.adapter
                         if (adapter.autoPlayVideo) {
                             val context = adapter.context
-                            w0_2(context).c().also { player ->
-                                player.d(true)
-                                player.y(1)
+                            w0_2(context).build().also { player ->
+                                player.setPlayWhenReady(true)
+                                player.setRepeatMode(1)
                                 holder.player = player
                             }
 
@@ -187,11 +187,11 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                             val media = adapter.p(holder.c()) as Media
                             if (!media.isPhoto()) {
                                 holder.player?.apply {
-                                    i0()
-                                    O()
-                                    c0(i1_2.a(media.uri))
-                                    b()
-                                    d(true)
+                                    stop()
+                                    clearMediaItems()
+                                    setMediaItem(i1_2.fromUri(media.uri))
+                                    prepare()
+                                    setPlayWhenReady(true)
                                 }
                                 try {
                                     binding.playerContainer.apply {

@@ -11,12 +11,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import lh.Function2;
-import reflection.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.gallery.media2.MediaFileUtils;
 import app.gallery.media2.SelectionStore;
-import zg.Pair;
-import zg.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Opens the player with every trash item. Unlike the media and vault lists, photos are not

@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import checks.RuntimeChecks;
 import app.coroutine2.AppDispatchers;
 import app.dispatch.MultiCaseLambda;
-import dispatching.IoDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import launcher.CoroutineLauncher;
-import scheduler.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 
@@ -54,10 +54,10 @@ public final class ViewMediaDialogClickListener implements View.OnClickListener 
                     RuntimeChecks.checkNotNullParameter(activity, "this$0");
                     dialog.dismiss();
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-                    DispatcherType dispatcherType = AppDispatchers.mainDispatcher;
+                    CoroutineDispatcher dispatcherType = AppDispatchers.mainDispatcher;
                     // The collector runs on the IO dispatcher. MediaErrorHandler with code 4
                     // receives the completion, including any error thrown.
-                    CoroutineLauncher.launch(lifecycleScope, IoDispatcherHolder.ioDispatcher, 0, new FilteredMediaCollector(activity, null), 2).invokeOnCompletion(new MediaErrorHandler(activity, 4));
+                    CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), 0, new FilteredMediaCollector(activity, null), 2).invokeOnCompletion(new MediaErrorHandler(activity, 4));
                     return;
                 }
         }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 
-import l0.Insets;
+import androidx.core.graphics.Insets;
 import ads.callbacks.AdManager;
 import ads.callbacks.AdReadyCallback;
 import rb.Intrinsics;
-import app.ui.transition.OnApplyWindowInsetsListener;
-import app.ui.transition.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Also serves as the ad-ready callback for leaving the screen.

@@ -12,15 +12,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 
 import ads.callbacks.AdManager;
-import binder.BindingHelper;
+import androidx.databinding.DataBindingUtil;
 import app.binding.ActivityViewMediaBinding;
 import app.binding.BaseZoomBinding;
 import checks.RuntimeChecks;
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * No-argument callback whose behaviour is chosen by action. With 0, invoke inflates and binds the
  * viewer layout; every other value runs runAction and returns Unit.
  */
-public final class ViewMediaLambda extends Lambda implements Action {
+public final class ViewMediaLambda extends Lambda implements Function0 {
     public final int action;
     public final ViewMediaActivity activity;
 
@@ -210,7 +210,7 @@ public final class ViewMediaLambda extends Lambda implements Action {
                                             int pagerBindingId = BaseZoomBinding.bindingId;
                                             // The layout_single_media view is bound as an
                                             // item_media_pager layout.
-                                            BaseZoomBinding mediaPagerBinding = (BaseZoomBinding) BindingHelper.bind(singleMediaView, R.layout.item_media_pager);
+                                            BaseZoomBinding mediaPagerBinding = (BaseZoomBinding) DataBindingUtil.bind(singleMediaView, R.layout.item_media_pager);
                                             missingViewId = R.id.layoutSwipeDismiss;
                                             SwipeDismissLayout swipeDismissLayout = (SwipeDismissLayout) RuntimeChecks.findChildViewById(rootView, R.id.layoutSwipeDismiss);
                                             if (swipeDismissLayout != null) {

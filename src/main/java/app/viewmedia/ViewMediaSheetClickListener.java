@@ -12,7 +12,7 @@ import common.CommonFunctions;
 import app.dialogs.DialogDismissClickListener;
 import layouts.CollectorState;
 import app.gallery.media2.MediaStoreRequests;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 
@@ -22,10 +22,10 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.view
  */
 public final class ViewMediaSheetClickListener implements View.OnClickListener {
     public final int action;
-    public final SheetDialog sheet;
+    public final BottomSheetDialog sheet;
     public final ViewMediaActivity activity;
 
-    public ViewMediaSheetClickListener(SheetDialog sheet, ViewMediaActivity activity, int action) {
+    public ViewMediaSheetClickListener(BottomSheetDialog sheet, ViewMediaActivity activity, int action) {
         this.action = action;
         this.sheet = sheet;
         this.activity = activity;
@@ -35,7 +35,7 @@ public final class ViewMediaSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         ViewMediaActivity activity = this.activity;
-        SheetDialog sheet = this.sheet;
+        BottomSheetDialog sheet = this.sheet;
         switch (action) {
             case 0:
                 {
@@ -46,7 +46,7 @@ public final class ViewMediaSheetClickListener implements View.OnClickListener {
                     // Opens a second sheet built from the CollectorState layout. Its first card
                     // runs DialogClickListener action 17, and its second card only dismisses the
                     // sheet.
-                    SheetDialog bottomSheetDialog = new SheetDialog(activity);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
                     CollectorState collectorState = CollectorState.inflate(bottomSheetDialog.getLayoutInflater());
                     bottomSheetDialog.setContentView(collectorState.getRoot());
                     Window window = bottomSheetDialog.getWindow();

@@ -1,24 +1,24 @@
 package app.viewmedia;
 
 import common.CommonFunctions;
-import ch.Continuation;
-import coroutine.TaskScope;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.gallery.media2.TaskState;
 import progress.IoUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for each emitted TaskState. It shows or hides the progress dialog on
  * viewModel.
  */
-public final class ViewMediaStateCollector extends SuspendLambda implements Function2 {
+public final class ViewMediaStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final TaskScope viewModel;
+    public final CoroutineScope viewModel;
 
-    public ViewMediaStateCollector(TaskScope viewModel, Continuation completion) {
+    public ViewMediaStateCollector(CoroutineScope viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -50,7 +50,7 @@ public final class ViewMediaStateCollector extends SuspendLambda implements Func
         // state acts. Ordinal 1 shows the dialog, 2 hides it, and any other value leaves it
         // unchanged.
         int ordinal = ((TaskState) state).ordinal();
-        TaskScope viewModel = this.viewModel;
+        CoroutineScope viewModel = this.viewModel;
         if (ordinal != 1) {
             if (ordinal == 2) {
                 IoUtils.hideProgressDialog(viewModel);

@@ -1,16 +1,16 @@
 package ui.suggestion;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import reflection.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import zg.k_2;
+import kotlin.Unit;
 
 /**
  * Action 0 calls adapter.onClearClickListener and any other value calls onItemClickListener. A
  * null listener makes the click do nothing.
  */
-public final class ItemClickCallback extends i_2 implements l_2 {
+public final class ItemClickCallback extends Lambda implements Function1 {
     // 0: clear listener, otherwise: item click listener
     public final int action;
     public final SuggestionAdapter adapter;
@@ -27,7 +27,7 @@ public final class ItemClickCallback extends i_2 implements l_2 {
         switch (action) {
             case 0:
                 {
-                    l_2 listener = adapter.onClearClickListener;
+                    Function1 listener = adapter.onClearClickListener;
                     if (listener != null) {
                         // The listener is read at click time, so one set after binding still
                         // applies. items.get throws if position is outside the current list.
@@ -37,7 +37,7 @@ public final class ItemClickCallback extends i_2 implements l_2 {
                 }
             default:
                 {
-                    l_2 listener = adapter.onItemClickListener;
+                    Function1 listener = adapter.onItemClickListener;
                     if (listener != null) {
                         listener.invoke(adapter.items.get(position));
                     }
@@ -48,7 +48,7 @@ public final class ItemClickCallback extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 invoke(((Number) o).intValue());

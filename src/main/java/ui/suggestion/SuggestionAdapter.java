@@ -2,7 +2,7 @@ package ui.suggestion;
 
 import a0.e_2;
 
-import ah.q_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -30,7 +30,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Sugg
 import java.util.ArrayList;
 import java.util.List;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import rb.d_2;
 
@@ -45,14 +45,14 @@ import app.gallery.media2.MediaUtilsKt;
  */
 public final class SuggestionAdapter extends v0_2 {
     public Context context;
-    public l_2 onItemClickListener;
-    public l_2 onClearClickListener;
+    public Function1 onItemClickListener;
+    public Function1 onClearClickListener;
     public boolean showClearButton;
     /**
      * Must never be null, because h() calls its length() on every bind.
      */
     public String queryText = "";
-    public List items = q_2.x;
+    public List items = EmptyList.INSTANCE;
 
     @Override
     public final int a() {

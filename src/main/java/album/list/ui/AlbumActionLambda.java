@@ -23,7 +23,7 @@ import app.gallery.media2.SelectionSet;
  * selection, 7 and 9 chain a delayed nav bar hide, 5, 6, 8 and 10 hide it at once, and any other
  * value builds the drag helper.
  */
-public final class AlbumActionLambda extends mh.i_2 implements lh.a_2 {
+public final class AlbumActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final ActivityAlbumList activity;
 
@@ -36,7 +36,7 @@ public final class AlbumActionLambda extends mh.i_2 implements lh.a_2 {
     public final void perform() {
         // Cases 2 to 4 are identical: both activity lists go back to the shared empty list and the
         // adapter selection is cleared.
-        ah.q_2 emptyList = ah.q_2.x;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         ActivityAlbumList activityAlbumList = this.activity;
         switch (this.action) {
             case 2:
@@ -101,7 +101,7 @@ public final class AlbumActionLambda extends mh.i_2 implements lh.a_2 {
 
     @Override
     public final Object invoke() {
-        zg.k_2 unit = zg.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ActivityAlbumList activityAlbumList = this.activity;
         switch (this.action) {
             case 0:
@@ -109,8 +109,8 @@ public final class AlbumActionLambda extends mh.i_2 implements lh.a_2 {
                     LayoutInflater layoutInflater = activityAlbumList.getLayoutInflater();
                     // reads the binding's static state before inflating
                     int marker = GalleryContentBinding.INIT_MARKER;
-                    DataBinderMapperImpl mapper = c1.b_2.a;
-                    return (GalleryContentBinding) c1.e_2.C(layoutInflater, R.layout.activity_albumlist, null);
+                    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+                    return (GalleryContentBinding) databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_albumlist, null);
                 }
             case 1:
                 {

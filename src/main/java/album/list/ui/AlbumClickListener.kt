@@ -16,7 +16,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medi
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Item
 import actions.CancelDialogListener
 import app.binding.PopupBinding
-import bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.album2.DeleteDialogBinding
 import app.dialogs.DialogDismissClickListener
 import app.dialogs.DismissClickListener

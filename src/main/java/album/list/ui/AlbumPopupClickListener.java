@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.gallery.media2.MediaUtilsKt;
 
-import app.coroutine2.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * action picks the entry: 0 copy, 1 move, 2 remove favorites, 3 add favorites, 4 PDF export, 5
@@ -110,19 +110,19 @@ public final class AlbumPopupClickListener implements View.OnClickListener {
                 }
                 // The ref goes to the dialog's lambda now and gets the job only after launch,
                 // because the launch needs the dialog's callbacks first.
-                mh.r_2 objectRef = new mh.r_2();
-                zg.f_2 showLoadingDialog = MediaUtilsKt.showLoadingDialog(activityAlbumList, arrayList3.size(), new ReleaseLambda(7, objectRef));
-                lh.a_2 exportCallback = (lh.a_2) showLoadingDialog.x;
-                lh.a_2 completionCallback = (lh.a_2) showLoadingDialog.y;
+                kotlin.jvm.internal.Ref.ObjectRef objectRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                kotlin.Pair showLoadingDialog = MediaUtilsKt.showLoadingDialog(activityAlbumList, arrayList3.size(), new ReleaseLambda(7, objectRef));
+                kotlin.jvm.functions.Function0 exportCallback = (kotlin.jvm.functions.Function0) showLoadingDialog.getFirst();
+                kotlin.jvm.functions.Function0 completionCallback = (kotlin.jvm.functions.Function0) showLoadingDialog.getSecond();
                 // Name carries the current milliseconds, for example PDF_123456789.pdf, in the
                 // public Downloads directory.
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "PDF_" + System.currentTimeMillis() + ".pdf");
                 String path3 = file.getPath();
-                e1_2 launch = kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(activityAlbumList), null, 0, new PdfExportSuspend(activityAlbumList, arrayList3, path3, exportCallback, null), 3);
-                objectRef.x = launch;
+                Job launch = kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(activityAlbumList), null, 0, new PdfExportSuspend(activityAlbumList, arrayList3, path3, exportCallback, null), 3);
+                objectRef.element = launch;
                 // The completion callback gets the same path string as the export, so both refer
                 // to one file.
-                launch.L(new PdfOpenCallback(activityAlbumList, completionCallback, path3, 4));
+                launch.invokeOnCompletion(new PdfOpenCallback(activityAlbumList, completionCallback, path3, 4));
                 return;
             case 5:
                 int i6 = ActivityAlbumList.DEFAULT_INDEX;

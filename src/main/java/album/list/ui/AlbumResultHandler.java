@@ -15,7 +15,7 @@ import java.util.List;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.photos.MediaAdapter;
-import app.gallery.scroll.FastScroller;
+import fastscroll.FastScroller;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -114,7 +114,7 @@ public final class AlbumResultHandler extends SuspendLambda implements Function2
             throw null;
          }
          // The fast scroller is switched on after every success, even when the list is empty.
-         scroller.setEnabled(true);
+         scroller.setVisible(true);
       } else if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
          int index = ActivityAlbumList.DEFAULT_INDEX;
          View view = activity.getBinding().progressbar;

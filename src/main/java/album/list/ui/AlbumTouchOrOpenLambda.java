@@ -9,7 +9,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Medi
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.ActivityAlbumList;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 
-public final class AlbumTouchOrOpenLambda extends mh.i_2 implements lh.p_2 {
+public final class AlbumTouchOrOpenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int action;
     public final ActivityAlbumList activity;
 
@@ -34,7 +34,7 @@ public final class AlbumTouchOrOpenLambda extends mh.i_2 implements lh.p_2 {
         throw null;
     }
 
-    private zg.k_2 openMedia(int i, Media media) {
+    private kotlin.Unit openMedia(int i, Media media) {
         rb.d_2.k(media, "media");
         Intent intent = new Intent(this.activity, ViewMediaActivity.class);
         String fromScreen = this.activity.fromScreen;
@@ -56,7 +56,7 @@ public final class AlbumTouchOrOpenLambda extends mh.i_2 implements lh.p_2 {
                         intent.putExtra("format", this.activity.dateFormat);
                     }
                     this.activity.startActivity(intent);
-                    return zg.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 rb.d_2.c0("from");
                 throw null;

@@ -20,10 +20,10 @@ import app.gallery.media2.MediaStoreRequests;
 
 public final class BottomSheetClickListener implements View.OnClickListener {
     public final int action;
-    public final l9.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final ActivityAlbumList activity;
 
-    public BottomSheetClickListener(l9.g_2 bottomSheetDialog, ActivityAlbumList activityAlbumList, int i) {
+    public BottomSheetClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, ActivityAlbumList activityAlbumList, int i) {
         this.action = i;
         this.dialog = bottomSheetDialog;
         this.activity = activityAlbumList;
@@ -32,7 +32,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityAlbumList activityAlbumList = this.activity;
-        l9.g_2 bottomSheetDialog = this.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.dialog;
         switch (this.action) {
             case 0:
                 int i = ActivityAlbumList.DEFAULT_INDEX;
@@ -41,7 +41,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 // The first sheet is dismissed before the second is built, so only one sheet is
                 // open at a time.
                 bottomSheetDialog.dismiss();
-                l9.g_2 bottomSheetDialog2 = new l9.g_2(activityAlbumList);
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = new com.google.android.material.bottomsheet.BottomSheetDialog(activityAlbumList);
                 CollectorState inflate = CollectorState.inflate(bottomSheetDialog2.getLayoutInflater());
                 bottomSheetDialog2.setContentView(inflate.getRoot());
                 Window window = bottomSheetDialog2.getWindow();

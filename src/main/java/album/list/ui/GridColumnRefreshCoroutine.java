@@ -8,36 +8,36 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medi
 
 import app.gallery.media2.Prefs;
 
-public final class GridColumnRefreshCoroutine extends eh.h_2 implements lh.p_2 {
+public final class GridColumnRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityAlbumList activity;
 
-    public GridColumnRefreshCoroutine(ActivityAlbumList activityAlbumList, ch.d_2 continuation) {
+    public GridColumnRefreshCoroutine(ActivityAlbumList activityAlbumList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activityAlbumList;
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GridColumnRefreshCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GridColumnRefreshCoroutine gridColumnRefreshCoroutine = (GridColumnRefreshCoroutine) create((DataEvent) obj, (ch.d_2) obj2);
-        zg.k_2 unit = zg.k_2.a;
+        GridColumnRefreshCoroutine gridColumnRefreshCoroutine = (GridColumnRefreshCoroutine) create((DataEvent) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         gridColumnRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         ActivityAlbumList activityAlbumList = this.activity;
         GridLayoutManager gridLayoutManager = activityAlbumList.layoutManager;
         // layoutManager must be set before any event arrives; a null one ends in a throw.
         if (gridLayoutManager != null) {
-            int spanCount = gridLayoutManager.mSpanCount;
+            int spanCount = gridLayoutManager.getSpanCount();
             // Falls back to 3 columns when no GRID_COLUMN preference is stored.
             int i = Prefs.getPrefs(activityAlbumList).getInt("GRID_COLUMN", 3);
             // When the stored count already matches, repeated events change nothing.
@@ -49,7 +49,7 @@ public final class GridColumnRefreshCoroutine extends eh.h_2 implements lh.p_2 {
                     if (gridLayoutManager3 != null) {
                         // A new lookup carries the new count so date headers span the full new
                         // width; the adapter is given the same number.
-                        gridLayoutManager3.mSpanSizeLookup = new AlbumSpanSizeLookup(activityAlbumList, i, 2);
+                        gridLayoutManager3.setSpanSizeLookup(new AlbumSpanSizeLookup(activityAlbumList, i, 2));
                         activityAlbumList.getAdapter().setSpanCount(i);
                     } else {
                         rb.d_2.c0("layoutManager");
@@ -60,7 +60,7 @@ public final class GridColumnRefreshCoroutine extends eh.h_2 implements lh.p_2 {
                     throw null;
                 }
             }
-            return zg.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         rb.d_2.c0("layoutManager");
         throw null;

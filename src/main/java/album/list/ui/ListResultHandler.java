@@ -13,7 +13,7 @@ import java.util.List;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.photos.MediaAdapter;
-import app.gallery.scroll.FastScroller;
+import fastscroll.FastScroller;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -90,7 +90,7 @@ public final class ListResultHandler extends SuspendLambda implements Function2 
             throw null;
          }
          // The fast scroller is enabled after every success, even for an empty list.
-         scroller.setEnabled(true);
+         scroller.setVisible(true);
       } else if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
          int index = ActivityAlbumList.DEFAULT_INDEX;
          View view = activity.getBinding().progressbar;

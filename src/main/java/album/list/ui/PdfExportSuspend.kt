@@ -1,6 +1,6 @@
 package album.list.ui
 
-import app.coroutine2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import flows.collectWith
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.ActivityAlbumList

@@ -22,18 +22,18 @@ import app.coroutine2.f0_2;
  * Hands the selected paths to the repository, clears the selection, shows a toast and closes the
  * popup.
  */
-public final class RemoveFromFavoritesCoroutine extends eh.h_2 implements lh.p_2 {
+public final class RemoveFromFavoritesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityAlbumList activity;
     public final PopupWindow popupWindow;
 
-    public RemoveFromFavoritesCoroutine(ActivityAlbumList activityAlbumList, PopupWindow popupWindow2, ch.d_2 continuation) {
+    public RemoveFromFavoritesCoroutine(ActivityAlbumList activityAlbumList, PopupWindow popupWindow2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activityAlbumList;
         this.popupWindow = popupWindow2;
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RemoveFromFavoritesCoroutine(this.activity, this.popupWindow, continuation);
     }
 
@@ -41,15 +41,15 @@ public final class RemoveFromFavoritesCoroutine extends eh.h_2 implements lh.p_2
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend has no suspension point here, so its result is dropped and the unit value
         // returned.
-        RemoveFromFavoritesCoroutine removeFromFavoritesCoroutine = (RemoveFromFavoritesCoroutine) create((vh.w_2) obj, (ch.d_2) obj2);
-        zg.k_2 unit = zg.k_2.a;
+        RemoveFromFavoritesCoroutine removeFromFavoritesCoroutine = (RemoveFromFavoritesCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         removeFromFavoritesCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         int i = ActivityAlbumList.DEFAULT_INDEX;
         ActivityAlbumList activityAlbumList = this.activity;
@@ -75,6 +75,6 @@ public final class RemoveFromFavoritesCoroutine extends eh.h_2 implements lh.p_2
         ExtensionsKt.showToast(activityAlbumList, string);
         // Unlike most popup entries, the popup closes only here, after the toast.
         this.popupWindow.dismiss();
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

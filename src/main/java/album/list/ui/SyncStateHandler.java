@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 /** Runs the callback for the first task state and hands the scope on for the next two. */
 public final class SyncStateHandler extends SuspendLambda implements Function2 {
    public Object value;
-   public final vh.w_2 $scope;
+   public final kotlinx.coroutines.CoroutineScope $scope;
    public final Function0 $onDone;
 
-   public SyncStateHandler(vh.w_2 scope, Function0 onDone, Continuation completion) {
+   public SyncStateHandler(kotlinx.coroutines.CoroutineScope scope, Function0 onDone, Continuation completion) {
       super(2, completion);
       this.$scope = scope;
       this.$onDone = onDone;
@@ -47,7 +47,7 @@ public final class SyncStateHandler extends SuspendLambda implements Function2 {
       // branch runs. States past ordinal 2 do nothing.
       int ordinal = ((TaskState) this.value).ordinal();
       if (ordinal != 0) {
-         vh.w_2 scope = this.$scope;
+         kotlinx.coroutines.CoroutineScope scope = this.$scope;
          if (ordinal != 1) {
             if (ordinal == 2) {
                ob.t1_2.g(scope);

@@ -9,20 +9,18 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.adapter.PlayerControlView;
-import app.adapter.ControlViewHolder;
 
 import com.yalantis.ucrop.view.GestureCropImageView;
 
-import playback.PlaybackState;
-import playback.PlaybackController;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SeekParameters;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.StyledPlayerViewLatest;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.zoomimageview.ZoomageView;
 
 import time.TimeConverter;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import coroutines.CoroutineLauncher;
 import audio.VolumeOverlayHelper;
 
@@ -67,7 +65,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                 // the left half of the screen rewinds, the right half skips forward
                 float center = widthPixels / 2;
                 Handler handler = listener.handler;
-                PlaybackController exoPlayer = listener.exoPlayer;
+                ExoPlayer exoPlayer = listener.exoPlayer;
                 ActivityMyPlayer activity = listener.activity;
                 VisibilityHideRunnable hideRunnable;
                 // A tap exactly on the center does nothing but still returns the super result.
@@ -77,7 +75,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                     cvRewind.setVisibility(0);
                     long position = exoPlayer.getCurrentPosition();
                     // Seeks 10 seconds (10 000 ms) back from the current position.
-                    exoPlayer.seekTo(5, position - TimeConverter.toMillis(CoroutineLauncher.toDuration(10, DurationUnit.SECONDS)));
+                    exoPlayer.seekTo(position - TimeConverter.toMillis(CoroutineLauncher.toDuration(10, DurationUnit.SECONDS)));
                     hideRunnable = listener.hideRewindRunnable;
                     // Removing before reposting restarts the 500 ms hide timer on repeated taps
                     // instead of queuing several hides.
@@ -88,7 +86,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                     View cvForward = activity.getBinding().cvForward;
                     cvForward.setVisibility(0);
                     long position = exoPlayer.getCurrentPosition();
-                    exoPlayer.seekTo(5, TimeConverter.toMillis(CoroutineLauncher.toDuration(10, DurationUnit.SECONDS)) + position);
+                    exoPlayer.seekTo(TimeConverter.toMillis(CoroutineLauncher.toDuration(10, DurationUnit.SECONDS)) + position);
                     hideRunnable = listener.hideForwardRunnable;
                     handler.removeCallbacks(hideRunnable);
                     handler.postDelayed(hideRunnable, 500L);
@@ -195,7 +193,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                             Math.min(Math.abs(distanceX / Resources.getSystem().getDisplayMetrics().density / 4),
                                             10.0F));
                                     long position;
-                                    PlaybackController controller;
+                                    ExoPlayer controller;
                                     // Positive scrollX means the finger moved left, so this
                                     // rewinds, but only while the result stays at or above 0;
                                     // otherwise the step is dropped.
@@ -205,26 +203,26 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                             position = listener.seekStartPosition + listener.seekOffset;
                                             controller = listener.player.getViewModel().player;
                                             if (controller != null) {
-                                                controller.setSeekParameters(PlaybackState.SCRUB);
+                                                controller.setSeekParameters(SeekParameters.CLOSEST_SYNC);
                                             }
-                                            listener.exoPlayer.seekTo(5, position);
+                                            listener.exoPlayer.seekTo(position);
                                         }
                                     } else if (listener.duration == -9223372036854775807L) {
                                         listener.seekOffset += (long) (listener.seekStep * speed);
                                         position = listener.seekStartPosition + listener.seekOffset;
                                         controller = listener.player.getViewModel().player;
                                         if (controller != null) {
-                                            controller.setSeekParameters(PlaybackState.SCRUB);
+                                            controller.setSeekParameters(SeekParameters.CLOSEST_SYNC);
                                         }
-                                        listener.exoPlayer.seekTo(5, position);
+                                        listener.exoPlayer.seekTo(position);
                                     } else if (listener.seekStartPosition + listener.seekOffset + listener.seekStep < listener.duration) {
                                         listener.seekOffset += (long) (listener.seekStep * speed);
                                         position = listener.seekStartPosition + listener.seekOffset;
                                         controller = listener.player.getViewModel().player;
                                         if (controller != null) {
-                                            controller.setSeekParameters(PlaybackState.SCRUB);
+                                            controller.setSeekParameters(SeekParameters.CLOSEST_SYNC);
                                         }
-                                        listener.exoPlayer.seekTo(5, position);
+                                        listener.exoPlayer.seekTo(position);
                                     }
                                     // Reset to a tiny nonzero value rather than 0 so the check
                                     // above still passes on the next event, while accumulation
@@ -292,25 +290,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                 // consumed.
                 if (!activityMyPlayer.getViewModel().locked) {
                     StyledPlayerViewLatest styledPlayerViewLatest = activityMyPlayer.getBinding().playerView;
-                    boolean showIndefinitely = styledPlayerViewLatest.shouldShowIndefinitely();
-                    boolean canShow = styledPlayerViewLatest.canShowController();
-                    PlayerControlView playerControlView = styledPlayerViewLatest.controller;
-                    if (canShow) {
-                        playerControlView.setShowTimeoutMs(showIndefinitely ? 0 : styledPlayerViewLatest.showTimeoutMs);
-                        ControlViewHolder controlViewHolder = playerControlView.viewHolder;
-                        PlayerControlView playerControlView2 = controlViewHolder.controlView;
-                        // The control view is made visible and refreshed, and focusView is focused
-                        // if set, only when it is not already fully shown; show() runs regardless.
-                        if (!playerControlView2.isFullyShown()) {
-                            playerControlView2.setVisibility(0);
-                            playerControlView2.refreshAll();
-                            View view = playerControlView2.focusView;
-                            if (view != null) {
-                                view.requestFocus();
-                            }
-                        }
-                        controlViewHolder.show();
-                    }
+                    styledPlayerViewLatest.showController();
                 } else {
                     activityMyPlayer.getBinding().playerView.hideController();
                 }

@@ -2,7 +2,7 @@ package app.edit.tasks;
 
 import app.ui.motion.AngleChangeListener;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityCropView;
-import reflection.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class CropViewCallback implements AngleChangeListener {
     public final /* synthetic */ ActivityCropView view;
@@ -17,8 +17,8 @@ public final class CropViewCallback implements AngleChangeListener {
     public void onAngleChanged(float f) {
         ActivityCropView activityCropView = this.view;
         int i = ActivityCropView.DEFAULT_VALUE;
-        activityCropView.getBinding().image.getCropImageView().postRotate(f - this.callback.value);
+        activityCropView.getBinding().image.getCropImageView().postRotate(f - this.callback.element);
         this.view.getBinding().image.getCropImageView().setImageToWrapCropBounds(true);
-        this.callback.value = f;
+        this.callback.element = f;
     }
 }

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yalantis.ucrop.view.UCropView;
 
 import app.binding.CropViewBinding;
-import base.IntPair;
+import kotlin.Pair;
 import collections.ListUtils;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityCropView;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.AngleSeekBar;
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 import results.ResultKt;
 import runtime.Intrinsics;
 
-public final class CropViewInflater extends Lambda implements Action {
+public final class CropViewInflater extends Lambda implements Function0 {
     public final /* synthetic */ int action;
     public final /* synthetic */ ActivityCropView activity;
 
@@ -72,7 +72,7 @@ public final class CropViewInflater extends Lambda implements Action {
                 String resourceName = view.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                return ListUtils.plus(ResultKt.listOf(null, new IntPair(1, 1), new IntPair(4, 3), new IntPair(3, 4), new IntPair(16, 9), new IntPair(9, 16), new IntPair(2, 3), new IntPair(3, 2), new IntPair(5, 4), new IntPair(4, 5), new IntPair(2, 1)), this.activity.customRatios);
+                return ListUtils.plus(ResultKt.listOf(null, new Pair(1, 1), new Pair(4, 3), new Pair(3, 4), new Pair(16, 9), new Pair(9, 16), new Pair(2, 3), new Pair(3, 2), new Pair(5, 4), new Pair(4, 5), new Pair(2, 1)), this.activity.customRatios);
         }
     }
 }

@@ -64,7 +64,7 @@ public final class EditClickListener implements View.OnClickListener {
                 if (this$0.getViewModel().selectedIndex != 0) {
                     EditViewModel viewModel = this$0.getViewModel();
                     int index = --viewModel.selectedIndex;
-                    viewModel.progressState.update(index);
+                    viewModel.progressState.setValue(index);
                 }
                 MediaUtilsKt.loadingLiveData.setValue(MediaUtilsKt.bitmaps.get(this$0.getViewModel().selectedIndex));
                 return;
@@ -81,7 +81,7 @@ public final class EditClickListener implements View.OnClickListener {
                     }
                     EditViewModel viewModel2 = this$0.getViewModel();
                     int index2 = ++viewModel2.selectedIndex;
-                    viewModel2.progressState.update(index2);
+                    viewModel2.progressState.setValue(index2);
                 }
                 // Keeps get() from running on an empty list.
                 if (listBitmaps.size() != 0) {

@@ -17,7 +17,7 @@ import app.binding.FilterBinding;
  * Lazy factory for ActivityFilter. kind 0 inflates and binds activity_filter. Any other value
  * builds a GPUImage from the view model's source bitmap and filter.
  */
-public final class FilterLazyFactory extends mh.i_2 implements lh.a_2 {
+public final class FilterLazyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ActivityFilter activity;
 

@@ -6,12 +6,12 @@ import app.edit.tasks.FlowCollectContinuationSecond;
  * Continuation used by FlowCollectContinuationSecond.emit. It stores the resumed result and
  * re-enters emit with itself, so the state machine continues from label.
  */
-public final class FlowCollectContinuation extends eh.c {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectContinuationSecond collector;
 
-    public FlowCollectContinuation(FlowCollectContinuationSecond flowCollectContinuationSecond, ch.d_2 dVar) {
+    public FlowCollectContinuation(FlowCollectContinuationSecond flowCollectContinuationSecond, kotlin.coroutines.Continuation dVar) {
         super(dVar);
         this.collector = flowCollectContinuationSecond;
     }

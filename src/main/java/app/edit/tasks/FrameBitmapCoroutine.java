@@ -12,32 +12,32 @@ import app.gallery.media2.MediaUtilsKt;
  * For each SuccessEvent, shows the bitmap currently held in progressLiveData. The event value
  * itself is unused.
  */
-public final class FrameBitmapCoroutine extends eh.h_2 implements lh.p_2 {
+public final class FrameBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityFrame activity;
 
-    public FrameBitmapCoroutine(ActivityFrame activityFrame, ch.d_2 dVar) {
+    public FrameBitmapCoroutine(ActivityFrame activityFrame, kotlin.coroutines.Continuation dVar) {
         super(2, dVar);
         this.activity = activityFrame;
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 dVar) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation dVar) {
         return new FrameBitmapCoroutine(this.activity, dVar);
     }
 
     @Override
     public final Object invoke(Object successEvent, Object dVar) {
-        return ((FrameBitmapCoroutine) create((SuccessEvent) successEvent, (ch.d_2) dVar)).invokeSuspend(zg.k_2.a);
+        return ((FrameBitmapCoroutine) create((SuccessEvent) successEvent, (kotlin.coroutines.Continuation) dVar)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dh.a_2 aVar = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         // Expects progressLiveData to hold a bitmap whenever a SuccessEvent arrives.
         Bitmap value = (Bitmap) MediaUtilsKt.progressLiveData.getValue();
         rb.d_2.h(value);
         this.activity.showBitmap(value);
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import app.edit.tasks.FlowCollectContinuationSecond;
  * Continuation used by FlowCollectContinuationSecond.emit. It stores the resumed result and
  * re-enters emit with itself, so the state machine continues from label.
  */
-public final class FrameCollectContinuation extends eh.c {
+public final class FrameCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectContinuationSecond collector;
 
-    public FrameCollectContinuation(FlowCollectContinuationSecond flowCollectContinuationSecond, ch.d_2 dVar) {
+    public FrameCollectContinuation(FlowCollectContinuationSecond flowCollectContinuationSecond, kotlin.coroutines.Continuation dVar) {
         super(dVar);
         this.collector = flowCollectContinuationSecond;
     }

@@ -3,16 +3,16 @@ package app.edit.tasks;
 import android.widget.FrameLayout;
 
 import app.gallery.media2.MediaUtilsKt;
-import base.Unit;
-import ch.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.RotateImageActivity;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultKt;
 import runtime.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class HideProgressCoroutine extends SuspendLambda implements Function2 {
+public final class HideProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ RotateImageActivity activity;
 
     public HideProgressCoroutine(RotateImageActivity rotateImageActivity, Continuation continuation) {

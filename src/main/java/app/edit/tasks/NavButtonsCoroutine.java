@@ -8,17 +8,17 @@ import app.gallery.media2.MediaUtilsKt;
  * Updates the previous and next arrows for each emitted position. create copies the emitted number
  * into position.
  */
-public final class NavButtonsCoroutine extends eh.h_2 implements lh.p_2 {
+public final class NavButtonsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int position;
     public final ActivityEdit activity;
 
-    public NavButtonsCoroutine(ActivityEdit activityEdit, ch.d_2 dVar) {
+    public NavButtonsCoroutine(ActivityEdit activityEdit, kotlin.coroutines.Continuation dVar) {
         super(2, dVar);
         this.activity = activityEdit;
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 dVar) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation dVar) {
         NavButtonsCoroutine navButtonsCoroutine = new NavButtonsCoroutine(this.activity, dVar);
         navButtonsCoroutine.position = ((Number) obj).intValue();
         return navButtonsCoroutine;
@@ -27,17 +27,17 @@ public final class NavButtonsCoroutine extends eh.h_2 implements lh.p_2 {
     @Override
     public final Object invoke(Object num, Object dVar) {
         int intValue = ((Number) num).intValue();
-        ch.d_2 dVar2 = (ch.d_2) dVar;
+        kotlin.coroutines.Continuation dVar2 = (kotlin.coroutines.Continuation) dVar;
         // The body never suspends, so invoke runs it immediately and always returns Unit.
         NavButtonsCoroutine navButtonsCoroutine = (NavButtonsCoroutine) create(Integer.valueOf(intValue), dVar2);
-        zg.k_2 unit = zg.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         navButtonsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dh.a_2 aVar = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         int i = this.position;
         int i2 = ActivityEdit.DEFAULT_VALUE;
@@ -46,6 +46,6 @@ public final class NavButtonsCoroutine extends eh.h_2 implements lh.p_2 {
         // only. With one bitmap or none, both arrows are disabled.
         activityEdit.getBinding().ivPrevious.setEnabled(i > 0);
         activityEdit.getBinding().ivNext.setEnabled(i < MediaUtilsKt.bitmaps.size() - 1);
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import app.callback.DispatchLambda;
 /**
  * Adapts a DispatchLambda to the LiveData Observer interface, forwarding every value to it.
  */
-public final class ObserverDelegate implements Observer, mh.f_2 {
-    public final lh.l_2 callback;
+public final class ObserverDelegate implements Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 callback;
 
     public ObserverDelegate(DispatchLambda dispatchLambda) {
         this.callback = dispatchLambda;
@@ -20,13 +20,13 @@ public final class ObserverDelegate implements Observer, mh.f_2 {
      */
     public final boolean equals(Object obj) {
         if (obj instanceof Observer) {
-            return (obj instanceof mh.f_2) && rb.d_2.b(this.callback, ((mh.f_2) obj).getFunctionDelegate());
+            return (obj instanceof kotlin.jvm.internal.FunctionAdapter) && rb.d_2.b(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final zg.a_2 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.callback;
     }
 

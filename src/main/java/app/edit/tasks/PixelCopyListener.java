@@ -38,7 +38,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
         Object obj = this.kind;
         switch (i2) {
             case 0:
-                lh.l_2 booleanCallback = (lh.l_2) obj;
+                kotlin.jvm.functions.Function1 booleanCallback = (kotlin.jvm.functions.Function1) obj;
                 int i3 = ActivityFrame.DEFAULT_VALUE;
                 rb.d_2.k(booleanCallback, "$callback");
                 rb.d_2.k(bitmap, "$bitmap");
@@ -49,7 +49,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
                 }
                 return;
             case 1:
-                lh.l_2 booleanCallback2 = (lh.l_2) obj;
+                kotlin.jvm.functions.Function1 booleanCallback2 = (kotlin.jvm.functions.Function1) obj;
                 int i4 = ActivityStickerview.DEFAULT_CATEGORY;
                 rb.d_2.k(booleanCallback2, "$callback");
                 rb.d_2.k(bitmap, "$bitmap");

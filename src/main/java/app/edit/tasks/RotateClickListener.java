@@ -7,7 +7,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.coroutine2.AppDispatchers;
 import app.gallery.media2.MediaUtilsKt;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.RotateImageActivity;
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
@@ -62,8 +63,8 @@ public final class RotateClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
                 ArrayList mediaList = MediaUtilsKt.mediaList;
                 progress.setVisibility(0);
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$04), AppDispatchers.background, 0,
-                        new SaveRotationCoroutine(this$04, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$04), AppDispatchers.background, CoroutineStart.DEFAULT,
+                        new SaveRotationCoroutine(this$04, null));
                 return;
         }
     }

@@ -47,25 +47,25 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 if (width2 < 2.0f) {
                     width2 = 2.0f;
                 }
-                ce.b_2 imageOptionsBuilder = new ce.b_2(this$0.getApplicationContext());
-                imageOptionsBuilder.b = 1003;
-                imageOptionsBuilder.a = 2;
-                imageOptionsBuilder.c = this$0.getViewModel().progress;
+                blurconfig.BlurConfigBuilder imageOptionsBuilder = new blurconfig.BlurConfigBuilder(this$0.getApplicationContext());
+                imageOptionsBuilder.type = 1003;
+                imageOptionsBuilder.quality = 2;
+                imageOptionsBuilder.blurRadius = this$0.getViewModel().progress;
                 if (width2 < 1.0f) {
                     width2 = 1.0f;
                 }
-                imageOptionsBuilder.d = width2;
-                imageOptionsBuilder.e = false;
+                imageOptionsBuilder.scale = width2;
+                imageOptionsBuilder.cacheEnabled = false;
                 Bitmap sourceBitmap = this$0.getViewModel().originalBitmap;
                 BlurCallback blurCallback = new BlurCallback(this$0, 1);
-                ce.a_2 imageOptions = imageOptionsBuilder.a();
-                int i5 = ee.e_2.a;
-                ee.e_2 executor = ee.d_2.a;
+                blurconfig.BlurConfig imageOptions = imageOptionsBuilder.build();
+                int i5 = app.concurrent.TaskPools.poolSize;
+                app.concurrent.TaskPools executor = app.concurrent.PoolHolder.pools;
                 // Each progress change submits a new blur task. Earlier tasks are not cancelled
                 // here.
-                n.g_2 blurTask = new n.g_2(imageOptions, sourceBitmap, blurCallback, imageOptions.e);
+                blurtask.BlurTask blurTask = new blurtask.BlurTask(imageOptions, sourceBitmap, blurCallback, imageOptions.cacheEnabled);
                 executor.getClass();
-                ee.e_2.b.submit(blurTask);
+                app.concurrent.TaskPools.primaryPool.submit(blurTask);
                 return;
             default:
                 // Only changes made by the user touch the sticker. Programmatic progress changes
@@ -73,13 +73,13 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 if (z) {
                     ActivityStickerview this$02 = (ActivityStickerview) baseThemedActivity;
                     int i4 = ActivityStickerview.DEFAULT_CATEGORY;
-                    je.d_2 currentSticker = this$02.getBinding().stickerView.getCurrentSticker();
+                    sticker.Sticker currentSticker = this$02.getBinding().stickerView.getCurrentSticker();
                     // Does nothing when the current sticker is not a text sticker.
-                    je.g_2 textSticker = currentSticker instanceof je.g_2 ? (je.g_2) currentSticker : null;
+                    sticker.TextSticker textSticker = currentSticker instanceof sticker.TextSticker ? (sticker.TextSticker) currentSticker : null;
                     if (textSticker == null) {
                         return;
                     }
-                    textSticker.Z = i;
+                    textSticker.alpha = i;
                     gallery.galeria.galleria.galerie.galeria.galerie.galereya.R.setAlpha(i);
                     this$02.getBinding().stickerView.invalidate();
                     return;

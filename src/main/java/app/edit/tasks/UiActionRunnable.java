@@ -203,7 +203,7 @@ public final class UiActionRunnable implements Runnable {
                 ThemeActivity this$010 = (ThemeActivity) this.target;
                 int i14 = ThemeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
-                this$010.getBinding().rvThemes.a0(this$010.themeColorIndex / this$010.spanCount);
+                this$010.getBinding().rvThemes.scrollToPosition(this$010.themeColorIndex / this$010.spanCount);
                 ((IndicatorAdapter) this$010.themePreviewAdapter.getValue()).selectItem(this$010.themeColorIndex / this$010.spanCount);
                 return;
             case 10:
@@ -282,6 +282,9 @@ public final class UiActionRunnable implements Runnable {
                 SplashScreenBase this$013 = (SplashScreenBase) this.target;
                 String str = SplashScreenBase.logTag;
                 this$013.checkForAppUpdate();
+                return;
+            case 14:
+                ((app.transcoder.VideoTranscoder) this.target).run();
                 return;
             default:
                 ActivityRef.runDeferred((ActivityRef) this.target);

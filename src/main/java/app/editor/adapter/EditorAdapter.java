@@ -37,7 +37,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import registry.InstanceRegistry;
 
@@ -60,7 +60,7 @@ public final class EditorAdapter extends RecyclerAdapter {
      */
     public Object tempList;
     public final Object source;
-    public final BooleanCallback listener;
+    public final Function1 listener;
 
     public int selectedColor;
 

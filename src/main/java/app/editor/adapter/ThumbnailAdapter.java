@@ -25,7 +25,7 @@ import java.util.List;
 
 import grid.GridBinding;
 
-import callback.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
@@ -44,7 +44,7 @@ public final class ThumbnailAdapter extends RecyclerAdapter {
 
     public final List items;
 
-    public final BooleanCallback listener;
+    public final Function1 listener;
 
     /**
      * -1 means nothing is selected, since no valid adapter position is negative.

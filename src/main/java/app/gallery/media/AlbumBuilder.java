@@ -21,17 +21,17 @@ import app.sorting.ComparatorFactory;
  * Turns a media Result into folder albums, two virtual albums and an "All Media" album, then
  * publishes them to the view model's state holders.
  */
-public final class AlbumBuilder extends eh.h_2 implements lh.p_2 {
+public final class AlbumBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaViewModel2 viewModel;
     public Object input;
 
-    public AlbumBuilder(MediaViewModel2 viewModel, ch.d_2 continuation) {
+    public AlbumBuilder(MediaViewModel2 viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AlbumBuilder builder = new AlbumBuilder(viewModel, continuation);
         builder.input = obj;
         return builder;
@@ -41,17 +41,17 @@ public final class AlbumBuilder extends eh.h_2 implements lh.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Result of a media list; the body runs on the fresh instance
         // built by create.
-        return ((AlbumBuilder) create((Result<? extends List<Media>>) obj, (ch.d_2) obj2)).invokeSuspend(zg.k_2.a);
+        return ((AlbumBuilder) create((Result<? extends List<Media>>) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MediaViewModel2 viewModel;
-        yh.s0_2 mediaStateFlowCreate;
+        kotlinx.coroutines.flow.MutableStateFlow mediaStateFlowCreate;
         Object arrayList;
         Object arrayList2;
         Object arrayList3;
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         Result<List<Media>> result = (Result) input;
         // Only a Success is handled. Any other Result leaves every state holder at its previous
@@ -60,7 +60,7 @@ public final class AlbumBuilder extends eh.h_2 implements lh.p_2 {
             List data = (List) ((Result.Success<? extends Object>) result).getData();
             // A null list is replaced here, so the loops below never iterate over null.
             if (data == null) {
-                data = ah.q_2.x;
+                data = kotlin.collections.EmptyList.INSTANCE;
             }
             ArrayList arrayList4 = new ArrayList();
             Iterable<Media> iterable = (Iterable) data;
@@ -106,7 +106,7 @@ public final class AlbumBuilder extends eh.h_2 implements lh.p_2 {
                 } else {
                     // The fifth Album argument is looked up in MediaFileUtils.folderCardinality by
                     // a key built from the group's path and display name. A missing key gives 0.
-                    String strRemoveSuffix = th.j_2.a1("/" + ((Media) ah.o_2.L0(list2)).getDisplayName(), ((Media) ah.o_2.L0(list2)).getPath());
+                    String strRemoveSuffix = kotlin.text.StringsKt.removeSuffix(((Media) ah.o_2.L0(list2)).getPath(), "/" + ((Media) ah.o_2.L0(list2)).getDisplayName());
                     arrayList4.add(new Album(jLongValue, ((Media) ah.o_2.L0(list2)).getAlbumName(), list2, null, ((Number) MediaFileUtils.folderCardinality.getOrDefault(strRemoveSuffix, 0)).intValue(), 8, null));
                 }
             }
@@ -162,7 +162,7 @@ public final class AlbumBuilder extends eh.h_2 implements lh.p_2 {
                     String[] strArr = MediaFileUtils.dateFormats;
                     // The stored date is multiplied by 1000 before grouping, so 1,700,000,000 is
                     // passed as 1,700,000,000,000.
-                    zg.f_2 intPairGroupKeyForDate = MediaFileUtils.groupKeyForDate(media4.getDateAdded() * 1000);
+                    kotlin.Pair intPairGroupKeyForDate = MediaFileUtils.groupKeyForDate(media4.getDateAdded() * 1000);
                     Object arrayList10 = linkedHashMap2.get(intPairGroupKeyForDate);
                     if (arrayList10 == null) {
                         arrayList2 = new ArrayList();
@@ -175,11 +175,11 @@ public final class AlbumBuilder extends eh.h_2 implements lh.p_2 {
                 Iterator it4 = linkedHashMap2.entrySet().iterator();
                 while (it4.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it4.next();
-                    zg.f_2 intPair = (zg.f_2) entry2.getKey();
+                    kotlin.Pair intPair = (kotlin.Pair) entry2.getKey();
                     List list4 = (List) entry2.getValue();
                     // Each group adds one header, built from the key's first component, followed
                     // by its items. A group of 3 media yields 4 entries.
-                    arrayList9.add(new Item.Header(((Number) intPair.x).longValue()));
+                    arrayList9.add(new Item.Header(((Number) intPair.getFirst()).longValue()));
                     Iterable iterableSortedWith = (Iterable) ah.o_2.T0((Iterable) list4, new ComparatorFactory(14));
                     ArrayList arrayList11 = new ArrayList(ah.k_2.D0(iterableSortedWith));
                     Iterator it5 = iterableSortedWith.iterator();
@@ -199,7 +199,7 @@ public final class AlbumBuilder extends eh.h_2 implements lh.p_2 {
             mediaStateFlowCreate = viewModel.albumsState;
             mediaStateFlowCreate.i(new Result.Success(arrayList4));
             ArrayList mutableList = ah.o_2.X0(arrayList4);
-            ah.m_2.H0(mutableList, MultiCaseLambda.albumFilter);
+            kotlin.collections.CollectionsKt.removeAll(mutableList, MultiCaseLambda.albumFilter);
             // "All Media" takes the full list of photos and videos. It is grouped like the albums
             // above but sorts items with its own comparator.
             Album album2 = new Album(-1L, "All Media", data, null, 0, 24, null);
@@ -208,7 +208,7 @@ public final class AlbumBuilder extends eh.h_2 implements lh.p_2 {
             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
             for (Media media6 : media5) {
                 String[] strArr2 = MediaFileUtils.dateFormats;
-                zg.f_2 intPairGroupKeyForDate2 = MediaFileUtils.groupKeyForDate(media6.getDateAdded() * 1000);
+                kotlin.Pair intPairGroupKeyForDate2 = MediaFileUtils.groupKeyForDate(media6.getDateAdded() * 1000);
                 Object arrayList13 = linkedHashMap3.get(intPairGroupKeyForDate2);
                 if (arrayList13 == null) {
                     arrayList = new ArrayList();
@@ -221,9 +221,9 @@ public final class AlbumBuilder extends eh.h_2 implements lh.p_2 {
             Iterator it6 = linkedHashMap3.entrySet().iterator();
             while (it6.hasNext()) {
                 Map.Entry entry3 = (Map.Entry) it6.next();
-                zg.f_2 intPair2 = (zg.f_2) entry3.getKey();
+                kotlin.Pair intPair2 = (kotlin.Pair) entry3.getKey();
                 List list5 = (List) entry3.getValue();
-                arrayList12.add(new Item.Header(((Number) intPair2.x).longValue()));
+                arrayList12.add(new Item.Header(((Number) intPair2.getFirst()).longValue()));
                 Iterable iterableSortedWith2 = (Iterable) ah.o_2.T0((Iterable) list5, new ComparatorFactory(15));
                 ArrayList arrayList14 = new ArrayList(ah.k_2.D0(iterableSortedWith2));
                 Iterator it7 = iterableSortedWith2.iterator();
@@ -238,6 +238,6 @@ public final class AlbumBuilder extends eh.h_2 implements lh.p_2 {
             mediaStateFlowCreate = viewModel.allMediaState;
             mediaStateFlowCreate.i(new Result.Success(mutableList));
         }
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

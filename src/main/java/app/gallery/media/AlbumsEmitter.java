@@ -7,17 +7,17 @@ import java.util.List;
 /**
  * Republishes each received album list unchanged, wrapped in a Success, to emittedAlbumsState.
  */
-public final class AlbumsEmitter extends eh.h_2 implements lh.p_2 {
+public final class AlbumsEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaViewModel2 viewModel;
     public Object input;
 
-    public AlbumsEmitter(MediaViewModel2 viewModel, ch.d_2 continuation) {
+    public AlbumsEmitter(MediaViewModel2 viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AlbumsEmitter emitter = new AlbumsEmitter(viewModel, continuation);
         emitter.input = obj;
         return emitter;
@@ -25,15 +25,15 @@ public final class AlbumsEmitter extends eh.h_2 implements lh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlbumsEmitter) create((List) obj, (ch.d_2) obj2)).invokeSuspend(zg.k_2.a);
+        return ((AlbumsEmitter) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         // The input must be a List. Nothing is filtered or grouped here.
         this.viewModel.emittedAlbumsState.i(new Result.Success((List) input));
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

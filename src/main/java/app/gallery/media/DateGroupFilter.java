@@ -17,17 +17,17 @@ import app.gallery.media2.MediaFileUtils;
  * Narrows a media Result to a given list of paths and publishes both the matching media and their
  * date-grouped items.
  */
-public final class DateGroupFilter extends eh.h_2 implements lh.p_2 {
+public final class DateGroupFilter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaViewModel2 viewModel;
     public Object input;
 
-    public DateGroupFilter(MediaViewModel2 viewModel, ch.d_2 continuation) {
+    public DateGroupFilter(MediaViewModel2 viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DateGroupFilter filter = new DateGroupFilter(viewModel, continuation);
         filter.input = obj;
         return filter;
@@ -35,24 +35,24 @@ public final class DateGroupFilter extends eh.h_2 implements lh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DateGroupFilter) create((zg.f_2) obj, (ch.d_2) obj2)).invokeSuspend(zg.k_2.a);
+        return ((DateGroupFilter) create((kotlin.Pair) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yh.s0_2 mediaStateFlowCreate;
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.flow.MutableStateFlow mediaStateFlowCreate;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         // The input is a pair: the media Result first, the wanted paths second. The path list must
         // be non-null whenever the Result is a Success.
-        zg.f_2 pair = (zg.f_2) input;
-        Result result = (Result) pair.x;
-        List list = (List) pair.y;
+        kotlin.Pair pair = (kotlin.Pair) input;
+        Result result = (Result) pair.getFirst();
+        List list = (List) pair.getSecond();
         MediaViewModel2 viewModel = this.viewModel;
         if (result instanceof Result.Success) {
             List data = (List) ((Result.Success) result).getData();
             if (data == null) {
-                data = ah.q_2.x;
+                data = kotlin.collections.EmptyList.INSTANCE;
             }
             // keep only the media whose path is in the given list
             ArrayList arrayList = new ArrayList();
@@ -72,7 +72,7 @@ public final class DateGroupFilter extends eh.h_2 implements lh.p_2 {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Object next2 : iterable) {
                 String[] strArr = MediaFileUtils.dateFormats;
-                zg.f_2 dateKey = MediaFileUtils.groupKeyForDate(((Media) next2).getDateAdded() * 1000);
+                kotlin.Pair dateKey = MediaFileUtils.groupKeyForDate(((Media) next2).getDateAdded() * 1000);
                 Object arrayList3 = linkedHashMap.get(dateKey);
                 if (arrayList3 == null) {
                     arrayList3 = new ArrayList();
@@ -81,9 +81,9 @@ public final class DateGroupFilter extends eh.h_2 implements lh.p_2 {
                 ((List) arrayList3).add(next2);
             }
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                zg.f_2 key = (zg.f_2) entry.getKey();
+                kotlin.Pair key = (kotlin.Pair) entry.getKey();
                 List mediaList = (List) entry.getValue();
-                arrayList2.add(new Item.Header(((Number) key.x).longValue()));
+                arrayList2.add(new Item.Header(((Number) key.getFirst()).longValue()));
                 Iterable iterable2 = (Iterable) mediaList;
                 ArrayList arrayList4 = new ArrayList(ah.k_2.D0(iterable2));
                 Iterator it = iterable2.iterator();
@@ -100,6 +100,6 @@ public final class DateGroupFilter extends eh.h_2 implements lh.p_2 {
             mediaStateFlowCreate = viewModel.pathResultState;
         }
         mediaStateFlowCreate.i(result);
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.gallery.media
 
-import roomutil.withTransaction
+import androidx.room.withTransaction
 
 /**
  * Suspends the caller until deleteMediaEntries has run for the whole list inside that transaction.

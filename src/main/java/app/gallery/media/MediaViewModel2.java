@@ -22,29 +22,29 @@ import app.trash.TrashDaoImpl;
 import ob.t1_2;
 import app.coroutine2.f0_2;
 import w8.b0_2;
-import yh.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the media state holders and starts the background jobs that fill them.
  */
 public final class MediaViewModel2 {
-    public final s0_2 allMediaState;
-    public final s0_2 albumsSourceState;
-    public final s0_2 albumsState;
+    public final MutableStateFlow allMediaState;
+    public final MutableStateFlow albumsSourceState;
+    public final MutableStateFlow albumsState;
     public final Context context;
     public final AppDatabase database;
-    public final s0_2 deleteState;
-    public final s0_2 emittedAlbumsState;
-    public final s0_2 folderState;
-    public final s0_2 imageState;
+    public final MutableStateFlow deleteState;
+    public final MutableStateFlow emittedAlbumsState;
+    public final MutableStateFlow folderState;
+    public final MutableStateFlow imageState;
     public final MediaRepository repository;
     public final AppScope scope;
-    public final s0_2 selectionState;
-    public final s0_2 sourceState;
-    public final s0_2 trashState;
-    public final s0_2 videoState;
-    public final s0_2 pathMediaState;
-    public final s0_2 pathResultState;
+    public final MutableStateFlow selectionState;
+    public final MutableStateFlow sourceState;
+    public final MutableStateFlow trashState;
+    public final MutableStateFlow videoState;
+    public final MutableStateFlow pathMediaState;
+    public final MutableStateFlow pathResultState;
 
     public MediaViewModel2(Context context, MediaRepository repository, AppDatabase database, AppScope scope) {
         this.context = context;

@@ -3,7 +3,7 @@ package app.gallery.media2
 import android.app.Activity
 import android.graphics.Bitmap
 import callback.ResultCallback
-import dialog.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -9,9 +9,9 @@ import android.widget.CheckBox;
 public final class CheckBoxSelectListener implements View.OnClickListener {
     public final int index;
     public final w8.c bottomSheetBinding;
-    public final mh.p_2 num;
+    public final kotlin.jvm.internal.Ref.IntRef num;
 
-    public CheckBoxSelectListener(w8.c bottomSheetBinding, mh.p_2 intRef, int i) {
+    public CheckBoxSelectListener(w8.c bottomSheetBinding, kotlin.jvm.internal.Ref.IntRef intRef, int i) {
         this.index = i;
         this.bottomSheetBinding = bottomSheetBinding;
         this.num = intRef;
@@ -28,7 +28,7 @@ public final class CheckBoxSelectListener implements View.OnClickListener {
                 ((CheckBox) this.bottomSheetBinding.d).setChecked(false);
                 ((CheckBox) this.bottomSheetBinding.b).setChecked(false);
                 // SetWallpaperJob reads this value: 0, 1, or anything else.
-                this.num.x = 0;
+                this.num.element = 0;
             }
             case 1 -> {
                 rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
@@ -36,7 +36,7 @@ public final class CheckBoxSelectListener implements View.OnClickListener {
                 ((CheckBox) this.bottomSheetBinding.c_2).setChecked(false);
                 ((CheckBox) this.bottomSheetBinding.d).setChecked(true);
                 ((CheckBox) this.bottomSheetBinding.b).setChecked(false);
-                this.num.x = 1;
+                this.num.element = 1;
             }
             default -> {
                 rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
@@ -44,7 +44,7 @@ public final class CheckBoxSelectListener implements View.OnClickListener {
                 ((CheckBox) this.bottomSheetBinding.c_2).setChecked(false);
                 ((CheckBox) this.bottomSheetBinding.d).setChecked(false);
                 ((CheckBox) this.bottomSheetBinding.b).setChecked(true);
-                this.num.x = 2;
+                this.num.element = 2;
             }
         }
     }

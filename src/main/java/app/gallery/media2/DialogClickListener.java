@@ -40,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // This branch needs an Activity context and an l9.g_2 dialog. Anything else throws
                 // ClassCastException.
                 Activity activity = (Activity) this.context;
-                j.m0_2 bottomSheetDialog = (l9.g_2) this.dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog;
                 rb.d_2.k(activity, "$activity");
                 rb.d_2.k(bottomSheetDialog, "$this_apply");
                 // Dismissal is skipped once the activity is finishing or destroyed.

@@ -3,10 +3,10 @@ package app.gallery.media2;
 import android.content.DialogInterface;
 
 public final class DismissCallback implements DialogInterface.OnDismissListener {
-    public final lh.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int type;
 
-    public DismissCallback(lh.a_2 action, int i) {
+    public DismissCallback(kotlin.jvm.functions.Function0 action, int i) {
         this.type = i;
         this.onDismiss = action;
     }
@@ -16,17 +16,17 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
         // All three branches run the same action, so type does not change the behaviour.
         switch (this.type) {
             case 0 -> {
-                lh.a_2 it = this.onDismiss;
+                kotlin.jvm.functions.Function0 it = this.onDismiss;
                 rb.d_2.k(it, "$onDismiss");
                 it.invoke();
             }
             case 1 -> {
-                lh.a_2 action = this.onDismiss;
+                kotlin.jvm.functions.Function0 action = this.onDismiss;
                 rb.d_2.k(action, "$onDismiss");
                 action.invoke();
             }
             default -> {
-                lh.a_2 action2 = this.onDismiss;
+                kotlin.jvm.functions.Function0 action2 = this.onDismiss;
                 rb.d_2.k(action2, "$onDismiss");
                 action2.invoke();
             }

@@ -12,7 +12,7 @@ import app.task.DispatchTask;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 import touch.RecyclerTouchListener;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.SelectionListener;
 import values.ValueState;
 import runtime.Intrinsics;
@@ -58,12 +58,12 @@ public final class DragSelectionHelper {
 
     public final void updateSelection(float x, float y) {
         RecyclerView recyclerView2 = this.recyclerView;
-        int visibleCount = recyclerView2.K.e();
+        int visibleCount = recyclerView2.getChildCount();
         View view = null;
         // Children are scanned last to first, so where views overlap the one drawn on top wins.
         // Bounds include translation so animated items are hit where they appear.
         for (int index = visibleCount - 1; index >= 0; index--) {
-            View visibleView = recyclerView2.K.d(index);
+            View visibleView = recyclerView2.getChildAt(index);
             float translationX = visibleView.getTranslationX();
             float translationY = visibleView.getTranslationY();
             if (x >= ((float) visibleView.getLeft()) + translationX && x <= ((float) visibleView.getRight()) + translationX && y >= ((float) visibleView.getTop()) + translationY && y <= ((float) visibleView.getBottom()) + translationY) {
@@ -79,7 +79,7 @@ public final class DragSelectionHelper {
             }
             view = this.recyclerView.getChildAt(this.recyclerView.getChildCount() - 1);
         }
-        RecyclerViewHolder viewHolderForAdapterPosition = RecyclerView.J(view);
+        RecyclerView.ViewHolder viewHolderForAdapterPosition = view != null ? recyclerView2.getChildViewHolder(view) : null;
         Integer adapterPos = viewHolderForAdapterPosition != null ? viewHolderForAdapterPosition.getAdapterPosition() : -1;
         boolean isValid = adapterPos != -1;
         // A view without an adapter position (-1) is ignored.
@@ -108,7 +108,7 @@ public final class DragSelectionHelper {
             int minPos = Math.min(this.minSelectedPosition, rangeStart);
             this.minSelectedPosition = minPos < 0 ? 0 : minPos;
             int maxPos = Math.max(this.maxSelectedPosition, rangeEnd);
-            RecyclerAdapter recyclerAdapter = this.recyclerView.getAdapter();
+            RecyclerView.Adapter recyclerAdapter = this.recyclerView.getAdapter();
             // With no adapter this gives lastIndex 0, so the max is clamped to 0.
             int lastIndex = (recyclerAdapter != null ? recyclerAdapter.getItemCount() : 1) - 1;
             this.maxSelectedPosition = maxPos > lastIndex ? lastIndex : maxPos;

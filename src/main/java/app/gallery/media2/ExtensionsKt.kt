@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 import listeners.LayoutReadyListener
 
-import app.ui.transition.n2_2
+import androidx.core.view.WindowInsetsControllerCompat as n2_2
 
 /**
  * Runs function on the main thread after 500 ms. The scope is never cancelled, so the call fires
@@ -187,8 +187,8 @@ fun PopupWindow.dimBackground() {
 }
 
 fun n2_2.setSwitchChecked(enabled: Boolean) {
-    b(enabled)
-    this.a.y(enabled)
+    setAppearanceLightStatusBars(enabled)
+    this.setAppearanceLightNavigationBars(enabled)
 }
 
 fun Activity.setSystemBarsColor(color: Int) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * An empty subclass keeps ArrayList<FrameCategory> in its generic superclass signature, where it
  * can be read at runtime.
  */
-class FrameCategoryListType extends rd.a_2<ArrayList<FrameCategory>> {
+class FrameCategoryListType extends com.google.gson.reflect.TypeToken<ArrayList<FrameCategory>> {
     public FrameCategoryListType() {
     }
 }

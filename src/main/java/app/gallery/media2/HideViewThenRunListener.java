@@ -3,16 +3,16 @@ package app.gallery.media2;
 import android.animation.Animator;
 import android.view.View;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the view and then runs the callback once the animation ends.
  */
 public final class HideViewThenRunListener implements Animator.AnimatorListener {
     public final View view;
-    public final Action onEnd;
+    public final Function0 onEnd;
 
-    public HideViewThenRunListener(View view, Action onEnd) {
+    public HideViewThenRunListener(View view, Function0 onEnd) {
         this.view = view;
         this.onEnd = onEnd;
     }

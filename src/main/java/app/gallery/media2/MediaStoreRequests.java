@@ -127,43 +127,43 @@ public abstract class MediaStoreRequests {
     /**
      * trashModels is passed on unchecked here, and so is mediaList in removeMediaFlow.
      */
-    public static final yh.g_2 flowItems(BaseThemedActivity receiver, List trashModels) {
+    public static final kotlinx.coroutines.flow.Flow flowItems(BaseThemedActivity receiver, List trashModels) {
         rb.d_2.k(receiver, "<this>");
         DeleteFilesTask deleteFilesTask = new DeleteFilesTask(receiver, trashModels, null);
-        return kh.a_2.G(new yh.i_2(deleteFilesTask), vh.f0_2.b);
+        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(deleteFilesTask), vh.f0_2.b);
     }
 
     /**
      * Only images is checked. path reaches PdfExportJob as given.
      */
-    public static final yh.g_2 flowImages(BaseThemedActivity receiver, List images, String path) {
+    public static final kotlinx.coroutines.flow.Flow flowImages(BaseThemedActivity receiver, List images, String path) {
         rb.d_2.k(receiver, "<this>");
         rb.d_2.k(images, "images");
         PdfExportJob pdfExportJob = new PdfExportJob(receiver, path, images, null);
-        return kh.a_2.G(new yh.i_2(pdfExportJob), vh.f0_2.b);
+        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(pdfExportJob), vh.f0_2.b);
     }
 
-    public static final yh.g_2 flowMedia(BaseThemedActivity receiver, List media) {
+    public static final kotlinx.coroutines.flow.Flow flowMedia(BaseThemedActivity receiver, List media) {
         rb.d_2.k(receiver, "<this>");
         rb.d_2.k(media, "media");
         TrashMediaJob trashMediaJob = new TrashMediaJob(receiver, media, null);
-        return kh.a_2.G(new yh.i_2(trashMediaJob), vh.f0_2.b);
+        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(trashMediaJob), vh.f0_2.b);
     }
 
-    public static final yh.g_2 removeMediaFlow(BaseThemedActivity receiver, List mediaList) {
+    public static final kotlinx.coroutines.flow.Flow removeMediaFlow(BaseThemedActivity receiver, List mediaList) {
         rb.d_2.k(receiver, "<this>");
         DeleteMediaFiles deleteMediaFiles = new DeleteMediaFiles(receiver, mediaList, null);
-        return kh.a_2.G(new yh.i_2(deleteMediaFiles), vh.f0_2.b);
+        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(deleteMediaFiles), vh.f0_2.b);
     }
 
     /**
      * All three arguments are checked before the job is built.
      */
-    public static final yh.g_2 copyMediaFlow(BaseThemedActivity receiver, List media, String destinationPath) {
+    public static final kotlinx.coroutines.flow.Flow copyMediaFlow(BaseThemedActivity receiver, List media, String destinationPath) {
         rb.d_2.k(receiver, "<this>");
         rb.d_2.k(media, "media");
         rb.d_2.k(destinationPath, "destinationPath");
         CopyMediaFilesCoroutine copyMediaFilesCoroutine = new CopyMediaFilesCoroutine(receiver, destinationPath, media, null);
-        return kh.a_2.G(new yh.i_2(copyMediaFilesCoroutine), vh.f0_2.b);
+        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(copyMediaFilesCoroutine), vh.f0_2.b);
     }
 }

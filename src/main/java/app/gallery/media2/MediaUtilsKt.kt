@@ -39,7 +39,7 @@ import androidx.viewbinding.ViewBindings
 
 import app.base.BaseThemedActivity
 import app.binding.BottomSheetDetailBinding
-import app.callbacks.Action
+import kotlin.jvm.functions.Function0 as Action
 import app.clicks.CallbackClickListener
 import app.adapter.ClickRouter
 import app.dialogs.ReleaseLambda
@@ -64,7 +64,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.view
 
 import kotlin.jvm.internal.Ref
 
-import l9.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as g_2
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -136,7 +136,7 @@ fun showKeyboard(activity: Activity, view: EditText) {
     )
 }
 
-fun showMediaInfoSheet(activity: BaseThemedActivity, media: Media, dismiss: Action) {
+fun showMediaInfoSheet(activity: BaseThemedActivity, media: Media, dismiss: Action<*>) {
     val bottomSheetDialog = g_2(activity)
     val bottomSheetBinding = BottomSheetDetailBinding.inflate(bottomSheetDialog.layoutInflater)
     bottomSheetDialog.setContentView(bottomSheetBinding.rootLayout)
@@ -286,7 +286,7 @@ fun showFileInfoSheet(activity: ViewMediaActivity, filePath: String, dismiss: Vi
     bottomSheetDialog.show()
 }
 
-fun showConfirmDialog(activity: BaseThemedActivity, dismiss: Action) {
+fun showConfirmDialog(activity: BaseThemedActivity, dismiss: Action<*>) {
     val dialog = Dialog(activity, R.style.CustomDialog)
     dialog.requestWindowFeature(1)
     dialog.setCancelable(true)
@@ -304,7 +304,7 @@ fun showConfirmDialog(activity: BaseThemedActivity, dismiss: Action) {
     dialog.show()
 }
 
-fun showWallpaperDialog(activity: BaseThemedActivity, filePath: String, dismiss: Action) {
+fun showWallpaperDialog(activity: BaseThemedActivity, filePath: String, dismiss: Action<*>) {
     // When the bitmap cannot be decoded, the function returns before any sheet is created.
     val bitmapFromPath = MediaFileUtils.decodeBitmap(filePath) ?: return
     val bottomSheetDialog = g_2(activity)

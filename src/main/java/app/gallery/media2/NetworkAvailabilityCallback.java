@@ -5,7 +5,7 @@ import android.net.Network;
 
 import app.callback.DispatchLambda;
 import app.coroutine2.AppDispatchers;
-import app.coroutine2.AppScopes;
+import kotlinx.coroutines.GlobalScope;
 import launcher.CoroutineLauncher;
 import runtime.Intrinsics;
 import channels.ChangeNotifier;
@@ -30,7 +30,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         // outcome is posted through this lambda.
         DispatchLambda dispatchLambda = new DispatchLambda(this.result, 25);
         this.owner.getClass();
-        CoroutineLauncher.launch(AppScopes.INSTANCE, AppDispatchers.io, 0, new PingConnectivityCheck(dispatchLambda, null), 2);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, AppDispatchers.io, 0, new PingConnectivityCheck(dispatchLambda, null), 2);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.gallery.media2;
 
-import lambdas.SuspendLambda;
-import ch.Continuation;
-import suspension.CoroutineSingletons;
-import functions.BooleanCallback;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import results.ResultKt;
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports reachability by sending one ping and passing true only if it exits with status 0.
  */
-public final class PingConnectivityCheck extends SuspendLambda implements Function2 {
-    public final BooleanCallback onResult;
+public final class PingConnectivityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 onResult;
 
-    public PingConnectivityCheck(BooleanCallback onResult, Continuation continuation) {
+    public PingConnectivityCheck(Function1 onResult, Continuation continuation) {
         super(2, continuation);
         this.onResult = onResult;
     }
@@ -37,7 +37,7 @@ public final class PingConnectivityCheck extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BooleanCallback booleanCallback = this.onResult;
+        Function1 booleanCallback = this.onResult;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {

@@ -30,13 +30,13 @@ public abstract class Prefs {
 
     public static ArrayList getSingleFrames(Context context) {
         // A missing key parses as "[]", and a null result also falls back to an empty list.
-        ArrayList list = (ArrayList) new kd.n_2().b(getPrefs(context).getString("SINGLEFRAM", "[]"), new FrameCategoryListType().b);
+        ArrayList list = (ArrayList) new com.google.gson.Gson().fromJson(getPrefs(context).getString("SINGLEFRAM", "[]"), new FrameCategoryListType().getType());
         return list != null ? list : new ArrayList();
     }
 
     public static ArrayList getStickers(Context context) {
         // This method has no null fallback, unlike getSingleFrames.
-        return (ArrayList) new kd.n_2().b(getPrefs(context).getString("STICKERSLIST", "[]"), new StickerCategoryListType().b);
+        return (ArrayList) new com.google.gson.Gson().fromJson(getPrefs(context).getString("STICKERSLIST", "[]"), new StickerCategoryListType().getType());
     }
 
     public static SharedPreferences getPrefs(Context context) {

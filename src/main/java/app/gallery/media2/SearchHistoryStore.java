@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 import runtime.Intrinsics;
 
 /**
@@ -28,6 +28,6 @@ public final class SearchHistoryStore {
     public final void saveSearchHistory(ArrayList<String> searchHistory) {
         // apply() writes asynchronously. The whole list replaces any earlier value under
         // "search_history".
-        this.editor.putString("search_history", new JsonHelper().toJson(searchHistory)).apply();
+        this.editor.putString("search_history", new Gson().toJson(searchHistory)).apply();
     }
 }

@@ -7,12 +7,12 @@ import android.graphics.Bitmap;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class SetWallpaperJob extends eh.h_2 implements lh.p_2 {
+public final class SetWallpaperJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
     public final Bitmap bitmap;
-    public final mh.p_2 num;
+    public final kotlin.jvm.internal.Ref.IntRef num;
 
-    public SetWallpaperJob(Activity activity, Bitmap bitmap, mh.p_2 intRef, ch.d_2 continuation) {
+    public SetWallpaperJob(Activity activity, Bitmap bitmap, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.bitmap = bitmap;
@@ -20,7 +20,7 @@ public final class SetWallpaperJob extends eh.h_2 implements lh.p_2 {
     }
 
     @Override
-    public final ch.d_2 create(Object obj, ch.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh job that copies the activity, bitmap and num.
         return new SetWallpaperJob(this.activity, this.bitmap, this.num, continuation);
     }
@@ -29,19 +29,19 @@ public final class SetWallpaperJob extends eh.h_2 implements lh.p_2 {
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend runs directly on the new job. Its result is discarded and unit is
         // returned.
-        SetWallpaperJob job = (SetWallpaperJob) create((vh.w_2) obj, (ch.d_2) continuation);
-        zg.k_2 unit = zg.k_2.a;
+        SetWallpaperJob job = (SetWallpaperJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dh.a_2 coroutineSingletons = dh.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         Activity activity = this.activity;
         Bitmap bitmap = this.bitmap;
-        mh.p_2 intRef = this.num;
+        kotlin.jvm.internal.Ref.IntRef intRef = this.num;
         ArrayList arrayList = MediaUtilsKt.bitmaps;
         rb.d_2.k(activity, "activity");
         rb.d_2.k(bitmap, "bitmap");
@@ -62,6 +62,6 @@ public final class SetWallpaperJob extends eh.h_2 implements lh.p_2 {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

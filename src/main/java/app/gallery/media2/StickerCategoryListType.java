@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * An empty subclass keeps ArrayList<StickerCategory> in its generic superclass signature, where it
  * can be read at runtime.
  */
-class StickerCategoryListType extends rd.a_2<ArrayList<StickerCategory>> {
+class StickerCategoryListType extends com.google.gson.reflect.TypeToken<ArrayList<StickerCategory>> {
     public StickerCategoryListType() {
     }
 }

@@ -12,13 +12,13 @@ import ob.t1_2;
 
 public final class WallpaperClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final l9.g_2 guideDialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog guideDialog;
     public final Bitmap bitmap;
     public final w8.c bottomSheetBinding;
-    public final mh.r_2 behavior;
-    public final mh.p_2 num;
+    public final kotlin.jvm.internal.Ref.ObjectRef behavior;
+    public final kotlin.jvm.internal.Ref.IntRef num;
 
-    public WallpaperClickListener(mh.r_2 bottomSheetBehavior, l9.g_2 dialog, w8.c bottomSheetBinding, BaseThemedActivity activity, Bitmap bitmap, mh.p_2 intRef) {
+    public WallpaperClickListener(kotlin.jvm.internal.Ref.ObjectRef bottomSheetBehavior, com.google.android.material.bottomsheet.BottomSheetDialog dialog, w8.c bottomSheetBinding, BaseThemedActivity activity, Bitmap bitmap, kotlin.jvm.internal.Ref.IntRef intRef) {
         this.behavior = bottomSheetBehavior;
         this.guideDialog = dialog;
         this.bottomSheetBinding = bottomSheetBinding;
@@ -29,12 +29,12 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        mh.r_2 bottomSheetBehavior = this.behavior;
-        l9.g_2 sheetDialog = this.guideDialog;
+        kotlin.jvm.internal.Ref.ObjectRef bottomSheetBehavior = this.behavior;
+        com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = this.guideDialog;
         w8.c bottomSheetBinding = this.bottomSheetBinding;
         Activity activity = this.activity;
         Bitmap bitmap = this.bitmap;
-        mh.p_2 intRef = this.num;
+        kotlin.jvm.internal.Ref.IntRef intRef = this.num;
         rb.d_2.k(bottomSheetBehavior, "$bottomSheetBehavior");
         rb.d_2.k(sheetDialog, "$this_apply");
         rb.d_2.k(bottomSheetBinding, "$bottomSheetBinding");
@@ -43,15 +43,15 @@ public final class WallpaperClickListener implements View.OnClickListener {
         rb.d_2.k(intRef, "$num");
         // behavior may be null. In that case all three settings below are skipped, and the dialog
         // is still locked.
-        BottomSheetBehavior behavior = (BottomSheetBehavior) bottomSheetBehavior.x;
+        BottomSheetBehavior behavior = (BottomSheetBehavior) bottomSheetBehavior.element;
         if (behavior != null) {
-            behavior.J = true;
+            behavior.setSkipCollapsed(true);
         }
         if (behavior != null) {
-            behavior.K = false;
+            behavior.setDraggable(false);
         }
         if (behavior != null) {
-            behavior.C(false);
+            behavior.setHideable(false);
         }
         // Lock the sheet while the wallpaper is being applied
         sheetDialog.setCancelable(false);
@@ -62,7 +62,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
         relativeLayout.setVisibility(0);
         // The click itself does no work. BitmapShareTask gets the locked sheet and the binding and
         // runs on a separate scope.
-        vh.w_2 scope = t1_2.a(vh.f0_2.b);
+        kotlinx.coroutines.CoroutineScope scope = t1_2.a(vh.f0_2.b);
         BitmapShareTask bitmapShareTask = new BitmapShareTask(activity, bitmap, intRef, bottomSheetBinding, sheetDialog, null);
         // The task receives num as a reference, so it sees the checkbox choice as it stands when
         // the task runs.

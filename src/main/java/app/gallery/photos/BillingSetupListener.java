@@ -21,12 +21,8 @@ import ads.callbacks.r_2;
 
 import o.k_2;
 
-import t3.b_2;
-import t3.h_2;
 import t3.p_2;
 import t3.s_2;
-import t3.v_2;
-import t3.x_2;
 
 import app.gallery.media2.ExtensionsKt;
 
@@ -51,30 +47,30 @@ public final class BillingSetupListener implements t3.c {
 
 
     @Override
-    public final void a(h_2 billingResult) {
+    public final void a(billing.BillingResult billingResult) {
         int i = mode;
         int eventCode = 2;
         r_2 activityOwner = owner;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                int responseCode = billingResult.b;
+                int responseCode = billingResult.responseCode;
                 SplashActivity splashActivity = (SplashActivity) activityOwner;
                 // Response code 0 is the billing success code. Every other code is treated as a
                 // setup failure.
                 if (responseCode == 0) {
-                    b_2 billingClient = splashActivity.billingClient;
+                    billing.BillingClient billingClient = splashActivity.billingClient;
                     // The client must already be assigned on the activity, otherwise this throws.
                     Intrinsics.checkNotNull(billingClient);
                     ResponseHandler responseHandler = new ResponseHandler(splashActivity, 8);
-                    h_2 failureResult;
+                    billing.BillingResult failureResult;
                     // query the subscription purchases; the handler gets a result only when this fails right away
                     if (!billingClient.a()) {
-                        failureResult = x_2.j;
+                        failureResult = billing.Results.serviceDisconnected;
                     } else if (TextUtils.isEmpty("subs")) {
                         int configValue = y8.r_2.a;
                         Log.isLoggable("BillingClient", 5);
-                        failureResult = x_2.e;
+                        failureResult = billing.Results.emptyProductType;
                         eventCode = 50;
                     } else {
                         // A non-null return means the query was started. The result is left to
@@ -87,7 +83,7 @@ public final class BillingSetupListener implements t3.c {
                     }
                     // The failure is logged with eventCode, which stays 2 unless a branch above
                     // changed it. Only then is the handler given the failure.
-                    billingClient.i(v_2.a(eventCode, 9, failureResult));
+                    billingClient.logFailure(billing.BillingEvents.failure(eventCode, 9, failureResult));
                     y8.d_2 staticValue = y8.f_2.y;
                     responseHandler.d(failureResult, j_2.K);
                 } else {
@@ -97,7 +93,7 @@ public final class BillingSetupListener implements t3.c {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                int responseCode2 = billingResult.b;
+                int responseCode2 = billingResult.responseCode;
                 ActivityNoAdsNew activityRef = (ActivityNoAdsNew) activityOwner;
                 if (responseCode2 == 0) {
 
@@ -145,13 +141,13 @@ public final class BillingSetupListener implements t3.c {
                     o3.c paramsBuilder = new o3.c(14, 0);
                     paramsBuilder.v(productList2);
                     t3.r_2 queryProductDetailsParams = new t3.r_2(paramsBuilder);
-                    b_2 billingClient = activityRef.billingClient;
+                    billing.BillingClient billingClient = activityRef.billingClient;
                     // Subscriptions are queried before the in-app product. Callback kinds 2 and 3
                     // tell the two results apart. A null client skips its query silently.
                     if (billingClient != null) {
                         billingClient.b(queryProductDetailsParams, new NoAdsBillingCallback(activityRef, 2));
                     }
-                    b_2 billingClient2 = activityRef.billingClient;
+                    billing.BillingClient billingClient2 = activityRef.billingClient;
                     if (billingClient2 != null) {
                         billingClient2.b(queryProductDetailsParams1, new NoAdsBillingCallback(activityRef, 3));
                     }

@@ -2,8 +2,7 @@ package app.gallery.photos;
 
 import android.view.View;
 
-import b2.u1_2;
-import b2.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,13 +34,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     public final int type;
 
-    public final u1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
 
-    public final v0_2 adapter;
+    public final RecyclerView.Adapter adapter;
 
 
-    public ItemLongClickListener(int type, v0_2 adapter, u1_2 holder) {
+    public ItemLongClickListener(int type, RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder) {
         this.type = type;
         this.holder = holder;
         this.adapter = adapter;

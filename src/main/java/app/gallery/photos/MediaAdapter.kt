@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import b2.u1_2
 import b2.v0_2
 
-import c1.b_2
+import databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
 
@@ -241,7 +241,7 @@ class MediaAdapter(
         return if (viewType == dateLayoutRes) {
             AlbumItemHolder(
                 this,
-                b_2.b(
+                ViewDataBinding.inflateInternal(
                     LayoutInflater.from(context),
                     viewType,
                     parent
@@ -250,7 +250,7 @@ class MediaAdapter(
         } else {
             AlbumHolder(
                 this@MediaAdapter,
-                b_2.b(
+                ViewDataBinding.inflateInternal(
                     LayoutInflater.from(context),
                     viewType,
                     parent

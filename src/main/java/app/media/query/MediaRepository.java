@@ -8,16 +8,16 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Resu
 
 import ob.t1_2;
 
-import app.media.x_2;
+import q8.x_2;
 
 import app.coroutine2.f0_2;
 
-import yh.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MediaRepository {
     public final Context context;
     public final AppDatabase database;
-    public final s0_2 state;
+    public final MutableStateFlow state;
     public final String[] requiredPermissions;
 
     public MediaRepository(Context context, AppDatabase appDatabase) {

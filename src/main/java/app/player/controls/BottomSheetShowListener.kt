@@ -23,21 +23,21 @@ class BottomSheetShowListener(private val dialog: BottomSheetDialog, private val
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 // The state is set in onShow, once the sheet view has been attached.
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                bottomSheetBehavior.J = true
+                bottomSheetBehavior.skipCollapsed = true
             }
 
             1 -> {
                 val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                bottomSheetBehavior.J = true
+                bottomSheetBehavior.skipCollapsed = true
             }
 
             else -> {
                 val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                bottomSheetBehavior.J = true
+                bottomSheetBehavior.skipCollapsed = true
             }
         }
     }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import d5.f_2;
-import d5.h2_2;
+import com.google.android.exoplayer2.Player;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
 
@@ -38,12 +37,12 @@ public final class PlaybackControlReceiver extends BroadcastReceiver {
                         int controlType = intent.getIntExtra("control_type", 0);
                         if (controlType == 2) {
                             player.getBinding().playerView.setUseController(false);
-                            player.getBinding().playerView.b();
+                            player.getBinding().playerView.hideController();
                             if (player.getBinding().playerView.getPlayer() != null) {
-                                h2_2 currentPlayer = player.getBinding().playerView.getPlayer();
+                                Player currentPlayer = player.getBinding().playerView.getPlayer();
                                 if (currentPlayer != null) {
-                                    if (((f_2) currentPlayer).U()) {
-                                        ((f_2) currentPlayer).d(false);
+                                    if (((Player) currentPlayer).isPlaying()) {
+                                        ((Player) currentPlayer).setPlayWhenReady(false);
                                         // After each toggle the PiP params are rebuilt with the
                                         // new state: false right after pausing, true right after
                                         // resuming.
@@ -51,7 +50,7 @@ public final class PlaybackControlReceiver extends BroadcastReceiver {
                                             player.buildPipParams(false);
                                         }
                                     } else {
-                                        ((f_2) currentPlayer).d(true);
+                                        ((Player) currentPlayer).setPlayWhenReady(true);
                                         if (Build.VERSION.SDK_INT >= 26 && player.isPipSupported() && player.isPipAllowed()) {
                                             player.buildPipParams(true);
                                         }
@@ -98,8 +97,8 @@ public final class PlaybackControlReceiver extends BroadcastReceiver {
                                         if (player.getViewModel().exoPlayer == null) {
                                             return;
                                         }
-                                        f_2 exoPlayer = player.getViewModel().exoPlayer;
-                                        Boolean playing = exoPlayer != null ? (exoPlayer.U()) : null;
+                                        Player exoPlayer = player.getViewModel().exoPlayer;
+                                        Boolean playing = exoPlayer != null ? (exoPlayer.isPlaying()) : null;
                                         d_2.h(playing);
                                         // wasPlaying is only ever set to true here; nothing in
                                         // this receiver clears it.
@@ -109,9 +108,9 @@ public final class PlaybackControlReceiver extends BroadcastReceiver {
                                         // Playback is paused on every screen-off, whether or not
                                         // picture-in-picture is active.
                                         if (player.getViewModel().exoPlayer != null) {
-                                            h2_2 currentPlayer = player.getBinding().playerView.getPlayer();
+                                            Player currentPlayer = player.getBinding().playerView.getPlayer();
                                             if (currentPlayer != null) {
-                                                ((f_2) currentPlayer).d(false);
+                                                ((Player) currentPlayer).setPlayWhenReady(false);
                                             }
                                         }
                                         if (!player.isPipSupported() || !player.isPipAllowed() || Build.VERSION.SDK_INT < 26 || !player.isInPictureInPictureMode()) {

@@ -9,8 +9,8 @@ import app.gallery.media2.MediaUtilsKt;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d5.f2_2;
-import d5.q_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
@@ -21,7 +21,7 @@ import rb.d_2;
  * Player event callbacks. R is ignored, E with state 4 moves to the next item, and G reports an
  * error.
  */
-public final class PlayerErrorHandler implements f2_2 {
+public final class PlayerErrorHandler implements Player.Listener {
 
     public final ActivityMyPlayer player;
 
@@ -30,19 +30,19 @@ public final class PlayerErrorHandler implements f2_2 {
     }
 
     @Override
-    public final void R(boolean value) {
+    public final void onIsPlayingChanged(boolean value) {
     }
 
 
     @Override
-    public final void E(int state) {
+    public final void onPlaybackStateChanged(int state) {
         if (state == 4) {
             player.playNext();
         }
     }
 
     @Override
-    public final void G(q_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         error.printStackTrace();
         // Outside picture-in-picture the user gets an exit/play-next dialog. In picture-in-picture
         // the activity simply finishes.

@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import da.FixedCornerSize
-import da.RoundedShapeDrawable
-import da.ShapeAppearance
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer
-import k6.CornerFactory
-import reflection.ObjectRef
-import w8.ResultCallback
+import com.google.android.material.shape.ShapeAppearanceModel
+import kotlin.jvm.internal.Ref.ObjectRef
+
 import app.gallery.media2.bitmaps
 import app.gallery.media2.getColorCompat
 import app.gallery.media2.scaleByDensity
@@ -35,25 +35,23 @@ class PlayerSheetShowListener(
                 // BottomSheetBehavior.from throws unless the sheet's layout params carry a
                 // BottomSheetBehavior.
                 BottomSheetBehavior.from(layout).apply {
-                    E(3)
-                    J = true
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                    skipCollapsed = true
                 }
                 // only the top two corners are rounded
-                layout.background = RoundedShapeDrawable().apply {
+                layout.background = MaterialShapeDrawable().apply {
                     // Both top corners get the same corner type and a 30f radius; the bottom
                     // corners are left as the builder sets them.
-                    val builder = ResultCallback(3)
+                    val builder = ShapeAppearanceModel.builder()
                     val topLeftRadius = 30.0f.scaleByDensity()
-                    val topLeftCorner = CornerFactory.createCorner(0)
-                    builder.topLeftCorner = topLeftCorner
-                    ResultCallback.computeCornerSize(topLeftCorner)
-                    builder.topLeftCornerSize = FixedCornerSize(topLeftRadius)
+                    val topLeftCorner = RoundedCornerTreatment()
+                    builder.setTopLeftCorner(topLeftCorner)
+                    builder.setTopLeftCornerSize(AbsoluteCornerSize(topLeftRadius))
                     val topRightRadius = 30.0f.scaleByDensity()
-                    val topRightCorner = CornerFactory.createCorner(0)
-                    builder.topRightCorner = topRightCorner
-                    ResultCallback.computeCornerSize(topRightCorner)
-                    builder.topRightCornerSize = FixedCornerSize(topRightRadius)
-                    setShapeAppearanceModel(ShapeAppearance(builder))
+                    val topRightCorner = RoundedCornerTreatment()
+                    builder.setTopRightCorner(topRightCorner)
+                    builder.setTopRightCornerSize(AbsoluteCornerSize(topRightRadius))
+                    setShapeAppearanceModel(builder.build())
                     // The fill colour is resolved through the player, so it follows that
                     // activity's resources.
                     setFillColor(ColorStateList.valueOf(player.getColorCompat(R.color.bg_dialog)))

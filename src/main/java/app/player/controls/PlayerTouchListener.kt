@@ -11,7 +11,7 @@ import android.view.View
 import app.crop.gesture.MultiModeGestureListener
 import app.crop.gesture.ZoomGestureListener
 import app.gallery.media2.makeVisible
-import d5.PlaybackController
+import com.google.android.exoplayer2.ExoPlayer as PlaybackController
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer
 
 class PlayerTouchListener(
@@ -54,7 +54,7 @@ class PlayerTouchListener(
             audioManager.setStreamVolume(3, volume, 0)
             // For example, volume 7 of 15 gives 7 * 100 / 15 = 46.
             val progress = volume * 100 / maxVolume
-            player.binding.playerView.b()
+            player.binding.playerView.hideController()
             player.binding.volumeProgress.max = 100
             player.binding.lineVolume.makeVisible()
             player.binding.volumeProgress.progress = progress
@@ -78,7 +78,7 @@ class PlayerTouchListener(
                 Handler(looper).postDelayed(VisibilityHideRunnable(this, 0), 200L)
                 if (wasPlaying) {
                     wasPlaying = false
-                    controller.setPlaying(true)
+                    controller.setPlayWhenReady(true)
                 }
             }
             // Multi-finger events skip the gesture detector, so a pinch is not also read as a

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import app.binding.BottomSheetBinding;
 
-import d5.f_2;
+import com.google.android.exoplayer2.Player;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
 
-import l9.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener per row of the speed sheet. The option picks both the row to highlight and the
@@ -19,12 +19,12 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
     public final int option;
     public final ActivityMyPlayer player;
     public final TextView txtSpeed;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
     public final BottomSheetBinding bottomSheetBinding;
 
     public SpeedOptionClickListener(ActivityMyPlayer player,
                                     TextView txtSpeed,
-                                    g_2 dialog,
+                                    BottomSheetDialog dialog,
                                     BottomSheetBinding bottomSheetBinding,
                                     int option) {
         this.option = option;
@@ -76,11 +76,11 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 break;
         }
         ActivityMyPlayer.highlightSelected(bottomSheetBinding, index);
-        f_2 exoPlayer = player.getViewModel().exoPlayer;
+        Player exoPlayer = player.getViewModel().exoPlayer;
         // The speed is saved in the view model even when no player exists, so the choice is not
         // lost.
         if (exoPlayer != null) {
-            exoPlayer.d0(speed);
+            exoPlayer.setPlaybackSpeed(speed);
         }
         player.getViewModel().playbackSpeed = speed;
         player.updateSpeedText(txtSpeed);

@@ -20,12 +20,12 @@ import billing.AcknowledgePurchaseResponseListener;
 import billing.AcknowledgeRunnable;
 import billing.BillingClient;
 import billing.BillingResult;
-import billing.BillingResults;
+import billing.Results;
 import billing.OneTimeOfferDetails;
 import billing.PricingPhase;
 import billing.ProductDetails;
 import billing.PurchasesResponseListener;
-import billing.ResponseFactory;
+import billing.BillingEvents;
 import billing.SubscriptionOfferDetails;
 
 import app.gallery.media2.Prefs;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.StdlibKt;
 
-public final class NoAdsBillingCallback implements PurchasesResponseListener, AcknowledgePurchaseResponseListener {
+public final class NoAdsBillingCallback implements PurchasesResponseListener, AcknowledgePurchaseResponseListener, billing.ProductDetailsResponseListener {
 
     public final ActivityNoAdsNew activity;
     public final int kind;
@@ -80,22 +80,22 @@ public final class NoAdsBillingCallback implements PurchasesResponseListener, Ac
             if (billingClient != null) {
                 NoAdsBillingCallback callback = new NoAdsBillingCallback(activityNoAds, 1);
                 if (!billingClient.isReady()) {
-                    BillingResult notConnected = BillingResults.NOT_CONNECTED;
-                    billingClient.logResponse(ResponseFactory.createResult(2, 3, notConnected));
+                    BillingResult notConnected = Results.serviceDisconnected;
+                    billingClient.logFailure(BillingEvents.failure(2, 3, notConnected));
                     callback.onNoAdsAcknowledged(notConnected);
                 } else if (TextUtils.isEmpty(params.purchaseToken)) {
                     int logLevel = LogLevels.ERROR;
                     boolean isLoggable = Log.isLoggable("BillingClient", 5);
-                    BillingResult emptyToken = BillingResults.EMPTY_TOKEN;
-                    billingClient.logResponse(ResponseFactory.createResult(26, 3, emptyToken));
+                    BillingResult emptyToken = Results.emptyToken;
+                    billingClient.logFailure(BillingEvents.failure(26, 3, emptyToken));
                     callback.onNoAdsAcknowledged(emptyToken);
                 } else if (!billingClient.acknowledgeSupported) {
-                    BillingResult notSupported = BillingResults.NOT_SUPPORTED;
-                    billingClient.logResponse(ResponseFactory.createResult(27, 3, notSupported));
+                    BillingResult notSupported = Results.acknowledgeUnsupported;
+                    billingClient.logFailure(BillingEvents.failure(27, 3, notSupported));
                     callback.onNoAdsAcknowledged(notSupported);
                 } else if (billingClient.executeAsync(new AcknowledgeRunnable(billingClient, params, callback, 3), 30000L, new StartupHelper(billingClient, callback, 16), billingClient.getResultHandler()) == null) {
                     BillingResult errorResult = billingClient.getErrorResult();
-                    billingClient.logResponse(ResponseFactory.createResult(25, 3, errorResult));
+                    billingClient.logFailure(BillingEvents.failure(25, 3, errorResult));
                     callback.onNoAdsAcknowledged(errorResult);
                 }
             }

@@ -28,12 +28,12 @@ import billing.BuyIntentTask;
 import billing.BuyIntentWithParamsTask;
 import billing.FlowParams;
 import billing.FlowParamsBuilder;
-import billing.OfferDetails;
-import billing.PendingParams;
-import billing.PlayBillingClient;
-import billing.Product;
+import billing.SubscriptionOfferDetails;
+import billing.PendingPurchasesParams;
+import billing.BillingClient;
+import billing.ProductDetails;
 import billing.ProductParams;
-import billing.Result;
+import billing.BillingResult;
 import billing.Results;
 
 import billingparams.UpdateParams;
@@ -81,7 +81,7 @@ public final class NoAdsClickListener implements View.OnClickListener {
             default:
                 // Plan codes: 0 lifetime, 1 monthly, 12 yearly
                 int selectedPlan = activityNoAdsNew.selectedPlan;
-                PlayBillingClient billingClient;
+                BillingClient billingClient;
                 FlowParams flowParams;
                 if (selectedPlan == 0) {
                     ArrayList lifetimeProducts = activityNoAdsNew.lifetimeProducts;
@@ -94,7 +94,7 @@ public final class NoAdsClickListener implements View.OnClickListener {
                     ProductParamsBuilder productBuilder = new ProductParamsBuilder();
                     // selectedPlan is always 0 in this branch, so this always takes the first
                     // lifetime product.
-                    productBuilder.setProductDetails((Product) lifetimeProducts.get(selectedPlan));
+                    productBuilder.setProductDetails((ProductDetails) lifetimeProducts.get(selectedPlan));
                     List productParamsList = CollectionUtils.listOf(productBuilder.build());
                     FlowParamsBuilder flowBuilder = new FlowParamsBuilder(0);
                     flowBuilder.productParamsList = new ArrayList<>(productParamsList);
@@ -121,12 +121,12 @@ public final class NoAdsClickListener implements View.OnClickListener {
                     String token;
                     if (selectedPlan == 12) {
                         productBuilder = new ProductParamsBuilder();
-                        productBuilder.setProductDetails((Product) subscriptionProducts.get(1));
-                        List offers = ((Product) subscriptionProducts.get(1)).offerDetails;
+                        productBuilder.setProductDetails((ProductDetails) subscriptionProducts.get(1));
+                        List offers = ((ProductDetails) subscriptionProducts.get(1)).subscriptionOfferDetails;
                         if (offers != null) {
                             // Only the first offer is used. A non-null but empty offer list throws
                             // IndexOutOfBoundsException here.
-                            OfferDetails offer = (OfferDetails) offers.get(0);
+                            SubscriptionOfferDetails offer = (SubscriptionOfferDetails) offers.get(0);
                             if (offer != null) {
                                 token = offer.offerToken;
                                 if (token != null) {
@@ -136,10 +136,10 @@ public final class NoAdsClickListener implements View.OnClickListener {
                         }
                     } else {
                         productBuilder = new ProductParamsBuilder();
-                        productBuilder.setProductDetails((Product) subscriptionProducts.get(0));
-                        List offers = ((Product) subscriptionProducts.get(0)).offerDetails;
+                        productBuilder.setProductDetails((ProductDetails) subscriptionProducts.get(0));
+                        List offers = ((ProductDetails) subscriptionProducts.get(0)).subscriptionOfferDetails;
                         if (offers != null) {
-                            OfferDetails offer = (OfferDetails) offers.get(0);
+                            SubscriptionOfferDetails offer = (SubscriptionOfferDetails) offers.get(0);
                             if (offer != null) {
                                 token = offer.offerToken;
                                 if (token != null) {
@@ -165,7 +165,7 @@ public final class NoAdsClickListener implements View.OnClickListener {
                 }
                 // Launches the purchase flow through the billing client
                 if (billingClient.broadcastManager != null && billingClient.broadcastManager.listener != null) {
-                    Result result;
+                    BillingResult result;
                     FailureEvent failureEvent;
                     // A client that is not ready reports serviceDisconnected with reason 2 and
                     // never contacts the service.
@@ -182,7 +182,7 @@ public final class NoAdsClickListener implements View.OnClickListener {
                         // productParams must hold at least one entry. If it is empty,
                         // firstProductParams is null and the next line throws.
                         ProductParams firstProductParams = (ProductParams) (productIterator.hasNext() ? productIterator.next() : null);
-                        Product product = firstProductParams.productDetails;
+                        ProductDetails product = firstProductParams.productDetails;
                         String productId = product.productId;
                         String productType = product.productType;
                         // Subscription products need subscription support on the client; otherwise
@@ -222,7 +222,7 @@ public final class NoAdsClickListener implements View.OnClickListener {
                                 // non-empty; a request that carries only SKU details passes this
                                 // check.
                                 if (productParams.isEmpty() || billingClient.productDetailsSupported) {
-                                    Result failure;
+                                    BillingResult failure;
                                     int errorReason;
                                     Future future;
                                     int failureReason;
@@ -234,8 +234,8 @@ public final class NoAdsClickListener implements View.OnClickListener {
                                     if (billingClient.extraParamsSupported) {
                                         boolean api9Supported = billingClient.api9Supported;
                                         boolean pendingSubscriptionsSupported = billingClient.pendingSubscriptionsSupported;
-                                        PendingParams pendingParams = billingClient.pendingPurchasesParams;
-                                        boolean oneTimeProductsEnabled = pendingParams.oneTimeProducts;
+                                        PendingPurchasesParams pendingParams = billingClient.pendingPurchasesParams;
+                                        boolean oneTimeProductsEnabled = pendingParams.a;
                                         boolean subscriptionsEnabled = pendingParams.prepaidPlans;
                                         boolean alternativeBillingOnly = billingClient.alternativeBillingOnly;
                                         String libraryVersion = billingClient.libraryVersion;
@@ -327,7 +327,7 @@ public final class NoAdsClickListener implements View.OnClickListener {
                                             // shorter.
                                             for (int index = 0; index < productParams.size(); index++) {
                                                 ProductParams itemParams = (ProductParams) productParams.get(index);
-                                                Product itemProduct = itemParams.productDetails;
+                                                ProductDetails itemProduct = itemParams.productDetails;
                                                 // skuDetailsToken must be non-null, because isEmpty
                                                 // is called on it directly.
                                                 if (!itemProduct.skuDetailsToken.isEmpty()) {
@@ -422,7 +422,7 @@ public final class NoAdsClickListener implements View.OnClickListener {
                                         // A null future means the request could not be submitted.
                                         // This is reported as serviceDisconnected with reason 25.
                                         if (future == null) {
-                                            Result disconnected = Results.serviceDisconnected;
+                                            BillingResult disconnected = Results.serviceDisconnected;
                                             billingClient.logFailure(BillingEvents.failure(25, 2, disconnected));
                                             billingClient.notifyPurchasesUpdated(disconnected);
                                             return;
@@ -434,7 +434,7 @@ public final class NoAdsClickListener implements View.OnClickListener {
                                         String debugMessage = BillingLogger.getDebugMessage("BillingClient", buyIntentBundle);
                                         if (responseCode != 0) {
                                             Log.isLoggable("BillingClient", 5);
-                                            Result responseResult = Results.create(responseCode, debugMessage);
+                                            BillingResult responseResult = Results.create(responseCode, debugMessage);
                                             // When a response bundle exists, its error is logged
                                             // with reason 23. A missing bundle falls back to the
                                             // path-specific reason, 78 or 80.

@@ -1,13 +1,13 @@
 package app.search.ui;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.search.ActivitySearch;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Result;
@@ -17,25 +17,25 @@ import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.regex.StringUtils;
 
 import runtime.Intrinsics;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ui.suggestion.SuggestionAdapter;
 
 import app.gallery.media2.MediaUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that renders one Result for a fixed query. Loading shows the spinner, Success
  * hides it and fills the list, and Error leaves the views unchanged.
  */
-public final class SearchResultsCollector extends SuspendLambda implements Function2 {
+public final class SearchResultsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySearch activity;
     public Object currentResult;
     public final String query;
@@ -76,7 +76,7 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
                 List items = (ArrayList) success.getData();
                 // Null data is treated as an empty result list.
                 if (items == null) {
-                    items = EmptyLists.INSTANCE;
+                    items = EmptyList.INSTANCE;
                 }
                 // Collapse runs of whitespace before matching.
                 Pattern compile = Pattern.compile("\\s+");

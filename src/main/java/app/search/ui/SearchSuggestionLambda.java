@@ -10,9 +10,9 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.search.ActivitySearch;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.SuggestionItem;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ads.callbacks.AdManager;
 
@@ -20,13 +20,13 @@ import app.gallery.media2.DimensionUtils;
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.media2.SearchHistoryStore;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback shared by two actions. Type 0 takes a Boolean and adjusts padding and the
  * banner; any other type removes the given history item.
  */
-public final class SearchSuggestionLambda extends Lambda implements BooleanCallback {
+public final class SearchSuggestionLambda extends Lambda implements Function1 {
 
     public final ActivitySearch activity;
     // Selects which of the shared actions this instance runs.

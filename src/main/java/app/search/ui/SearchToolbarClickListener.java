@@ -47,7 +47,7 @@ public final class SearchToolbarClickListener implements View.OnClickListener {
                 activitySearch.getSuggestionAdapter().updateSuggestions("", activitySearch.searchHistory);
                 SuggestionAdapter suggestionAdapter = activitySearch.getSuggestionAdapter();
                 suggestionAdapter.showClearButton = false;
-                suggestionAdapter.refresh();
+                suggestionAdapter.notifyDataSetChanged();
                 ((SearchHistoryStore) activitySearch.preferences.getValue()).saveSearchHistory(activitySearch.searchHistory);
                 RelativeLayout relativeLayout = activitySearch.getBinding().relNodata;
                 relativeLayout.setVisibility(0);

@@ -7,21 +7,21 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medi
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.search.ActivitySearch;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.SuggestionItem;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.suggestion.SuggestionAdapter;
 
 import app.gallery.media2.SearchHistoryStore;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a tapped suggestion. It opens the album list for albums and dates, then moves the item
  * to the front of the search history and saves it.
  */
-public final class SuggestionItemClickAction extends Lambda implements BooleanCallback {
+public final class SuggestionItemClickAction extends Lambda implements Function1 {
     public final ActivitySearch activity;
 
     public SuggestionItemClickAction(ActivitySearch activitySearch) {
@@ -58,7 +58,7 @@ public final class SuggestionItemClickAction extends Lambda implements BooleanCa
             suggestionAdapter.updateSuggestions("", activitySearch.searchHistory);
             SuggestionAdapter historyAdapter = activitySearch.getSuggestionAdapter();
             historyAdapter.showClearButton = true;
-            historyAdapter.refresh();
+            historyAdapter.notifyDataSetChanged();
         }
         ((SearchHistoryStore) activitySearch.preferences.getValue()).saveSearchHistory(activitySearch.searchHistory);
         return Unit.INSTANCE;

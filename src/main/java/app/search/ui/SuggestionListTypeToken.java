@@ -4,11 +4,11 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Sugg
 
 import java.util.ArrayList;
 
-import app.reflect2.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps ArrayList<SuggestionItem> as its generic superclass, so the element type
  * survives erasure at runtime.
  */
-public final class SuggestionListTypeToken extends TypeCapture<ArrayList<SuggestionItem>> {
+public final class SuggestionListTypeToken extends TypeToken<ArrayList<SuggestionItem>> {
 }

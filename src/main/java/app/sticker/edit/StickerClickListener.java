@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.gallery.media2.ExtensionsKt;
 import media.FileUtils;
 
-import app.ui.transition.n2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.regex.j_2;
 
@@ -39,7 +39,7 @@ public final class StickerClickListener implements android.view.View.OnClickList
         ActivityStickerview activity = this.activity;
         // This is shared by cases 3 and 10, and only one case runs per click, so nothing carries
         // over between branches.
-        je.g_2 textSticker = null;
+        sticker.TextSticker textSticker = null;
         switch (i) {
             case 0:
                 int i2 = ActivityStickerview.DEFAULT_CATEGORY;
@@ -54,10 +54,10 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 // The bar colour switches to black_alpha while the overlay is shown. Every close
                 // path resets it to bg_color.
                 ExtensionsKt.setSystemBarsColor(activity, ExtensionsKt.getColorCompat(activity, R.color.black_alpha));
-                n2_2 windowInsetsController = activity.getWindowInsetsController();
+                WindowInsetsControllerCompat windowInsetsController = activity.getWindowInsetsController();
                 rb.d_2.j(windowInsetsController, "windowInsetsController");
-                windowInsetsController.b(false);
-                windowInsetsController.a.y(false);
+                windowInsetsController.setAppearanceLightStatusBars(false);
+                windowInsetsController.setAppearanceLightNavigationBars(false);
                 EditText editText = activity.getBinding().editText;
                 rb.d_2.j(editText, "binding.editText");
                 FileUtils.showKeyboard(activity, editText);
@@ -74,12 +74,12 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 rb.d_2.j(relativeLayout2, "binding.relTextView");
                 FileUtils.hide(relativeLayout2);
                 ExtensionsKt.setSystemBarsColor(activity, ExtensionsKt.getColorCompat(activity, R.color.bg_color));
-                n2_2 windowInsetsController2 = activity.getWindowInsetsController();
+                WindowInsetsControllerCompat windowInsetsController2 = activity.getWindowInsetsController();
                 rb.d_2.j(windowInsetsController2, "windowInsetsController");
                 // Light bar flags are used only on a light theme.
                 boolean lightBars = !ExtensionsKt.isDarkTheme(activity);
-                windowInsetsController2.b(lightBars);
-                windowInsetsController2.a.y(lightBars);
+                windowInsetsController2.setAppearanceLightStatusBars(lightBars);
+                windowInsetsController2.setAppearanceLightNavigationBars(lightBars);
                 ConstraintLayout root = activity.getBinding().root;
                 rb.d_2.j(root, "binding.root");
                 FileUtils.hideKeyboard(activity, root);
@@ -100,18 +100,18 @@ public final class StickerClickListener implements android.view.View.OnClickList
                         // isEditing is cleared before the lookup, so the next confirm adds a
                         // sticker even if no text sticker was selected.
                         activity.isEditing = false;
-                        je.d_2 current = activity.getBinding().stickerView.getCurrentSticker();
-                        if (current instanceof je.g_2) {
-                            textSticker = (je.g_2) current;
+                        sticker.Sticker current = activity.getBinding().stickerView.getCurrentSticker();
+                        if (current instanceof sticker.TextSticker) {
+                            textSticker = (sticker.TextSticker) current;
                         }
                         // With no current sticker, or one that is not a je.g_2, nothing is
                         // changed, but the overlay still closes.
                         if (textSticker != null) {
-                            textSticker.X = j_2.h1(activity.getBinding().editText.getText().toString()).toString();
+                            textSticker.text = j_2.h1(activity.getBinding().editText.getText().toString()).toString();
                         }
                         if (textSticker != null) {
                             // Called after X is assigned, so it works on the new text.
-                            textSticker.j();
+                            textSticker.updateDrawable();
                         }
                         activity.getBinding().stickerView.invalidate();
                     }
@@ -121,11 +121,11 @@ public final class StickerClickListener implements android.view.View.OnClickList
                     rb.d_2.j(rl, "binding.relTextView");
                     FileUtils.hide(rl);
                     ExtensionsKt.setSystemBarsColor(activity, ExtensionsKt.getColorCompat(activity, R.color.bg_color));
-                    n2_2 windowInsetsController3 = activity.getWindowInsetsController();
+                    WindowInsetsControllerCompat windowInsetsController3 = activity.getWindowInsetsController();
                     rb.d_2.j(windowInsetsController3, "windowInsetsController");
                     boolean useLightBars = ExtensionsKt.isDarkTheme(activity) ^ true;
-                    windowInsetsController3.b(useLightBars);
-                    windowInsetsController3.a.y(useLightBars);
+                    windowInsetsController3.setAppearanceLightStatusBars(useLightBars);
+                    windowInsetsController3.setAppearanceLightNavigationBars(useLightBars);
                     EditText textInput = activity.getBinding().editText;
                     rb.d_2.j(textInput, "binding.editText");
                     FileUtils.hideKeyboard(activity, textInput);
@@ -181,8 +181,8 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 // bar. The tabs are refreshed after the child changes.
                 activity.getBinding().viewFlipper.setDisplayedChild(1);
                 activity.refreshCustomizeTabs();
-                je.d_2 stickerForColor = activity.getBinding().stickerView.getCurrentSticker();
-                je.g_2 ts = stickerForColor instanceof je.g_2 ? (je.g_2) stickerForColor : null;
+                sticker.Sticker stickerForColor = activity.getBinding().stickerView.getCurrentSticker();
+                sticker.TextSticker ts = stickerForColor instanceof sticker.TextSticker ? (sticker.TextSticker) stickerForColor : null;
                 // The selection is preset only for a text sticker; otherwise the adapter keeps its
                 // previous selection.
                 if (ts != null) {
@@ -193,7 +193,7 @@ public final class StickerClickListener implements android.view.View.OnClickList
                         rb.d_2.c0("fontColorAdapter");
                         throw null;
                     }
-                    colorAdapter.setSelectedColor(ts.Y);
+                    colorAdapter.setSelectedColor(ts.textColor);
                 }
                 return;
             case 9:
@@ -205,8 +205,8 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 linearLayout2.setVisibility(View.VISIBLE);
                 activity.getBinding().viewFlipper.setDisplayedChild(2);
                 activity.refreshCustomizeTabs();
-                je.d_2 stickerForBg = activity.getBinding().stickerView.getCurrentSticker();
-                je.g_2 ts1 = stickerForBg instanceof je.g_2 ? (je.g_2) stickerForBg : null;
+                sticker.Sticker stickerForBg = activity.getBinding().stickerView.getCurrentSticker();
+                sticker.TextSticker ts1 = stickerForBg instanceof sticker.TextSticker ? (sticker.TextSticker) stickerForBg : null;
                 if (ts1 != null) {
                     EditorAdapter bgColorAdapter = activity.fontBgColorAdapter;
                     if (bgColorAdapter == null) {
@@ -215,7 +215,7 @@ public final class StickerClickListener implements android.view.View.OnClickList
                     }
                     // The background colour is read from the sticker's T paint rather than a
                     // stored field.
-                    bgColorAdapter.setSelectedColor(ts1.T.getColor());
+                    bgColorAdapter.setSelectedColor(ts1.backgroundPaint.getColor());
                 }
                 return;
             case 10:
@@ -227,14 +227,14 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 linearLayout3.setVisibility(View.VISIBLE);
                 activity.getBinding().viewFlipper.setDisplayedChild(3);
                 activity.refreshCustomizeTabs();
-                je.d_2 stickerForProgress = activity.getBinding().stickerView.getCurrentSticker();
-                if (stickerForProgress instanceof je.g_2) {
-                    textSticker = (je.g_2) stickerForProgress;
+                sticker.Sticker stickerForProgress = activity.getBinding().stickerView.getCurrentSticker();
+                if (stickerForProgress instanceof sticker.TextSticker) {
+                    textSticker = (sticker.TextSticker) stickerForProgress;
                 }
                 if (textSticker != null) {
                     // The seek bar takes the sticker's Z value. For other sticker types it keeps
                     // its last position.
-                    activity.getBinding().seekBar.setProgress(textSticker.Z);
+                    activity.getBinding().seekBar.setProgress(textSticker.alpha);
                 }
                 return;
             case 11:

@@ -32,7 +32,7 @@ class StickerEditActions(
                 val currentSticker = stickerView.binding.stickerView.currentSticker
                 (currentSticker as? TextSticker)?.let {
                     it.textPaint.typeface = typeface
-                    it.updateTextStickerWithWindowSize()
+                    it.updateDrawable()
                     stickerView.binding.stickerView.invalidate()
                 }
             }
@@ -75,7 +75,7 @@ class StickerEditActions(
         when (kind) {
             1 -> {
                 (stickerView.binding.stickerView.currentSticker as? TextSticker)?.let {
-                    it.color = color
+                    it.textColor = color
                     it.textPaint.color = color
                     // Paint.setColor also sets alpha from the colour, so the sticker's own alpha
                     // is applied again afterwards.
@@ -85,7 +85,7 @@ class StickerEditActions(
             }
             else -> {
                 (stickerView.binding.stickerView.currentSticker as? TextSticker)?.let {
-                    it.outlinePaint.color = color
+                    it.backgroundPaint.color = color
                     stickerView.binding.stickerView.invalidate()
                 }
             }

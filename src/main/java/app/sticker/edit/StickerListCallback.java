@@ -4,24 +4,26 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 
 import java.util.List;
 
-import kd.n_2;
+import com.google.gson.Gson;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.Prefs;
 
-import app.coroutine.g0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the sticker list. On success the body is serialised and cached under STICKERSLIST before
  * the callback gets true.
  */
-public final class StickerListCallback implements oj.d_2 {
+public final class StickerListCallback implements Callback {
     public final ActivityStickerview activity;
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
-    public final void onFailure(oj.b_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         rb.d_2.k(call, "call");
         rb.d_2.k(t, "t");
         // On failure only false is reported, and any earlier cached list stays in prefs.
@@ -29,14 +31,14 @@ public final class StickerListCallback implements oj.d_2 {
     }
 
     @Override
-    public final void onResponse(oj.b_2 call, g0_2 response) {
+    public final void onResponse(Call call, Response response) {
         rb.d_2.k(call, "call");
         rb.d_2.k(response, "response");
         Boolean result;
         // When response.a() is false, prefs are left untouched and the callback gets false.
-        if (response.a()) {
-            List stickers = (List) response.b;
-            String json = (new n_2()).h(stickers);
+        if (response.isSuccessful()) {
+            List stickers = (List) response.body();
+            String json = (new Gson()).toJson(stickers);
             // Stored before the callback runs, so the callback can read the new list.
             Prefs.putString2(this.activity, "STICKERSLIST", json);
             result = Boolean.TRUE;

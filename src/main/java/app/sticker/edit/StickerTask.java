@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b2.j0_2;
 
 import app.edit.tasks.PixelCopyListener;
 
@@ -91,13 +90,7 @@ public final class StickerTask implements Runnable {
                 LinearLayoutManager linearLayoutManager = activity.categoryLayoutManager;
                 // Reached for every index other than 0 and 1. It uses activity.categoryIndex with
                 // offset 0 and resets the saved state before p0().
-                linearLayoutManager.x = activity.categoryIndex;
-                linearLayoutManager.y = 0;
-                j0_2 savedState = linearLayoutManager.z;
-                if (savedState != null) {
-                    savedState.x = -1;
-                }
-                linearLayoutManager.p0();
+                linearLayoutManager.scrollToPositionWithOffset(activity.categoryIndex, 0);
                 return;
         }
     }

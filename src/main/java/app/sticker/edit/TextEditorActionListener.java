@@ -11,7 +11,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import app.gallery.media2.ExtensionsKt;
 import media.FileUtils;
 
-import app.ui.transition.n2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.regex.j_2;
 
@@ -35,14 +35,14 @@ public final class TextEditorActionListener implements android.widget.TextView.O
                 // isEditing is cleared before the lookup, so the next done action adds a new
                 // sticker even when no text sticker is current.
                 activity.isEditing = false;
-                je.d_2 current = activity.getBinding().stickerView.getCurrentSticker();
-                je.g_2 ts = current instanceof je.g_2 ? (je.g_2) current : null;
+                sticker.Sticker current = activity.getBinding().stickerView.getCurrentSticker();
+                sticker.TextSticker ts = current instanceof sticker.TextSticker ? (sticker.TextSticker) current : null;
                 if (ts != null) {
-                    ts.X = j_2.h1(activity.getBinding().editText.getText().toString()).toString();
+                    ts.text = j_2.h1(activity.getBinding().editText.getText().toString()).toString();
                 }
                 if (ts != null) {
                     // Called after X is assigned so it works on the new text.
-                    ts.j();
+                    ts.updateDrawable();
                 }
                 activity.getBinding().stickerView.invalidate();
             }
@@ -52,11 +52,11 @@ public final class TextEditorActionListener implements android.widget.TextView.O
             rb.d_2.j(relativeLayout, "binding.relTextView");
             FileUtils.hide(relativeLayout);
             ExtensionsKt.setSystemBarsColor(activity, ExtensionsKt.getColorCompat(activity, R.color.bg_color));
-            n2_2 windowInsetsController = activity.getWindowInsetsController();
+            WindowInsetsControllerCompat windowInsetsController = activity.getWindowInsetsController();
             rb.d_2.j(windowInsetsController, "windowInsetsController");
             boolean lightBars = !ExtensionsKt.isDarkTheme(activity);
-            windowInsetsController.b(lightBars);
-            windowInsetsController.a.y(lightBars);
+            windowInsetsController.setAppearanceLightStatusBars(lightBars);
+            windowInsetsController.setAppearanceLightNavigationBars(lightBars);
             EditText editText = activity.getBinding().editText;
             rb.d_2.j(editText, "binding.editText");
             FileUtils.hideKeyboard(activity, editText);

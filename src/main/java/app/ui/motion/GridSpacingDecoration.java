@@ -7,18 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.media2.ExtensionsKt;
-import b2.c1_2;
-import b2.f0_2;
-import b2.f1_2;
-import b2.r1_2;
-import b2.u1_2;
 
 import kotlin.ranges.RangesKt;
 
 /**
  * Sets per-item grid offsets; items spanning the whole row keep zero offsets.
  */
-public final class GridSpacingDecoration extends c1_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int minSize;
     public final int maxSize;
     public final boolean reversed;
@@ -30,27 +25,27 @@ public final class GridSpacingDecoration extends c1_2 {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, r1_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Get the view holder for the view
-        u1_2 holder = RecyclerView.J(view);
-        int position = holder != null ? holder.c() : -1;
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+        int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
 
         // A position of -1 means no holder or no position, and the view keeps its current offsets.
         if (position == -1) return;
 
         // Get the GridLayoutManager from the RecyclerView
-        f1_2 layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager
                 ? (GridLayoutManager) layoutManager : null;
 
         // Only grid layouts get offsets, because spans drive the math.
         if (gridLayoutManager == null) return;
 
-        int spanCount = gridLayoutManager.F;
-        f0_2 spanSizeLookup = gridLayoutManager.K;
+        int spanCount = gridLayoutManager.getSpanCount();
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = gridLayoutManager.getSpanSizeLookup();
 
-        int itemSpanSize = spanSizeLookup.c(position);
-        int spanIndex = spanSizeLookup.b(position, spanCount);
+        int itemSpanSize = spanSizeLookup.getSpanSize(position);
+        int spanIndex = spanSizeLookup.getSpanIndex(position, spanCount);
 
         int totalSpacing = ExtensionsKt.scaleIntByDensity(1) * (spanCount - 1);
         // With 3 spans and 1 dp scaling to 3 px, totalSpacing is 6, so maxSize 20 gives 14. The

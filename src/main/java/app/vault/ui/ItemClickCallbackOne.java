@@ -1,12 +1,12 @@
 package app.vault.ui;
 
-public final class ItemClickCallbackOne extends mh.i_2 implements lh.l_2 {
+public final class ItemClickCallbackOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PrivateVaultAdapter adapter;
 
     @Override
     public final Object invoke(Object value) {
         PrivateVaultAdapter.handleItemClick(this.adapter, ((Number) value).intValue());
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemClickCallbackOne(PrivateVaultAdapter adapter) {

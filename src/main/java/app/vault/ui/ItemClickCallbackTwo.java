@@ -1,13 +1,13 @@
 package app.vault.ui;
 
-public final class ItemClickCallbackTwo extends mh.i_2 implements lh.l_2 {
+public final class ItemClickCallbackTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PrivateVaultAdapter adapter;
 
     @Override
     public final Object invoke(Object value) {
         int position = ((Number) value).intValue();
         PrivateVaultAdapter.handleItemClick(this.adapter, position);
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemClickCallbackTwo(PrivateVaultAdapter adapter) {

@@ -1,12 +1,12 @@
 package app.vault.ui;
 
-public final class ItemLongClickCallbackOne extends mh.i_2 implements lh.l_2 {
+public final class ItemLongClickCallbackOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PrivateVaultAdapter adapter;
 
     @Override
     public final Object invoke(Object value) {
         PrivateVaultAdapter.handleItemLongClick(this.adapter, ((Number) value).intValue());
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemLongClickCallbackOne(PrivateVaultAdapter adapter) {

@@ -1,12 +1,12 @@
 package app.vault.ui;
 
-public final class ItemLongClickCallbackTwo extends mh.i_2 implements lh.l_2 {
+public final class ItemLongClickCallbackTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PrivateVaultAdapter adapter;
 
     @Override
     public final Object invoke(Object value) {
         PrivateVaultAdapter.handleItemLongClick(this.adapter, ((Number) value).intValue());
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemLongClickCallbackTwo(PrivateVaultAdapter adapter) {

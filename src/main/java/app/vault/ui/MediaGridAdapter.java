@@ -37,11 +37,11 @@ public final class MediaGridAdapter extends v0_2 {
 
     public final SelectionSet selection;
     public boolean selectionMode;
-    public lh.l_2 onSelectionCountChanged;
-    public lh.l_2 onSelectionRejected;
-    public lh.l_2 onSelectionModeChanged;
+    public kotlin.jvm.functions.Function1 onSelectionCountChanged;
+    public kotlin.jvm.functions.Function1 onSelectionRejected;
+    public kotlin.jvm.functions.Function1 onSelectionModeChanged;
     public List items;
-    public lh.p_2 onItemClick;
+    public kotlin.jvm.functions.Function2 onItemClick;
     public int columnWidth;
     /**
      * These payload strings let partial rebinds redraw only the check icon or its visibility.
@@ -179,7 +179,7 @@ public final class MediaGridAdapter extends v0_2 {
             throw null;
         }
 
-        c1.e_2 binding = c1.b_2.b(LayoutInflater.from(context), R.layout.item_img, parent);
+        databinding.ViewDataBinding binding = databinding.ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_img, parent);
         rb.d_2.j(binding, "inflate(context.layoutIn\u2026.item_img, parent, false)");
         BaseThumbnailBinding baseThumbnailBinding = (BaseThumbnailBinding) binding;
         return new MediaItemViewHolder(this, baseThumbnailBinding);
@@ -196,13 +196,13 @@ public final class MediaGridAdapter extends v0_2 {
 
         int itemCountAgain = items.size();
         f(0, toggleModePayload, itemCountAgain);
-        lh.l_2 kind = onSelectionCountChanged;
+        kotlin.jvm.functions.Function1 kind = onSelectionCountChanged;
         if (kind != null) {
             // Listeners receive the count after clearing, then the mode value false.
             kind.invoke(getSelectedCount());
         }
 
-        lh.l_2 modeCallback = onSelectionModeChanged;
+        kotlin.jvm.functions.Function1 modeCallback = onSelectionModeChanged;
         if (modeCallback != null) {
             modeCallback.invoke(selectionMode);
         }
@@ -249,7 +249,7 @@ public final class MediaGridAdapter extends v0_2 {
         super();
         rb.d_2.k(selection, "selection");
         this.selection = selection;
-        this.items = (List) ah.q_2.x;
+        this.items = (List) kotlin.collections.EmptyList.INSTANCE;
         // The grid has 3 columns until setSpanCount changes it.
         this.spanCount = 3;
     }

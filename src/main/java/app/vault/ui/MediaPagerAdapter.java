@@ -33,7 +33,7 @@ public final class MediaPagerAdapter extends m0_2 {
     public Context context;
     public boolean autoPlay;
 
-    public lh.p_2 onItemClick;
+    public kotlin.jvm.functions.Function2 onItemClick;
 
     public MediaPagerAdapter() {
         // Diffing uses MediaDiffCallback, which matches items by main id.
@@ -114,7 +114,7 @@ public final class MediaPagerAdapter extends m0_2 {
             throw null;
         }
 
-         c1.e_2 binding = c1.b_2.b(LayoutInflater.from(inflaterContext), R.layout.item_media_pager, parent);
+         databinding.ViewDataBinding binding = databinding.ViewDataBinding.inflateInternal(LayoutInflater.from(inflaterContext), R.layout.item_media_pager, parent);
         rb.d_2.j(binding, "inflate(context.layoutIn\u2026dia_pager, parent, false)");
          BaseZoomBinding baseZoomBinding = (BaseZoomBinding) binding;
 
@@ -131,5 +131,5 @@ public final class MediaPagerAdapter extends m0_2 {
     }
 
 
-    public lh.a_2 onPlaybackClick;
+    public kotlin.jvm.functions.Function0 onPlaybackClick;
 }

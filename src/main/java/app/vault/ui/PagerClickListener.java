@@ -22,7 +22,7 @@ public final class PagerClickListener implements View.OnClickListener {
             {
                 MediaPagerAdapter fragment = this.target;
                 rb.d_2.k(fragment, "this$0");
-                lh.a_2 callback = ((MediaPagerAdapter) fragment).onPlaybackClick;
+                kotlin.jvm.functions.Function0 callback = ((MediaPagerAdapter) fragment).onPlaybackClick;
                 if (callback != null) {
                     callback.invoke();
                     return;
@@ -32,7 +32,7 @@ public final class PagerClickListener implements View.OnClickListener {
             }
             default:{
                 rb.d_2.k(this.target, "this$0");
-                lh.a_2 callback = this.target.onPlaybackClick;
+                kotlin.jvm.functions.Function0 callback = this.target.onPlaybackClick;
                 if (callback != null) {
                     callback.invoke();
                     return;

@@ -2,7 +2,7 @@ package app.vault.ui;
 
 import android.view.View;
 
-import d5.o2_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class PagerItemClickListener implements View.OnClickListener {
                 rb.d_2.k(this_, "this$0");
                 rb.d_2.k(data, "$item");
                 rb.d_2.k(holder, "this$1");
-                lh.p_2 callback = this_.onItemClick;
+                kotlin.jvm.functions.Function2 callback = this_.onItemClick;
                 if (callback != null) {
                     List currentList = this_.o();
                     rb.d_2.j(currentList, "currentList");
@@ -60,9 +60,9 @@ public final class PagerItemClickListener implements View.OnClickListener {
                     Integer position = ((List)videos).indexOf(data);
                     // Stays 0 when the holder has no player yet.
                     long currentPosition = 0L;
-                    o2_2 player = holder.player;
+                    ExoPlayer player = holder.player;
                     if (player != null) {
-                        currentPosition = player.M();
+                        currentPosition = player.getCurrentPosition();
                     }
 
                     callback.invoke(position, currentPosition);
@@ -74,7 +74,7 @@ public final class PagerItemClickListener implements View.OnClickListener {
                 PlayerViewHolder holder = this.holder;
                 rb.d_2.k(this.target, "this$0");
                 rb.d_2.k(holder, "this$1");
-                lh.p_2 callback = this.target.onItemClick;
+                kotlin.jvm.functions.Function2 callback = this.target.onItemClick;
                 if (callback != null) {
                     List currentList = this.target.o();
                     rb.d_2.j(currentList, "currentList");
@@ -92,9 +92,9 @@ public final class PagerItemClickListener implements View.OnClickListener {
 
                     Integer position = ((List)videos).indexOf(this.item);
                     long currentPosition = 0L;
-                    o2_2 player = holder.player;
+                    ExoPlayer player = holder.player;
                     if (player != null) {
-                        currentPosition = player.M();
+                        currentPosition = player.getCurrentPosition();
                     }
 
                     callback.invoke(position, currentPosition);

@@ -2,15 +2,15 @@ package app.vault.ui;
 
 import b2.u1_2;
 
-import app.adapter.k0_2;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import d5.o2_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.binding.BaseZoomBinding;
 
 public final class PlayerViewHolder extends u1_2 {
-    public k0_2 playerView;
-    public o2_2 player;
+    public StyledPlayerView playerView;
+    public ExoPlayer player;
     public final MediaPagerAdapter adapter;
     public final BaseZoomBinding binding;
 
@@ -25,19 +25,19 @@ public final class PlayerViewHolder extends u1_2 {
      * even when there is no player.
      */
     public final void releasePlayer() {
-        o2_2 current = this.player;
+        ExoPlayer current = this.player;
         if (current != null) {
-            current.i0();
+            current.stop();
         }
 
-        d5.f_2 basePlayer = this.player;
+        ExoPlayer basePlayer = this.player;
         if (basePlayer != null) {
-            basePlayer.O();
+            basePlayer.clearMediaItems();
         }
 
-        o2_2 released = this.player;
+        ExoPlayer released = this.player;
         if (released != null) {
-            released.f0();
+            released.release();
         }
 
         this.binding.videoLayout.removeView(this.playerView);

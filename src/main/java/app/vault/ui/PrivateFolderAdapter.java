@@ -28,7 +28,7 @@ import viewbinding.CollectorState;
 public final class PrivateFolderAdapter extends v0_2 {
 
     public final List items;
-    public final lh.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     @Override
     public final int a() {
@@ -121,7 +121,7 @@ public final class PrivateFolderAdapter extends v0_2 {
         return "AdapterPrivateFolder(list=" + this.items + ", Onclick=" + this.onClick + ")";
     }
 
-    public PrivateFolderAdapter(ArrayList list, lh.l_2 onclick) {
+    public PrivateFolderAdapter(ArrayList list, kotlin.jvm.functions.Function1 onclick) {
         super();
         this.items = list;
         this.onClick = onclick;

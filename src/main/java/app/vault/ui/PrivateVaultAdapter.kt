@@ -188,7 +188,7 @@ class PrivateVaultAdapter(val selection: SelectionSet) : RecyclerAdapter() {
             }
 
             albumLayout -> {
-                val binding = ViewDataBinding.inflate(
+                val binding = ViewDataBinding.inflateInternal(
                     LayoutInflater.from(context),
                     R.layout.item_album,
                     parent
@@ -197,7 +197,7 @@ class PrivateVaultAdapter(val selection: SelectionSet) : RecyclerAdapter() {
             }
 
             else -> {
-                val binding2 = ViewDataBinding.inflate(
+                val binding2 = ViewDataBinding.inflateInternal(
                     LayoutInflater.from(context),
                     R.layout.item_img,
                     parent

@@ -2,14 +2,14 @@ package app.vault.ui;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel;
 
-public final class SelectionClickHandler extends mh.i_2 implements lh.l_2 {
+public final class SelectionClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MediaGridAdapter target;
 
     @Override
     public final Object invoke(Object value) {
         handleItemClick(((Number) value).intValue());
-        return zg.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectionClickHandler(MediaGridAdapter adapter, int kind) {
@@ -29,7 +29,7 @@ public final class SelectionClickHandler extends mh.i_2 implements lh.l_2 {
                 // items.
                 vaultModel item = (vaultModel) this_.items.get(pos);
                 if (!this_.selectionMode) {
-                    lh.p_2 localCallback = this_.onItemClick;
+                    kotlin.jvm.functions.Function2 localCallback = this_.onItemClick;
                     if (localCallback != null) {
                         localCallback.invoke(pos, item);
                     }
@@ -39,7 +39,7 @@ public final class SelectionClickHandler extends mh.i_2 implements lh.l_2 {
                     this_.selection.toggle(item.getDestinationPath());
                     // Only this row gets changePayload, so just its check icon is redrawn.
                     this_.e(pos, this_.changePayload);
-                    lh.l_2 local = this_.onSelectionCountChanged;
+                    kotlin.jvm.functions.Function1 local = this_.onSelectionCountChanged;
                     if (local != null) {
                         local.invoke(this_.getSelectedCount());
                     }
@@ -54,7 +54,7 @@ public final class SelectionClickHandler extends mh.i_2 implements lh.l_2 {
                 // A long press on an item not yet selected first reports its position through
                 // onSelectionRejected.
                 if (!this_.selection.contains(it.getDestinationPath())) {
-                    lh.l_2 callback = this_.onSelectionRejected;
+                    kotlin.jvm.functions.Function1 callback = this_.onSelectionRejected;
                     if (callback != null) {
                         callback.invoke(position);
                     }
@@ -64,7 +64,7 @@ public final class SelectionClickHandler extends mh.i_2 implements lh.l_2 {
                 // row shows its check icon before this item toggles.
                 if (!this_.selectionMode) {
                     this_.selectionMode = true;
-                    lh.l_2 modeCallback = this_.onSelectionModeChanged;
+                    kotlin.jvm.functions.Function1 modeCallback = this_.onSelectionModeChanged;
                     if (modeCallback != null) {
                         modeCallback.invoke(Boolean.TRUE);
                     }
@@ -76,7 +76,7 @@ public final class SelectionClickHandler extends mh.i_2 implements lh.l_2 {
                 // A long press on an item that is already selected toggles it off.
                 this_.selection.toggle(it.getDestinationPath());
                 this_.e(position, this_.changePayload);
-                lh.l_2 lo = this_.onSelectionCountChanged;
+                kotlin.jvm.functions.Function1 lo = this_.onSelectionCountChanged;
                 if (lo != null) {
                     lo.invoke(this_.getSelectedCount());
                 }

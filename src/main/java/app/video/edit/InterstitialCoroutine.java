@@ -2,25 +2,25 @@ package app.video.edit;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.VideoEditActivity;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import eh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import si.a_2;
 
-import zg.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine that shows the album-edit interstitial; its VideoEditResultCallback, once ready, hides
  * the progress, shows the saved toast and finishes the activity.
  */
-public final class InterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class InterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditActivity activity;
 
     public InterstitialCoroutine(VideoEditActivity videoEditActivity, Continuation continuation) {

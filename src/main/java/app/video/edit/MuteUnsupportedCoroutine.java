@@ -8,26 +8,26 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ch.Continuation;
+import kotlin.coroutines.Continuation;
 
-import eh.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import dh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import si.a_2;
 
-import zg.Unit;
+import kotlin.Unit;
 
 import rb.d_2;
 
 /**
  * Coroutine body that hides the progress overlay and shows the mute_not_support toast.
  */
-public final class MuteUnsupportedCoroutine extends SuspendLambda implements Function2 {
+public final class MuteUnsupportedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoEditActivity activity;
 
     public MuteUnsupportedCoroutine(VideoEditActivity videoEditActivity, Continuation continuation) {

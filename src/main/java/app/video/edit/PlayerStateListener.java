@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.player.PlayerListener;
+import com.google.android.exoplayer2.Player;
 
 import app.base.BaseThemedActivity;
 
@@ -18,7 +18,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
  * Play-state listener shared by two screens. type 0 requires a TrimVideoActivity and any other
  * value a VideoEditActivity, otherwise the cast fails.
  */
-public final class PlayerStateListener implements PlayerListener {
+public final class PlayerStateListener implements Player.Listener {
     public final int type;
     public final BaseThemedActivity activity;
 

@@ -8,7 +8,7 @@ import app.binding.ActivityRotateVideoBinding;
 import app.edit.tasks.UiActionRunnable;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
-import transcode.VideoTranscoder;
+import app.transcoder.VideoTranscoder;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.RotateVideoActivity;
 
@@ -164,10 +164,10 @@ public final class RotateClickListener implements View.OnClickListener {
                     transcoder.mirrored = activity.isMirrored;
                     transcoder.flipped = activity.isFlipped;
                     // The callback gets the output path so it can hand it back when the job ends.
-                    transcoder.callback = new RotateVideoCallbacks(activity, absolutePath);
+                    transcoder.listener = new RotateVideoCallbacks(activity, absolutePath);
 
                     // Runs the transcode on a background thread unless a task is already set.
-                    if (transcoder.runningTask == null) {
+                    if (transcoder.future == null) {
                         // The executor is created only on first use and reused afterwards.
                         if (transcoder.executor == null) {
                             transcoder.executor = Executors.newSingleThreadExecutor();

@@ -2,13 +2,13 @@ package app.video.edit;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import player.PlayerListener;
-import video.VideoSize;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.RotateVideoActivity;
 
-public final class RotatePlayerListener implements PlayerListener {
+public final class RotatePlayerListener implements Player.Listener {
 
     public final RotateVideoActivity activity;
 

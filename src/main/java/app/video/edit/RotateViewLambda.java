@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import func.Action;
-import player.PlaybackController;
-import core.PlayerBuilder;
+import kotlin.jvm.functions.Function0;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.binding.ActivityRotateVideoBinding;
 
@@ -22,16 +21,16 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.StyledPlayerViewLatest;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.RotateLayout;
 
-import types.Unit;
+import kotlin.Unit;
 import util.Checks;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The id picks the job: 0 builds the view binding, 1 returns the player, and 2, 3 or any other
  * value re-enables the controls.
  */
-public final class RotateViewLambda extends Lambda implements Action {
+public final class RotateViewLambda extends Lambda implements Function0 {
     public final int id;
     public final RotateVideoActivity activity;
 
@@ -137,7 +136,7 @@ public final class RotateViewLambda extends Lambda implements Action {
                 // The player is built only once and kept in the view model, so later calls get the
                 // same instance.
                 if (viewModel.exoPlayer == null) {
-                    PlaybackController exoplayer = (new PlayerBuilder(activity)).build();
+                    ExoPlayer exoplayer = (new ExoPlayer.Builder(activity)).build();
                     // The new player starts paused, and its repeat mode is set before it is
                     // stored.
                     exoplayer.setPlayWhenReady(false);
@@ -145,7 +144,7 @@ public final class RotateViewLambda extends Lambda implements Action {
                     viewModel.exoPlayer = exoplayer;
                 }
 
-                PlaybackController exoPlayer = viewModel.exoPlayer;
+                ExoPlayer exoPlayer = viewModel.exoPlayer;
 
                 if (exoPlayer != null) {
                     return exoPlayer;

@@ -5,11 +5,11 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import java.io.File
 import java.io.FileOutputStream
 
-import builder.Mp4Builder
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder as Mp4Builder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.dispatch.MultiCaseLambda
-import mp4.MovieFiles
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator as MovieFiles
 
 class SaveTrimmedVideoJob(
     private val activity: VideoEditActivity,
@@ -19,9 +19,9 @@ class SaveTrimmedVideoJob(
         try {
             // An empty path counts as unset, so the activity's original file is used instead.
             val filePath = activity.viewModel.filePath.ifEmpty { null }
-            val movie = MovieFiles.file(filePath ?: activity.filePath)
+            val movie = MovieFiles.build(filePath ?: activity.filePath)
             // Dropping the tracks matched by the audio filter produces a muted copy.
-            movie.tracks.removeAll(MultiCaseLambda.audioTrackFilter)
+            movie.tracks.removeAll(MultiCaseLambda.audioTrackFilter as (com.googlecode.mp4parser.authoring.Track) -> Boolean)
             Mp4Builder().build(movie).run {
                 FileOutputStream(file).channel.use { channel ->
                     writeContainer(channel)

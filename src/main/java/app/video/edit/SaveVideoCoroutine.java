@@ -4,22 +4,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import app.coroutine2.CoroutineScope;
-import func.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.gallery.media2.MediaUtilsKt;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.RotateVideoActivity;
 
-import types.Unit;
+import kotlin.Unit;
 import results.ResultKt;
-import ch.Continuation;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hides the progress view, returns the saved path to the caller and closes the activity.
  */
-public final class SaveVideoCoroutine extends SuspendLambda implements Function2 {
+public final class SaveVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RotateVideoActivity activity;
     public final String path;
 

@@ -55,7 +55,7 @@ public final class TrimThumbnailSetup extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         int i = TrimVideoActivity.INITIAL_POSITION;
         TrimVideoActivity activity = this.activity;
-        activity.getBinding().rvThumbnail.setLayoutManager(new LinearLayoutManager(0));
+        activity.getBinding().rvThumbnail.setLayoutManager(new LinearLayoutManager(activity, 0, false));
         // The adapter gets the list's width at the moment this runs. Before the list is laid out,
         // that width is 0.
         activity.getBinding().rvThumbnail.setAdapter(new ThumbnailAdapter(activity.getBinding().rvThumbnail.getWidth(), this.thumbnails));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.player.PlaybackController;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.binding.ActivityTrimVideoBinding;
 
@@ -23,7 +23,6 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.StyledPlayerViewLatest;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.TrimmerSlider;
 
-import app.edit.tasks.PlayerBuilder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -148,14 +147,14 @@ public final class TrimVideoInitializer extends Lambda implements Function0 {
                 TrimVideoViewModel viewModel = (TrimVideoViewModel) activity.viewModelDelegate.getValue();
                 viewModel.getClass();
                 if (viewModel.exoPlayer == null) {
-                    PlaybackController build = new PlayerBuilder(activity).build();
+                    ExoPlayer build = new ExoPlayer.Builder(activity).build();
                     // A new player starts paused, so playback begins only when the user asks for
                     // it.
                     build.setPlayWhenReady(false);
                     build.setRepeatMode(1);
                     viewModel.exoPlayer = build;
                 }
-                PlaybackController playbackController = viewModel.exoPlayer;
+                ExoPlayer playbackController = viewModel.exoPlayer;
                 if (playbackController != null) {
                     return playbackController;
                 }

@@ -5,13 +5,13 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import java.io.File
 import java.io.FileOutputStream
 
-import builder.Mp4Builder
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder as Mp4Builder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import movie.Movie
-import movie.Track
-import mp4.MovieFiles
-import tracks.TrimmedTrack
+import com.googlecode.mp4parser.authoring.Movie
+import com.googlecode.mp4parser.authoring.Track
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator as MovieFiles
+import com.googlecode.mp4parser.authoring.tracks.CroppedTrack as TrimmedTrack
 
 class TrimVideoJob(
     private val activity: TrimVideoActivity,
@@ -24,7 +24,7 @@ class TrimVideoJob(
             val file = File(
                 file, "TEMP_VIDEO_" + System.currentTimeMillis() + ".mp4"
             )
-            val movie = MovieFiles.file(activity.filePath)
+            val movie = MovieFiles.build(activity.filePath)
             val trimmedTracks = ArrayList<Track>()
             // Both bounds are divided by 1000 before findFrameIndex.
             val startMs = activity.startMs / 1000

@@ -9,11 +9,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d5.b0_2;
-import d5.h0_2;
-import d5.o2_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import d7.i0_2;
 
 import app.binding.ActivityVideoEditBinding;
 
@@ -28,7 +25,7 @@ import java.util.ArrayList;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 
-import yh.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import rb.d_2;
 
@@ -65,12 +62,12 @@ public final class VideoEditClickListener implements View.OnClickListener {
             case 1: {
                 int initialPosition = VideoEditActivity.INITIAL_POSITION;
                 d_2.k(videoEditActivity, "this$0");
-                o2_2 player = videoEditActivity.getPlayer();
+                ExoPlayer player = videoEditActivity.getPlayer();
                 // Passes the opposite of U() to d, so each tap flips the state.
-                if (player.U()) {
-                    videoEditActivity.getPlayer().d(false);
+                if (player.isPlaying()) {
+                    videoEditActivity.getPlayer().setPlayWhenReady(false);
                 } else {
-                    videoEditActivity.getPlayer().d(true);
+                    videoEditActivity.getPlayer().setPlayWhenReady(true);
                 }
                 // Removing the pending auto-close before posting keeps a single timer, restarted
                 // 3000 ms from this tap.
@@ -137,29 +134,18 @@ public final class VideoEditClickListener implements View.OnClickListener {
                 // Toggled first; a true isPlaying then selects volume 0.0f and the unmute icon,
                 // false selects 1.0f.
                 videoEditActivity.isPlaying = !videoEditActivity.isPlaying;
-                o2_2 player2 = videoEditActivity.getPlayer();
+                ExoPlayer player2 = videoEditActivity.getPlayer();
                 float volume = videoEditActivity.isPlaying ? 0.0f : 1.0f;
                 // Applies the volume to the underlying player and notifies its listeners
-                player2.e0();
-                h0_2 playerImpl = player2.b;
-                playerImpl.B0();
-                // Clamped to 0..1; when it equals the stored Z nothing is applied and no event
-                // goes out.
-                float clampedVolume = i0_2.h(volume, 0.0f, 1.0f);
-                if (playerImpl.Z != clampedVolume) {
-                    playerImpl.Z = clampedVolume;
-                    playerImpl.t0(1, playerImpl.A.g * clampedVolume, 2);
-                    b0_2 volumeEvent = new b0_2(clampedVolume);
-                    playerImpl.l.l(22, volumeEvent);
-                }
+                player2.setVolume(volume);
                 if (videoEditActivity.isPlaying) {
                     videoEditActivity.getBinding().ivMute.setImageResource(R.drawable.ic_unmute_filled);
                     videoEditActivity.getBinding().ivMute.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getThemeColor(videoEditActivity)));
                     videoEditActivity.getBinding().tvMute.setText(videoEditActivity.getString(R.string.unmute));
                     videoEditActivity.getBinding().tvMute.setTextColor(ExtensionsKt.getThemeColor(videoEditActivity));
-                    s0_2 editedState = videoEditActivity.getViewModel().isEdited;
+                    MutableStateFlow editedState = videoEditActivity.getViewModel().isEdited;
                     Boolean bool = Boolean.TRUE;
-                    editedState.i(bool);
+                    editedState.setValue(bool);
                     return;
                 }
                 videoEditActivity.getBinding().ivMute.setImageResource(R.drawable.ic_mute_filled);
@@ -167,11 +153,11 @@ public final class VideoEditClickListener implements View.OnClickListener {
                 videoEditActivity.getBinding().tvMute.setText(videoEditActivity.getString(R.string.mute));
                 videoEditActivity.getBinding().tvMute.setTextColor(ExtensionsKt.getColorCompat(videoEditActivity, R.color.text_black));
                 // Unmuting leaves the video marked edited only if a trim or rotate copy exists.
-                s0_2 editedState2 = videoEditActivity.getViewModel().isEdited;
+                MutableStateFlow editedState2 = videoEditActivity.getViewModel().isEdited;
                 if (videoEditActivity.getViewModel().videoCopyPath.length() <= 0) {
                     hasCopy = false;
                 }
-                editedState2.i(Boolean.valueOf(hasCopy));
+                editedState2.setValue(Boolean.valueOf(hasCopy));
                 return;
             }
             default: {
@@ -192,7 +178,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
                     // at 12345 ms, inside the cache's Videos folder.
                     File file2 = new File(file, "TEMP_VIDEO_" + System.currentTimeMillis() + ".mp4");
                     // Called with false before the background job starts writing file2.
-                    videoEditActivity.getPlayer().d(false);
+                    videoEditActivity.getPlayer().setPlayWhenReady(false);
                     kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(videoEditActivity), vh.f0_2.b, 0, new SaveTrimmedVideoJob(videoEditActivity, file2, null), 2);
                     return;
                 }

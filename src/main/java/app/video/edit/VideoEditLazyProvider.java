@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d5.o2_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.binding.ActivityVideoEditBinding;
 
@@ -22,13 +22,12 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.StyledPlayerViewLatest;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.MarqueeTextView;
 
-import j.w0_2;
 
-import reflection.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zg.Unit;
+import kotlin.Unit;
 
 import rb.d_2;
 
@@ -173,15 +172,15 @@ public final class VideoEditLazyProvider extends Lambda implements Function0 {
                 // Built once and kept on the view model, so every later call returns the same
                 // player instead of a new one.
                 if (viewModel.exoPlayer == null) {
-                    w0_2 builder = new w0_2(videoEditActivity);
-                    o2_2 player = builder.c();
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(videoEditActivity);
+                    ExoPlayer player = builder.build();
                     // d(false) and y(1) run on creation only; a reused player keeps whatever state
                     // it already has.
-                    player.d(false);
-                    player.y(1);
+                    player.setPlayWhenReady(false);
+                    player.setRepeatMode(1);
                     viewModel.exoPlayer = player;
                 }
-                o2_2 playbackController = viewModel.exoPlayer;
+                ExoPlayer playbackController = viewModel.exoPlayer;
                 if (playbackController != null) {
                     return playbackController;
                 }

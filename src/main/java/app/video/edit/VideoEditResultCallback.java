@@ -3,8 +3,8 @@ package app.video.edit;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import d5.i1_2;
-import d5.o2_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.VideoEditActivity;
@@ -12,8 +12,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 
-import g.ActivityResult;
-import g.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import ads.callbacks.AdReadyCallback;
 
@@ -39,19 +39,19 @@ public final class VideoEditResultCallback implements ActivityResultCallback, Ad
         d_2.k(activityResult, "it");
         // Only -1, the value of Activity.RESULT_OK, applies a result; other codes and a missing
         // "video" extra leave the current video as is.
-        if (activityResult.x == -1) {
-            Intent intent = activityResult.y;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             String stringExtra = intent != null ? intent.getStringExtra("video") : null;
             if (stringExtra != null) {
                 videoEditActivity.getViewModel().isEdited.i(Boolean.TRUE);
                 // Stored before the player reloads, so the next trim or rotate opens this newer
                 // file.
                 videoEditActivity.getViewModel().videoCopyPath = stringExtra;
-                videoEditActivity.getPlayer().d(false);
-                o2_2 player = videoEditActivity.getPlayer();
-                player.c0(i1_2.b(videoEditActivity.getViewModel().videoCopyPath));
-                videoEditActivity.getPlayer().b();
-                videoEditActivity.getPlayer().W(5, 0L);
+                videoEditActivity.getPlayer().setPlayWhenReady(false);
+                ExoPlayer player = videoEditActivity.getPlayer();
+                player.setMediaItem(MediaItem.fromUri(videoEditActivity.getViewModel().videoCopyPath));
+                videoEditActivity.getPlayer().prepare();
+                videoEditActivity.getPlayer().seekTo(0L);
             }
         }
     }

@@ -34,7 +34,7 @@ import app.media.rc_2;
 
 import rb.d_2;
 
-import zg.i_2;
+import kotlin.Lazy;
 
 /**
  * Tracks the current activity and shows an app-open ad when the process comes back to the
@@ -53,8 +53,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public static String settingsScreenComponentName = "";
     public rc_2 mainScreenAd;
     public rc_2 settingsScreenAd;
-    public final i_2 remoteModel;
-    public final i_2 adHelper;
+    public final Lazy remoteModel;
+    public final Lazy adHelper;
     public WeakReference<Activity> currentActivityRef;
 
     /**
@@ -159,7 +159,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 if (d_2.b(activity.getComponentName().toString(), mainScreenComponentName)) {
                     if (!getListModel().mainScreenShowAppOpen) {
                         boolean isMainScreenShowAppOpen = getListModel().mainScreenShowAppOpen;
-                    } else if (!blockedComponents.contains(mainScreenComponentName) && !th.j_2.N0("com.google.android.gms.ads.AdActivity", mainScreenComponentName, false) && getListModel().mainScreenShowAppOpen) {
+                    } else if (!blockedComponents.contains(mainScreenComponentName) && !kotlin.text.StringsKt.contains("com.google.android.gms.ads.AdActivity", mainScreenComponentName, false) && getListModel().mainScreenShowAppOpen) {
                         String mainScreenAppopenId = getListModel().adMob.mainScreenAppopenId;
                         rc_2 ad = this.mainScreenAd;
                         if (ad == null) {
@@ -179,7 +179,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 } else if (d_2.b(activity.getComponentName().toString(), settingsScreenComponentName)) {
                     if (!getListModel().settingsScreenShowAppOpen) {
                         boolean isSettingsScreenShowAppOpen = getListModel().settingsScreenShowAppOpen;
-                    } else if (!blockedComponents.contains(settingsScreenComponentName) && !th.j_2.N0("com.google.android.gms.ads.AdActivity", settingsScreenComponentName, false) && getListModel().settingsScreenShowAppOpen) {
+                    } else if (!blockedComponents.contains(settingsScreenComponentName) && !kotlin.text.StringsKt.contains("com.google.android.gms.ads.AdActivity", settingsScreenComponentName, false) && getListModel().settingsScreenShowAppOpen) {
                         String settingsScreenAppopenId = getListModel().adMob.settingsScreenAppopenId;
                         rc_2 ad = this.settingsScreenAd;
                         if (ad == null) {

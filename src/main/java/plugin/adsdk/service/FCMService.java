@@ -17,8 +17,7 @@ import f8.e_2;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
-import h0.y_2;
-import h0.z;
+import androidx.core.app.NotificationCompat;
 
 import lc.p_2;
 import lc.q_2;
@@ -52,17 +51,14 @@ public class FCMService extends FirebaseMessagingService {
             PendingIntent activity = PendingIntent.getActivity(this, 1007, launchIntentForPackage, 1140850688);
             String string = getString(R.string.default_notification_channel_id);
             Uri defaultUri = RingtoneManager.getDefaultUri(2);
-            z builder = new z(this, string);
-            Notification notification = builder.s;
-            notification.icon = R.drawable.ad_ic_notification;
-            builder.d(notificationData.x);
-            builder.f = z.b(notificationData.y);
-            builder.c(true);
-            notification.sound = defaultUri;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, string);
+            builder.setSmallIcon(R.drawable.ad_ic_notification);
+            builder.setContentTitle(notificationData.x);
+            builder.setContentText(notificationData.y);
+            builder.setAutoCancel(true);
+            builder.setSound(defaultUri);
             int sdkInt = Build.VERSION.SDK_INT;
-            notification.audioStreamType = -1;
-            notification.audioAttributes = y_2.a(y_2.e(y_2.c(y_2.b(), 4), 5));
-            builder.g = activity;
+            builder.setContentIntent(activity);
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
             // Notification channels exist only from API 26; creating an existing channel again
             // does not duplicate it.
@@ -71,7 +67,7 @@ public class FCMService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(e_2.e(string, getString(R.string.app_name)));
             }
             // Every notification uses id 0, so each one replaces the previous one.
-            notificationManager.notify(0, builder.a());
+            notificationManager.notify(0, builder.build());
         }
     }
 }

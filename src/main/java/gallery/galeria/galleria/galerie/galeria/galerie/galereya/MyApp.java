@@ -12,11 +12,11 @@ import ads.callbacks.AdApplication;
 
 import app.callback.DispatchLambda;
 
-import errors.CodedException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.service.MediaObserverJobService;
 
-import globalstate.KoinContext;
+import org.koin.core.context.GlobalContext;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import lifecycle.AppLifecycleObserver;
 
 import app.base.DependencyGetter;
 
-import setup.KoinStartScope;
+import org.koin.core.KoinApplication;
 
 import shared.CommonUtils;
 
@@ -53,21 +53,21 @@ public final class MyApp extends AdApplication implements Application.ActivityLi
             // Replaces the VM policy with one built with no detections, so no VM checks apply for
             // the process.
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-            ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this.lifecycleObserver);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleObserver);
             registerActivityLifecycleCallbacks(this);
             DispatchLambda block = new DispatchLambda(this, 5);
             // The whole start runs under the global lock, so only one Koin instance can ever be
             // registered. A second start throws code 6.
-            synchronized (KoinContext.lock) {
-                KoinStartScope koinStartScope = new KoinStartScope();
-                if (KoinContext.koin != null) {
-                    throw new CodedException("A Koin Application has already been started", 6);
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koinStartScope = KoinApplication.Companion.init();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 // The instance is published before the block loads definitions and before
                 // completeStart, so both run with the context already set.
-                KoinContext.koin = koinStartScope.koin;
+                GlobalContext.INSTANCE.startKoin(koinStartScope);
                 block.invoke(koinStartScope);
-                koinStartScope.koin.completeStart();
+                koinStartScope.createEagerInstances();
             }
             // Reading the static field initializes the service class
             JobInfo jobInfo = MediaObserverJobService.jobInfo;

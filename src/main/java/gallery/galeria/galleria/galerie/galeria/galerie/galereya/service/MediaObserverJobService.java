@@ -11,8 +11,8 @@ import app.gallery.media2.Prefs;
 
 import jvm.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ob.t1_2;
 

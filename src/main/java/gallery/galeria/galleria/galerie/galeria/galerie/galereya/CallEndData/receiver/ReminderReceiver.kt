@@ -18,7 +18,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.Spla
 import reminder.ReminderCoroutine
 import reminder.NotificationChannelHelper
 import reminder.db.ReminderRepository
-import scopes.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 class ReminderReceiver : BroadcastReceiver() {
@@ -73,6 +73,6 @@ class ReminderReceiver : BroadcastReceiver() {
         val dao = ReminderDatabase.getDatabase(context).reminderDao()
         // Assigned before the coroutine starts, because the coroutine receives this receiver.
         reminderDao = ReminderRepository(dao)
-        CoroutineLauncher.launch(ScopeFactory.create(AppDispatchers.background), null, 0, ReminderCoroutine(reminderId, this), 3)
+        CoroutineLauncher.launch(CoroutineScope(AppDispatchers.background), null, 0, ReminderCoroutine(reminderId, this), 3)
     }
 }

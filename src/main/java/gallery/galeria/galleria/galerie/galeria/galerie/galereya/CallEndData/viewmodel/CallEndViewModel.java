@@ -6,23 +6,24 @@ import androidx.lifecycle.ViewModel;
 
 import app.gallery.media2.SearchHistoryStore;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import inject.InjectProvider;
 
 import jvm.Intrinsics;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import media.MediaViewModel;
 
-import yh.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CallEndViewModel extends ViewModel implements KoinComponent {
     public final MediaViewModel mediaRepo;
-    public final s0_2 sortedMedia;
+    public final MutableStateFlow sortedMedia;
 
     public CallEndViewModel(MediaViewModel mediaRepo) {
         super();
@@ -43,6 +44,6 @@ public final class CallEndViewModel extends ViewModel implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return kh.a_2.P();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,6 +1,6 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.database;
 
-import room.RoomDatabase;
+import c2.i0_2;
 
 import app.trash.TrashDao;
 
@@ -9,7 +9,7 @@ import app.util.DatabaseHolder;
 /**
  * Subclasses supply trashDao(); the shared instance is kept in the static field.
  */
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends i0_2 {
     public static AppDatabase instance;
     public static final DatabaseHolder companion = new DatabaseHolder(5, 0);
 

@@ -10,16 +10,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import app.schema.SchemaDelegate;
 
-import sqlite.Configuration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 import app.trash.TrashDao;
 import app.trash.TrashDaoImpl;
@@ -44,14 +45,34 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        Configuration configuration = new Configuration(context, config.name, openHelper, false);
+        Configuration configuration = new Configuration(context, config.name, openHelper, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No migrations are registered, so the list is always empty.
         return Arrays.asList(new Migration[0]);
+    }
+
+    /** Empties every table, as Room's generated clearAllTables does. */
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `img_data`");
+            db.execSQL("DELETE FROM `model_trash`");
+            db.execSQL("DELETE FROM `model_vault`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -20,7 +20,7 @@ import anim.AnimatorEndListener;
 
 import app.lock.AnimatorCallbackListener;
 
-import lh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.motion.SwipeDismissAnimator;
 

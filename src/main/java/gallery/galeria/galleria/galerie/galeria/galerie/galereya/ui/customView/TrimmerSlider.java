@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.gallery.media2.ExtensionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 

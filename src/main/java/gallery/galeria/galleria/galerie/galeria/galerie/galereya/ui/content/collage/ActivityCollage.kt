@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.collage2.CollageLayout
 import app.ui.listener.ClickDispatcher
-import network.ValueState
+import ads.splash.ConnectionState as ValueState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import palette.getColorList
 import palette.getGradientList
@@ -73,7 +73,7 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
      */
     val pickLauncher2 = registerForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia(),
-        CollageResultListener(this, 1)
+        CollageResultListener(this, 1) as androidx.activity.result.ActivityResultCallback<List<Uri>>
     )
     var imageUris=ArrayList<Uri>()
     val spanCount=5
@@ -143,7 +143,7 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
             binding.imageOptions.isVisible->{
                 // Clearing the selection and invalidating removes the selection marking from the
                 // view.
-                binding.myPuzzzleView.selectedPiece=null
+                binding.myPuzzzleView.P=null
                 binding.myPuzzzleView.invalidate()
                 binding.imageOptions.makeInvisible()
                 binding.tvTitle.makeVisible()
@@ -204,7 +204,7 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
         // must stay in onCreate.
         pickLauncher = registerForActivityResult(
             ActivityResultContracts.GetContent(),
-            CollageResultListener(this, 0)
+            CollageResultListener(this, 0) as androidx.activity.result.ActivityResultCallback<Uri?>
         )
         binding.myPuzzzleView.setHandleBarColor(getThemeColor())
         binding.myPuzzzleView.setSelectedLineColor(getThemeColor())

@@ -50,15 +50,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import compat.ExecutorHolder;
 
-import contracts.MediaPickContract;
-import contracts.MultiplePermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import core.LazyBinding;
-import core.LazyHolder;
-import core.LazyThreadSafety;
-import core.ValuePair;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
-import app.coroutine2.ActionJob;
+import kotlinx.coroutines.Job;
 import app.coroutine2.AppDispatchers;
 
 import app.dialogs.ActivityStateCollector;
@@ -72,8 +71,8 @@ import app.dialogs.ReleaseLambda;
 import app.dialogs.ResultCallback;
 import app.dialogs.ResultLambda;
 
-import functions.Action;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.viewmodel.MainViewModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
@@ -88,7 +87,7 @@ import java.util.List;
 
 import launcher.CoroutineLauncher;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 import lists.ListUtils;
 
 import app.media.ColumnCountBinding;
@@ -103,15 +102,15 @@ import plugin.adsdk.service.AppOpenManager;
 import app.media.query.MediaRepository;
 import app.media.query.MediaSyncer;
 
-import reflection.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import results.ValueState;
+import androidx.activity.result.ActivityResultLauncher;
 
 import runtime.Checks;
 
 import scopes.CoroutineScopes;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import support.ReflectionUtils;
 
@@ -124,18 +123,18 @@ import app.gallery.media2.Prefs;
  * on that order when they compare the current item with 0 or 1.
  */
 public final class MainActivity extends BaseThemedActivity {
-    public final LazyBinding binding = Checks.lazy(new MainActivityBinder(this, 0));
+    public final Lazy binding = Checks.lazy(new MainActivityBinder(this, 0));
     /**
      * Built under a lock, unlike the view model below, which is built without one and so should
      * only be read from the main thread.
      */
-    public final LazyHolder lazyState = Checks.lazyWithMode(LazyThreadSafety.SYNCHRONIZED, new ActivityLazyInit(this, 3));
+    public final Lazy lazyState = Checks.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInit(this, 3));
     /**
      * Result launchers are registered as field initialisers because AndroidX requires registration
      * before the activity reaches STARTED.
      */
-    public final ValueState permissionLauncher = registerForActivityResult(new MultiplePermissionsContract(), new ResultCallback(this, 0));
-    public final LazyHolder viewModel = Checks.lazyWithMode(LazyThreadSafety.NONE, new ViewModelCreator(this, 8));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback(this, 0));
+    public final Lazy viewModel = Checks.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 8));
     public String[] permissionsToRequest;
     public String sortKey = "Default";
     public AllMediaFragment imageFragment;
@@ -145,9 +144,9 @@ public final class MainActivity extends BaseThemedActivity {
      * Both lists start as the same empty list. handleSelectionResult replaces selectedItems, so
      * the two only diverge after that.
      */
-    public List selectedItems = EmptyLists.EMPTY;
+    public List selectedItems = EmptyList.INSTANCE;
     public List pendingItems = selectedItems;
-    public final ValueState mediaPickerLauncher = registerForActivityResult(new MediaPickContract(), new ResultCallback(this, 1));
+    public final ActivityResultLauncher mediaPickerLauncher = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(), new ResultCallback(this, 1));
     public static final int DEFAULT_TAB_INDEX = 0;
 
     public final MainBinding getBinding() {
@@ -189,10 +188,10 @@ public final class MainActivity extends BaseThemedActivity {
         // holding a second copy. A missing entry, or one of another type, falls back to a new
         // fragment.
         imageFragment = savedInstanceState != null
-                ? (getSupportFragmentManager().F("AllMediaFragment", savedInstanceState) instanceof AllMediaFragment restoredMedia) ? restoredMedia : new AllMediaFragment()
+                ? (getSupportFragmentManager().getFragment(savedInstanceState, "AllMediaFragment") instanceof AllMediaFragment restoredMedia) ? restoredMedia : new AllMediaFragment()
                 : new AllMediaFragment();
         albumFragment = savedInstanceState != null
-                ? (getSupportFragmentManager().F("AlbumFragment", savedInstanceState) instanceof AlbumFragment restoredAlbum) ? restoredAlbum : new AlbumFragment()
+                ? (getSupportFragmentManager().getFragment(savedInstanceState, "AlbumFragment") instanceof AlbumFragment restoredAlbum) ? restoredAlbum : new AlbumFragment()
                 : new AlbumFragment();
         getBinding().cvPro.setOnClickListener(new HomeMenuClickListener(this, 0));
 
@@ -253,7 +252,7 @@ public final class MainActivity extends BaseThemedActivity {
         updateTabSelection(DEFAULT_TAB_INDEX);
         ViewPager2 viewPager = getBinding().viewPager;
         // adds the callback straight to the pager's list of page change callbacks
-        ((List) viewPager.I.b).add(new PageChangeCallback(this, 3));
+        viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 3));
 
         getBinding().layoutTabAll.setOnClickListener(new HomeMenuClickListener(this, 1));
         getBinding().layoutTabAlbum.setOnClickListener(new HomeMenuClickListener(this, 2));
@@ -324,7 +323,7 @@ public final class MainActivity extends BaseThemedActivity {
             getBinding().viewPager.setCurrentItem(0);
             return;
         }
-        SheetDialog dialog = new SheetDialog(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(gallery.galeria.galleria.galerie.galeria.galerie.galereya.R.layout.exit_dialog);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnDismissListener(new DismissListener(this, 0));
@@ -584,7 +583,7 @@ public final class MainActivity extends BaseThemedActivity {
                 processItemsWithProgress(pendingItems, sortKey, new ResultLambda(this, resultCode, 0));
                 return;
             } else {
-                pendingItems = selectedItems = EmptyLists.EMPTY;
+                pendingItems = selectedItems = EmptyList.INSTANCE;
                 AllMediaFragment allMediaFragment;
                 Iterator it = ((Iterable) ReflectionUtils.getFragments(this, "supportFragmentManager", "fragments")).iterator();
                 while (true) {
@@ -680,7 +679,7 @@ public final class MainActivity extends BaseThemedActivity {
      * example, [a, b] passes [a, b] on and leaves selectedItems empty, so later changes to
      * selectedItems do not reach the items being processed.
      */
-    public final void handleSelectionResult(int resultCode, Action onDismiss, BooleanCallback onProcess) {
+    public final void handleSelectionResult(int resultCode, Function0 onDismiss, Function1 onProcess) {
         if (resultCode != Activity.RESULT_OK || selectedItems.isEmpty()) {
             onDismiss.invoke();
             return;
@@ -694,16 +693,16 @@ public final class MainActivity extends BaseThemedActivity {
      * The items are copied so the caller's list can change while the job runs. The loading dialog
      * is sized by that count, so 3 items give a 3-step progress.
      */
-    public final void processItemsWithProgress(List items, String sortOrder, BooleanCallback onSuccess) {
+    public final void processItemsWithProgress(List items, String sortOrder, Function1 onSuccess) {
         List safeItems = ListUtils.toMutableList((Iterable) items);
         // The dialog's release callback is created before the job exists. It reads the job through
         // this holder, which is filled right after launch.
         ObjectRef jobRef = new ObjectRef();
-        ValuePair dialogInfo = MediaUtilsKt.showLoadingDialog(this, safeItems.size(), new ReleaseLambda(1, jobRef));
-        Action updateProgress = (Action) dialogInfo.first;
-        Action dismissDialog = (Action) dialogInfo.second;
+        Pair dialogInfo = MediaUtilsKt.showLoadingDialog(this, safeItems.size(), new ReleaseLambda(1, jobRef));
+        Function0 updateProgress = (Function0) dialogInfo.getFirst();
+        Function0 dismissDialog = (Function0) dialogInfo.getSecond();
 
-        ActionJob job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PdfCreationCollector(this, safeItems, sortOrder, updateProgress, null), 3);
+        Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PdfCreationCollector(this, safeItems, sortOrder, updateProgress, null), 3);
         jobRef.element = job;
         // On completion, whether it succeeds, fails or is cancelled, the handler dismisses the
         // dialog and passes the result on to onSuccess.

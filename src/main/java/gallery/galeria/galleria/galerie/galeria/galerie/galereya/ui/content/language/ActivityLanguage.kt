@@ -21,11 +21,9 @@ import app.gallery.media2.hide
 import app.gallery.media2.scaleIntByDensity
 import app.gallery.media2.show
 import app.language.LanguageClickListener
-import app.security.EncryptedStrings
+import strings.EncryptedStrings
 import app.session.setSecondaryActivity
 import app.util.AppHelper
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.interstitial.InterstitialAd
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.permission.ActivityPermissionLocal
@@ -117,8 +115,8 @@ class ActivityLanguage : BaseThemedActivity() {
                 // The flag is set before the load starts, so a second callback that arrives
                 // meanwhile sees it.
                 AdManager.splashAdLoading = true
-                val mAdRequest = AdRequest.Builder().build()
-                InterstitialAd.load(
+                val mAdRequest = g7.g_2(g7.f_2())
+                s7.a_2.a(
                     this,
                     AdManager.listModel.adMob.languageScreenFirstDoneInterstitialId,
                     mAdRequest,

@@ -1,6 +1,6 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist;
 
-import ah.EmptyLists;
+import kotlin.collections.EmptyList;
 import ah.ListUtils;
 
 import android.content.Intent;
@@ -34,13 +34,13 @@ import java.util.List;
 
 import kh.CoroutineLauncher;
 
-import lh.Action;
-import lh.BooleanCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.util.AppHelper;
 
-import reflection.o_2;
-import reflection.r_2;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import ads.splash.ConnectionState;
 
@@ -59,7 +59,7 @@ import app.ui.motion.GridSpacingDecoration;
 
 import app.album3.GridZoomListener;
 
-import tg.FastScroller;
+import fastscroll.FastScroller;
 
 import app.callend2.GridSpanLookup;
 
@@ -68,7 +68,7 @@ import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.media2.Prefs;
 
-import app.coroutine2.ActionJob;
+import kotlinx.coroutines.Job;
 
 import album.list.ui.AlbumActionLambda;
 import album.list.ui.AlbumClickListener;
@@ -81,10 +81,10 @@ import album.list.ui.LoadFavoriteMediaTask;
 import album.list.ui.LoadSearchMediaTask;
 import album.list.ui.RangeSelectionHandler;
 
-import zg.IntPair;
+import kotlin.Pair;
 import zg.LazyBinding;
-import zg.LazyHolder;
-import zg.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ActivityAlbumList extends BaseThemedActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -97,14 +97,14 @@ public final class ActivityAlbumList extends BaseThemedActivity {
      * Both lists start empty. onActivityResult resets them to empty when request 121 is not
      * confirmed.
      */
-    public List pendingItems = EmptyLists.EMPTY;
-    public List selectedItems = EmptyLists.EMPTY;
+    public List pendingItems = EmptyList.INSTANCE;
+    public List selectedItems = EmptyList.INSTANCE;
     public final LazyBinding binding = d_2.J(new AlbumActionLambda(this, 0));
     public String title = "";
     public String date = "";
     public String dateFormat = "d MMMM yyyy";
     public String sortOrder = "Default";
-    public final LazyHolder mediaViewModel = d_2.I(LazyMode.NONE, new ViewModelCreator(this, 9));
+    public final Lazy mediaViewModel = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 9));
     public final LazyBinding adapter = d_2.J(new AlbumActionLambda(this, 1));
     public int gridColumn = 3;
     public final LazyBinding headerAdapter = d_2.J(new AlbumActionLambda(this, 11));
@@ -194,7 +194,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
      * Runs action when the result is not RESULT_OK or nothing is selected. action must be an
      * AlbumActionLambda and action2 an AlbumListCallback, or the casts fail.
      */
-    public final void handleDeleteResult(int resultCode, Action action, BooleanCallback action2) {
+    public final void handleDeleteResult(int resultCode, Function0 action, Function1 action2) {
         if (resultCode != RESULT_OK || !(!this.selectedItems.isEmpty())) {
             AlbumActionLambda albumActionLambda = (AlbumActionLambda) action;
             albumActionLambda.invoke();
@@ -250,26 +250,26 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         outState.putBoolean("is_selection", getAdapter().selectionMode);
     }
 
-    public final void copyMedia(List mediaList, String destinationPath, BooleanCallback onComplete) {
+    public final void copyMedia(List mediaList, String destinationPath, Function1 onComplete) {
         // A mutable copy is passed, so later changes to mediaList do not reach the task. The
         // dialog's count is the list size, which is 0 for an empty list.
         List mutableList = ListUtils.toMutableList((Iterable) mediaList);
-        r_2 dialogWork = new r_2();
-        IntPair dialogActions = MediaUtilsKt.showLoadingDialog(this, mutableList.size(), new ReleaseLambda(6, dialogWork));
-        Action dialogOnLoad = (Action) dialogActions.x;
-        Action dialogOnCancel = (Action) dialogActions.y;
+        ObjectRef dialogWork = new ObjectRef();
+        Pair dialogActions = MediaUtilsKt.showLoadingDialog(this, mutableList.size(), new ReleaseLambda(6, dialogWork));
+        Function0 dialogOnLoad = (Function0) dialogActions.getFirst();
+        Function0 dialogOnCancel = (Function0) dialogActions.getSecond();
         CopyMediaTask albumCopyOnCancel = new CopyMediaTask(this, mutableList, destinationPath, dialogOnLoad, null);
-        ActionJob copy = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, albumCopyOnCancel, 3);
+        Job copy = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, albumCopyOnCancel, 3);
         // dialogWork is handed to the dialog before the job exists; its x is filled in right after
         // launch.
-        dialogWork.x = copy;
+        dialogWork.element = copy;
         // The completion handler receives both the dialog's second action and onComplete.
         copy.invokeOnCompletion(new PdfOpenCallback(this, dialogOnCancel, onComplete, 3));
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        BooleanCallback callback;
+        Function1 callback;
         super.onActivityResult(requestCode, resultCode, data);
         // 101 and 102 go through handleDeleteResult with different display and callback variants.
         if (requestCode == 101) {
@@ -290,7 +290,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
                 copyMedia(list, this.sortOrder, new ResultLambda(this, resultCode, 1));
                 return;
             } else {
-                this.selectedItems = EmptyLists.EMPTY;
+                this.selectedItems = EmptyList.INSTANCE;
                 this.pendingItems = selectedItems;
             }
             // Reached by a cancelled 121 and a confirmed 125.
@@ -380,11 +380,11 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         getAdapter().clickListener = new AlbumTouchOrOpenLambda(this, 1);
         getAdapter().actionListener = new AlbumListCallback(this, 1);
         getAdapter().selectionListener = new AlbumListCallback(this, 2);
-        this.layoutManager = new GridLayoutManager(this.gridColumn);
-        this.layoutManager.K = new GridSpanLookup(this, 2);
+        this.layoutManager = new GridLayoutManager(this, this.gridColumn);
+        this.layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 2));
         ((DragSelectionHelper) this.headerAdapter.getValue()).selectionListener = new RangeSelectionHandler(this);
         getAdapter().onSelectionModeChanged = new AlbumListCallback(this, 0);
-        o_2 scale = new o_2();
+        FloatRef scale = new FloatRef();
         // Pinch scaling starts from a factor of 1.0.
         scale.x = 1.0F;
         this.scaleDetector = new ScaleGestureDetector(this, new GridZoomListener(scale, this, 1));
@@ -404,7 +404,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         // the preference changes in between.
         adapter2.setSpanCount(Prefs.getPrefs(this).getInt("GRID_COLUMN", 3));
         recyclerView.setAdapter(adapter2);
-        recyclerView.g(new GridSpacingDecoration(ExtensionsKt.scaleIntByDensity(1), ExtensionsKt.scaleIntByDensity(6)));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(ExtensionsKt.scaleIntByDensity(1), ExtensionsKt.scaleIntByDensity(6)));
         recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView2 = getBinding().recyecleView;
         d_2.j(recyclerView2, "binding.recyecleView");

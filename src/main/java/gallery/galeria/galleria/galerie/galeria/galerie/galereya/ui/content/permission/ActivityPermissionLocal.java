@@ -25,8 +25,7 @@ import common.ViewExtKt;
 
 import compat.ExecutorHolder;
 
-import contract.RequestPermissionsContract;
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.util.AppHelper;
 
@@ -39,7 +38,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home
 
 import java.util.ArrayList;
 
-import lazy.LazyBinding;
+import kotlin.Lazy;
 
 import listeners.MainDismissListener;
 import listeners.PrivacyPolicySpan;
@@ -49,7 +48,7 @@ import navigation.BackPressHandler;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.motion.BackgroundTextSpan;
 
@@ -64,10 +63,10 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
      * Binding is built on first getBinding(), so nothing may read it before setContentView in
      * onCreate.
      */
-    public final LazyBinding binding = RuntimeChecks.lazy(new ViewBindingFactory(this,11));
-    public ResultLauncher autoStartLauncher;
-    public ResultLauncher thirdPermissionLauncher;
-    public ResultLauncher notificationPermissionLauncher;
+    public final Lazy binding = RuntimeChecks.lazy(new ViewBindingFactory(this,11));
+    public ActivityResultLauncher autoStartLauncher;
+    public ActivityResultLauncher thirdPermissionLauncher;
+    public ActivityResultLauncher notificationPermissionLauncher;
     /**
      * Collects permissions found not granted in onCreate: POST_NOTIFICATIONS on API 33+ and
      * READ_PHONE_STATE.
@@ -89,9 +88,9 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
         // Launchers must be registered in onCreate, before the activity reaches STARTED; AndroidX
         // throws if registration happens later.
         this.notificationPermissionLauncher =
-                registerForActivityResult(new RequestPermissionsContract(), new SheetClickListener(this,0));
-        this.autoStartLauncher = this.registerForActivityResult(new StartForResultContract(), new SheetClickListener(this,1));
-        this.thirdPermissionLauncher = this.registerForActivityResult(new StartForResultContract(), new SheetClickListener(this,2));
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SheetClickListener(this,0));
+        this.autoStartLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SheetClickListener(this,1));
+        this.thirdPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SheetClickListener(this,2));
         String prefix = getString(R.string.privacy_text);
         RuntimeChecks.checkNotNullExpressionValue(prefix, "getString(R.string.privacy_text)");
         String hyperlinkText = getString(R.string.privacy_policy_span);
@@ -237,7 +236,7 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
                 // Flag is raised before leaving for the auto-start settings screen, so it is
                 // already set when this activity comes back.
                 AppOpenManager.skipNextAppOpenAd = true;
-                ResultLauncher launcher = this.autoStartLauncher;
+                ActivityResultLauncher launcher = this.autoStartLauncher;
                 if (launcher == null) {
                     RuntimeChecks.throwUninitializedPropertyAccessException("autoStartLauncher");
                     throw null;

@@ -36,7 +36,7 @@ import plugin.adsdk.service.AppOpenManager;
 
 import rb.d_2;
 
-import zg.i_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +50,9 @@ public final class ActivityNoAdsNew extends BaseThemedActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public t3.b_2 billingClient;
+    public billing.BillingClient billingClient;
 
-    public final i_2 bindingLazy = d_2.J(new ViewBindingFactory(this, 14));
+    public final Lazy bindingLazy = d_2.J(new ViewBindingFactory(this, 14));
 
     public final ArrayList yearItems = new ArrayList<>();
 
@@ -70,7 +70,7 @@ public final class ActivityNoAdsNew extends BaseThemedActivity {
 
     public final long animDuration;
 
-    public final zg.d_2 lazyHolder;
+    public final kotlin.Lazy lazyHolder;
 
     public ActivityNoAdsNew() {
         // Switching plans animates between these two scales: 1.2 when selected and 0.9 otherwise,
@@ -78,7 +78,7 @@ public final class ActivityNoAdsNew extends BaseThemedActivity {
         selectedScale = 1.2F;
         normalScale = 0.9F;
         animDuration = 200L;
-        lazyHolder = d_2.I(zg.e_2.SYNCHRONIZED, new DependencyGetter(this, 4));
+        lazyHolder = d_2.I(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 4));
     }
 
     @Override
@@ -156,14 +156,14 @@ public final class ActivityNoAdsNew extends BaseThemedActivity {
         this.setContentView(this.getBinding().root);
         // Runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
         a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PurchaseCoroutine(this, null), 3);
-        t3.i_2 billingParams = new t3.i_2(false);
+        billing.PendingPurchasesParams billingParams = new billing.PendingPurchasesParams(false);
         NoAdsBillingCallback billingCallback = new NoAdsBillingCallback(this, 0);
         // The billing client is created only when billingParams.a is set. Otherwise onCreate
         // throws IllegalArgumentException before any click listener is attached.
         if (!billingParams.a) {
             throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
         }
-        (this.billingClient = new t3.b_2(billingParams, this, billingCallback)).c(new BillingSetupListener(this, 1));
+        (this.billingClient = new billing.BillingClient(billingParams, this, billingCallback)).startConnection(new BillingSetupListener(this, 1));
         this.getBinding().btnClose.setOnClickListener(new NoAdsClickListener(this, 0));
         // The badge tilt is mirrored for Arabic, which reads right to left: 27 degrees there and
         // -27 elsewhere.

@@ -34,7 +34,7 @@ import app.lock.ScanVaultMediaJob;
 import app.lock.StartupHelper;
 import app.lock.UnlockErrorHandler;
 import app.screen.ResumeHelper;
-import app.scroll.FastScroller;
+import fastscroll.FastScroller;
 import app.vault.ui.PrivateVaultAdapter;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
@@ -42,17 +42,17 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.priv
 
 import java.util.List;
 
-import reflection.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import plugin.adsdk.service.AppOpenManager;
 
 import rb.d_2;
 
-import app.coroutine2.e1_2;
+import kotlinx.coroutines.Job;
 
-import zg.e_2;
-import zg.f_2;
-import zg.i_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Three-column grid of private media with a selection mode. Most taps are routed through
@@ -66,13 +66,13 @@ public final class ActivityPrivate extends BaseThemedActivity {
 
     public FastScroller fastScroller;
 
-    public final i_2 bindingLazy$delegate = d_2.J(new PrivateLazyFactory(this, 0));
+    public final Lazy bindingLazy$delegate = d_2.J(new PrivateLazyFactory(this, 0));
 
-    public final zg.d_2 viewModelLazy$delegate = d_2.I(e_2.NONE, new ViewModelCreator(this, 11));
+    public final kotlin.Lazy viewModelLazy$delegate = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 11));
 
-    public final i_2 adapterLazy$delegate = d_2.J(new PrivateLazyFactory(this, 1));
+    public final Lazy adapterLazy$delegate = d_2.J(new PrivateLazyFactory(this, 1));
 
-    public final i_2 dragHelperLazy$delegate = d_2.J(new PrivateLazyFactory(this, 2));
+    public final Lazy dragHelperLazy$delegate = d_2.J(new PrivateLazyFactory(this, 2));
 
     public static final PrivateViewModel getViewModel(ActivityPrivate activity) {
         return (PrivateViewModel) activity.viewModelLazy$delegate.getValue();
@@ -132,15 +132,15 @@ public final class ActivityPrivate extends BaseThemedActivity {
     public final void loadPrivateMedia() {
         List selected = o_2.W0(this.getAdapter().getSelectedMedia());
         // Holds the job so the dialog's cancel action can reach it.
-        r_2 jobRef = new r_2();
-        f_2 dialogActions = MediaUtilsKt.showLoadingDialog(this, selected.size(), new ReleaseLambda(10, jobRef));
-        lh.a_2 updateProgress = (lh.a_2) dialogActions.x;
-        lh.a_2 dismissDialog = (lh.a_2) dialogActions.y;
-        e1_2 job = kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
+        ObjectRef jobRef = new ObjectRef();
+        Pair dialogActions = MediaUtilsKt.showLoadingDialog(this, selected.size(), new ReleaseLambda(10, jobRef));
+        kotlin.jvm.functions.Function0 updateProgress = (kotlin.jvm.functions.Function0) dialogActions.getFirst();
+        kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) dialogActions.getSecond();
+        Job job = kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                 new LoadPrivateTask(this, selected, updateProgress, null), 3);
         // The job is stored here so the cancel action given to the dialog can reach it.
-        jobRef.x = job;
-        job.L(new UnlockErrorHandler(2, this, dismissDialog));
+        jobRef.element = job;
+        job.invokeOnCompletion(new UnlockErrorHandler(2, this, dismissDialog));
     }
 
     @Override
@@ -150,14 +150,14 @@ public final class ActivityPrivate extends BaseThemedActivity {
         // request 121 runs loadPrivateMedia. A cancelled result does nothing.
         if (requestCode == 101 && resultCode == -1) {
             List selected = o_2.W0(this.getAdapter().getSelectedMedia());
-            r_2 jobRef = new r_2();
-            f_2 dialogActions = MediaUtilsKt.showLoadingDialog(this, selected.size(), new ReleaseLambda(8, jobRef));
-            lh.a_2 updateProgress = (lh.a_2) dialogActions.x;
-            lh.a_2 dismissDialog = (lh.a_2) dialogActions.y;
-            e1_2 job = kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
+            ObjectRef jobRef = new ObjectRef();
+            Pair dialogActions = MediaUtilsKt.showLoadingDialog(this, selected.size(), new ReleaseLambda(8, jobRef));
+            kotlin.jvm.functions.Function0 updateProgress = (kotlin.jvm.functions.Function0) dialogActions.getFirst();
+            kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) dialogActions.getSecond();
+            Job job = kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                     new ScanVaultMediaJob(this, selected, updateProgress, null), 3);
-            jobRef.x = job;
-            job.L(new UnlockErrorHandler(0, this, dismissDialog));
+            jobRef.element = job;
+            job.invokeOnCompletion(new UnlockErrorHandler(0, this, dismissDialog));
         }
 
         if (requestCode == 121 && resultCode == -1) {
@@ -184,7 +184,7 @@ public final class ActivityPrivate extends BaseThemedActivity {
         this.getBinding().iconLeft.setOnClickListener(new PrivateMenuClickListener(this, 0));
         this.getBinding().stateView.bottomBar.setOnClickListener(new PrivateMenuClickListener(this, 1));
         ((TextView) this.getBinding().emptyView.tvEmpty).setText(this.getString(R.string.nothing_here));
-        (this.layoutManager = new GridLayoutManager(3)).K = new GridSpanLookup(this, 3);
+        (this.layoutManager = new GridLayoutManager(this, 3)).setSpanSizeLookup(new GridSpanLookup(this, 3));
         ((DragSelectionHelper) this.dragHelperLazy$delegate.getValue()).selectionListener =
                 new PrivateRangeSelector(this);
         // Called when the adapter reports its selection limit.
@@ -236,12 +236,12 @@ public final class ActivityPrivate extends BaseThemedActivity {
         if (savedInstanceState.getBoolean("is_selection", false)) {
             PrivateVaultAdapter adapter = this.getAdapter();
             adapter.selectionMode = true;
-            lh.l_2 onModeChanged = adapter.onSelectionModeChanged;
+            kotlin.jvm.functions.Function1 onModeChanged = adapter.onSelectionModeChanged;
             if (onModeChanged != null) {
                 onModeChanged.invoke(Boolean.TRUE);
             }
 
-            lh.l_2 onCountChanged = adapter.onSelectionCountChanged;
+            kotlin.jvm.functions.Function1 onCountChanged = adapter.onSelectionCountChanged;
             if (onCountChanged != null) {
                 onCountChanged.invoke(adapter.countSelectedItems());
             }

@@ -28,7 +28,7 @@ import si.a_2;
 
 import app.regex.j_2;
 
-import zg.i_2;
+import kotlin.Lazy;
 
 /**
  * Chooses a security question and takes the answer. In the "forget" flow the stored question is
@@ -44,7 +44,7 @@ public final class ActivityQuestion extends BaseThemedActivity {
     public boolean isSecured;
     public String from;
 
-    public final i_2 bindingLazy$delegate = d_2.J(new ViewBindingFactory(this, 16));
+    public final Lazy bindingLazy$delegate = d_2.J(new ViewBindingFactory(this, 16));
 
     public String currentQuestion = "";
 

@@ -18,11 +18,11 @@ import app.gallery.media2.Prefs;
 import app.binding.BaseScreenBinding;
 import app.ui.motion.GridSpacingDecoration;
 import fastscroll.FastScroller;
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import launcher.CoroutineLauncher;
-import lazyinit.LazyBinding;
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.vault.ui.MediaGridAdapter;
 import ads.splash.ConnectionState;
 import plugin.adsdk.service.AppOpenManager;
@@ -33,7 +33,7 @@ import app.lock.PrivateListProvider;
 import app.lock.PrivateListSelectionLambda;
 import app.lock.PrivateListStartupJob;
 import app.lock.SelectionRangeHandler;
-import refs.MutableFloat;
+import kotlin.jvm.internal.Ref.FloatRef;
 import runtime.KotlinSupport;
 import app.util.AppHelper;
 import app.collage.ViewModelCreator;
@@ -51,13 +51,13 @@ public final class PrivateListActivity extends BaseThemedActivity {
      * These lazy values are built on their first getValue(). onCreate reads binding before
      * setContentView, so the view tree exists from the first line on.
      */
-    public final LazyBinding binding = KotlinSupport.lazy(new PrivateListProvider(this, 0));
+    public final Lazy binding = KotlinSupport.lazy(new PrivateListProvider(this, 0));
     /**
      * Built with LazyMode.NONE, which takes no lock, so its first read must happen on a single
      * thread.
      */
-    public final LazyHolder mediaLoader = KotlinSupport.lazyWithMode(LazyMode.NONE, new ViewModelCreator(this, 12));
-    public final LazyBinding viewModel = KotlinSupport.lazy(new PrivateListProvider(this, 1));
+    public final Lazy mediaLoader = KotlinSupport.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 12));
+    public final Lazy viewModel = KotlinSupport.lazy(new PrivateListProvider(this, 1));
     /**
      * Title used when the intent carries no "folder_name" extra. onCreate always overwrites it.
      */
@@ -67,7 +67,7 @@ public final class PrivateListActivity extends BaseThemedActivity {
      * 3.
      */
     public int gridColumn = 3;
-    public final LazyBinding scrollHelper = KotlinSupport.lazy(new PrivateListProvider(this, 2));
+    public final Lazy scrollHelper = KotlinSupport.lazy(new PrivateListProvider(this, 2));
 
     @Override
     public final View getRootView() {
@@ -143,14 +143,14 @@ public final class PrivateListActivity extends BaseThemedActivity {
         ((MediaGridAdapter) this.viewModel.getValue()).onSelectionCountChanged = new PrivateListSelectionLambda(this, 2);
         // Created before the drag, zoom and adapter wiring, because the RecyclerView setup further
         // down requires it.
-        this.layoutManager = new GridLayoutManager(this.gridColumn);
-        final LazyBinding lazyBinding = this.scrollHelper;
+        this.layoutManager = new GridLayoutManager(this, this.gridColumn);
+        final Lazy lazyBinding = this.scrollHelper;
         ((DragSelectionHelper) lazyBinding.getValue()).selectionListener = new SelectionRangeHandler(this, 0);
         ((MediaGridAdapter) this.viewModel.getValue()).onSelectionRejected = new PrivateListSelectionLambda(this, 0);
         // Running zoom factor shared with the scale listener, starting at 1.0. It is a mutable
         // holder so the listener can update it across gestures.
-        final MutableFloat floatRef = new MutableFloat();
-        floatRef.value = 1.0f;
+        final FloatRef floatRef = new FloatRef();
+        floatRef.element = 1.0f;
         this.scaleDetector = new ScaleGestureDetector(this, new GridZoomListener(floatRef, this, 2));
         final DragSelectionHelper dragSelectionHelper = (DragSelectionHelper) lazyBinding.getValue();
         PrivateListGestureHandler scrollListener = new PrivateListGestureHandler(this, 0);
@@ -202,11 +202,11 @@ public final class PrivateListActivity extends BaseThemedActivity {
         if (savedInstanceState.getBoolean("is_selection", false)) {
             MediaGridAdapter adapter = (MediaGridAdapter) this.viewModel.getValue();
             adapter.selectionMode = true;
-            BooleanCallback booleanCallback = adapter.onSelectionModeChanged;
+            Function1 booleanCallback = adapter.onSelectionModeChanged;
             if (booleanCallback != null) {
                 booleanCallback.invoke(Boolean.TRUE);
             }
-            BooleanCallback booleanCallback2 = adapter.onSelectionCountChanged;
+            Function1 booleanCallback2 = adapter.onSelectionCountChanged;
             if (booleanCallback2 != null) {
                 booleanCallback2.invoke(Integer.valueOf(adapter.getSelectedCount()));
             }

@@ -23,20 +23,18 @@ import app.gallery.media2.SearchHistoryStore;
 import app.gallery.media2.SuggestionItemAdapter;
 import databinding.ActivitySearchBinding;
 import app.dispatch.AdapterFactory;
-import app.coroutine2.ActionJob;
-import jobs.ActionJobHandle;
-import json.DoubleNumberStrategy;
-import json.FieldNamingPolicy;
-import json.Gson;
-import json.LazyNumberStrategy;
-import json.LongSerializationPolicy;
-import json.LongSerializationStrategy;
-import json.NamingStrategy;
-import json.ToNumberPolicy;
-import jsonbind.TypeAdapterConstants;
-import jsonbind.TypeAdapterFactoryImpl;
-import app.reflect2.TypeCapture;
-import app.sqltypes.SqlTypeAdapters;
+import kotlinx.coroutines.Job;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.internal.sql.SqlTypesSupport;
+import com.google.gson.reflect.TypeToken;
 import launcher.CoroutineLauncher;
 import listeners.SearchScrollListener;
 import ads.splash.ConnectionState;
@@ -48,7 +46,7 @@ import app.search.ui.SuggestionItemClickAction;
 import app.search.ui.SuggestionListTypeToken;
 import ui.suggestion.SuggestionAdapter;
 import app.util.AppHelper;
-import support.Excluder;
+import com.google.gson.internal.Excluder;
 import app.regex.StringUtils;
 import app.collage.ViewModelCreator;
 import watchers.SearchTextWatcher;
@@ -62,9 +60,9 @@ import java.util.LinkedList;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import lazyinit.LazyBinding;
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Search screen. Live queries come from the text field, and a saved history list is shown as
@@ -74,14 +72,14 @@ public final class ActivitySearch extends BaseThemedActivity {
     /**
      * Handle to the running query coroutine. Each new search replaces it.
      */
-    public ActionJobHandle searchJob;
-    public final LazyBinding binding = KotlinSupport.lazy(new ViewBindingFactory(this, 17));
-    public final LazyHolder suggestionLoader = KotlinSupport.lazyWithMode(LazyMode.NONE, new ViewModelCreator(this, 13));
+    public Job searchJob;
+    public final Lazy binding = KotlinSupport.lazy(new ViewBindingFactory(this, 17));
+    public final Lazy suggestionLoader = KotlinSupport.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 13));
     /**
      * SYNCHRONIZED, so a first read from any thread yields a single instance.
      */
-    public final LazyHolder preferences = KotlinSupport.lazyWithMode(LazyMode.SYNCHRONIZED, new DependencyGetter(this, 5));
-    public final LazyBinding suggestionAdapter = KotlinSupport.lazy(AdapterFactory.CREATE);
+    public final Lazy preferences = KotlinSupport.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 5));
+    public final Lazy suggestionAdapter = KotlinSupport.lazy(AdapterFactory.CREATE);
     /**
      * Starts empty. onCreate replaces it with the parsed saved history, which is never null.
      */
@@ -100,7 +98,7 @@ public final class ActivitySearch extends BaseThemedActivity {
      * query's job is still active.
      */
     public final void search(String query) {
-        ActionJob actionJob = this.searchJob;
+        Job actionJob = this.searchJob;
         if (actionJob != null) {
             actionJob.cancel(null);
         }
@@ -159,18 +157,18 @@ public final class ActivitySearch extends BaseThemedActivity {
         SearchHistoryStore historyStore = (SearchHistoryStore) this.preferences.getValue();
         // JSON parser for the saved history, with a type adapter registered for SuggestionItem
         Excluder excluder = Excluder.DEFAULT;
-        LongSerializationStrategy longStrategy = LongSerializationPolicy.DEFAULT;
-        NamingStrategy namingStrategy = FieldNamingPolicy.IDENTITY;
+        LongSerializationPolicy longStrategy = LongSerializationPolicy.DEFAULT;
+        FieldNamingStrategy namingStrategy = FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
-        DoubleNumberStrategy objectToNumber = ToNumberPolicy.DOUBLE;
-        LazyNumberStrategy numberToNumber = ToNumberPolicy.LAZILY_PARSED_NUMBER;
+        ToNumberStrategy objectToNumber = ToNumberPolicy.DOUBLE;
+        ToNumberStrategy numberToNumber = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         LinkedList filters = new LinkedList<>();
         SuggestionItemAdapter itemAdapter = new SuggestionItemAdapter();
-        TypeCapture itemType = new TypeCapture<>(SuggestionItem.class);
-        TypeAdapterFactoryImpl baseFactory = TypeAdapterConstants.FACTORY;
-        factories.add(new TypeAdapterFactoryImpl(itemType, itemAdapter, 2));
+        TypeToken itemType = TypeToken.get(SuggestionItem.class);
+        TypeAdapterFactory baseFactory = TypeAdapters.JSON_ELEMENT_FACTORY;
+        factories.add(TypeAdapters.newFactory(itemType, itemAdapter));
         int size = factories.size();
         // Room for user factories, hierarchy factories and 3 more. With one SuggestionItem factory
         // and no hierarchy ones, that is 1 + 0 + 3 = 4.
@@ -183,17 +181,17 @@ public final class ActivitySearch extends BaseThemedActivity {
         ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        boolean sqlTypesSupported = SqlTypeAdapters.SUPPORTED;
+        boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         HashMap creatorsCopy = new HashMap<>(instanceCreators);
         new ArrayList<>(factories);
         new ArrayList<>(hierarchyFactories);
         ArrayList filtersCopy = new ArrayList<>(filters);
-        Gson gson = new Gson(excluder, namingStrategy, creatorsCopy, true, true, longStrategy, allFactories, objectToNumber, numberToNumber, filtersCopy);
+        Gson gson = new GsonBuilder().registerTypeAdapter(SuggestionItem.class, itemAdapter).create(); // Gson's own constructor is not public
         String string = historyStore.prefs.getString("search_history", "");
         // A null or blank stored string is passed as null, and Gson returns null for null input
         // instead of throwing.
         ArrayList history = (ArrayList) gson.fromJson(!Boolean.valueOf(!(string == null || StringUtils.isBlank(string))).booleanValue() ? null
-                : string, new SuggestionListTypeToken().type);
+                : string, new SuggestionListTypeToken().getType());
         // No saved history, or an unparseable empty value, ends up as an empty list.
         if (history == null) {
             history = new ArrayList();
@@ -226,7 +224,7 @@ public final class ActivitySearch extends BaseThemedActivity {
             getSuggestionAdapter().updateSuggestions("", this.searchHistory);
             SuggestionAdapter suggestionAdapter = getSuggestionAdapter();
             suggestionAdapter.showClearButton = true;
-            suggestionAdapter.refresh();
+            suggestionAdapter.notifyDataSetChanged();
         }
         getSuggestionAdapter().onItemClickListener = new SuggestionItemClickAction(this);
         SuggestionAdapter suggestionAdapter2 = getSuggestionAdapter();
@@ -234,7 +232,7 @@ public final class ActivitySearch extends BaseThemedActivity {
         suggestionAdapter2.onClearClickListener = searchSuggestionLambda;
         ((ActivitySearchBinding) this.binding.getValue()).searchButton.setOnClickListener(new SearchToolbarClickListener(this, 2));
         RecyclerView recyclerView2 = ((ActivitySearchBinding) this.binding.getValue()).rvSuggestion;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView2.setAdapter(getSuggestionAdapter());
         recyclerView2.addOnScrollListener(new SearchScrollListener(this, 1));
         // Initial empty query, so results load before the user types anything.

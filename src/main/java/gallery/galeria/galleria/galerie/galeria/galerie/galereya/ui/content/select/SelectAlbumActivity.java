@@ -1,7 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select;
 
 import ah.o_2;
-import ah.q_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import app.dispatch.AdapterFactory;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.viewmodel.SelectAlbumViewModel;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.MediaUtilsKt;
 
@@ -40,7 +40,7 @@ import app.mediaselect.SelectAlbumActionHandler;
 import app.mediaselect.SelectAlbumErrorHandler;
 import app.mediaselect.SelectAlbumLambda;
 
-import reflection.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import ads.splash.ConnectionState;
 
@@ -52,24 +52,24 @@ import rb.d_2;
 
 import app.util.AppHelper;
 
-import app.coroutine2.e1_2;
+import kotlinx.coroutines.Job;
 
 import app.collage.ViewModelCreator;
 
 import java.util.List;
 
-import zg.e_2;
-import zg.f_2;
-import zg.i_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Screen for choosing the album to copy or move into. The mode comes from the "type" intent extra.
  */
 public final class SelectAlbumActivity extends BaseThemedActivity {
     public static final int INITIAL_INDEX = 0;
-    public final i_2 binding = d_2.J(new SelectAlbumLambda(this, 0));
-    public final zg.d_2 viewModel = d_2.I(e_2.NONE, new ViewModelCreator(this, 14));
-    public final i_2 albumAdapter = d_2.J(AdapterFactory.ALBUM_MOVE_ADAPTER);
+    public final Lazy binding = d_2.J(new SelectAlbumLambda(this, 0));
+    public final kotlin.Lazy viewModel = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 14));
+    public final Lazy albumAdapter = d_2.J(AdapterFactory.ALBUM_MOVE_ADAPTER);
     public GridLayoutManager layoutManager;
     public List albums;
     public boolean launchedPicker;
@@ -78,7 +78,7 @@ public final class SelectAlbumActivity extends BaseThemedActivity {
     /**
      * selectedAlbums and albums both start as the same shared value, not two separate lists.
      */
-    public List selectedAlbums = albums = q_2.x;
+    public List selectedAlbums = albums = EmptyList.INSTANCE;
 
     public final ActivitySelectAlbumBinding getBinding() {
         return (ActivitySelectAlbumBinding) binding.getValue();
@@ -92,34 +92,34 @@ public final class SelectAlbumActivity extends BaseThemedActivity {
      * Same steps as copyAlbums except for the worker and the error handler's first argument (1
      * here, 0 there), so change both together.
      */
-    public final void moveAlbums(List list, l_2 onDone) {
+    public final void moveAlbums(List list, Function1 onDone) {
         List items = o_2.W0((Iterable) list);
-        r_2 objectRef = new r_2();
+        ObjectRef objectRef = new ObjectRef();
         // The loading dialog is sized by the item count, and its release callback gets objectRef
         // before any job exists.
-        f_2 dialogCallbacks = MediaUtilsKt.showLoadingDialog(this, items.size(), new ReleaseLambda(14, objectRef));
-        lh.a_2 onProgress = (lh.a_2) dialogCallbacks.x;
-        lh.a_2 onFinish = (lh.a_2) dialogCallbacks.y;
+        Pair dialogCallbacks = MediaUtilsKt.showLoadingDialog(this, items.size(), new ReleaseLambda(14, objectRef));
+        kotlin.jvm.functions.Function0 onProgress = (kotlin.jvm.functions.Function0) dialogCallbacks.getFirst();
+        kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) dialogCallbacks.getSecond();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // The work runs in this activity's lifecycle scope.
-        e1_2 job = kh.a_2.X(lifecycleScope, null, 0, new AlbumMediaCopier(this, items, onProgress, null), 3);
+        Job job = kh.a_2.X(lifecycleScope, null, 0, new AlbumMediaCopier(this, items, onProgress, null), 3);
         // Until this line, objectRef holds no job, so the dialog callback sees an empty holder if
         // it runs earlier.
         objectRef.x = job;
         // The completion handler gets the dialog's finish callback and the caller's onDone.
-        job.L(new SelectAlbumErrorHandler(1, this, onFinish, onDone));
+        job.invokeOnCompletion(new SelectAlbumErrorHandler(1, this, onFinish, onDone));
     }
 
     public final void copyAlbums(List list, SelectAlbumActionHandler selectAlbumActionHandler) {
         List items = o_2.W0((Iterable) list);
-        r_2 objectRef = new r_2();
-        f_2 dialogCallbacks = MediaUtilsKt.showLoadingDialog(this, items.size(), new ReleaseLambda(13, objectRef));
-        lh.a_2 onProgress = (lh.a_2) dialogCallbacks.x;
-        lh.a_2 onFinish = (lh.a_2) dialogCallbacks.y;
+        ObjectRef objectRef = new ObjectRef();
+        Pair dialogCallbacks = MediaUtilsKt.showLoadingDialog(this, items.size(), new ReleaseLambda(13, objectRef));
+        kotlin.jvm.functions.Function0 onProgress = (kotlin.jvm.functions.Function0) dialogCallbacks.getFirst();
+        kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) dialogCallbacks.getSecond();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        e1_2 job = kh.a_2.X(lifecycleScope, null, 0, new AlbumMediaSaver(this, items, onProgress, null), 3);
+        Job job = kh.a_2.X(lifecycleScope, null, 0, new AlbumMediaSaver(this, items, onProgress, null), 3);
         objectRef.x = job;
-        job.L(new SelectAlbumErrorHandler(0, this, onFinish, selectAlbumActionHandler));
+        job.invokeOnCompletion(new SelectAlbumErrorHandler(0, this, onFinish, selectAlbumActionHandler));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class SelectAlbumActivity extends BaseThemedActivity {
         if (d_2.b(str, "copy")) {
             getBinding().titleText.setText(getString(R.string.copy_to));
         }
-        this.layoutManager = new GridLayoutManager(3);
+        this.layoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = getBinding().recyclerView;
         GridLayoutManager layoutManager = this.layoutManager;
         if (layoutManager == null) {
@@ -164,7 +164,7 @@ public final class SelectAlbumActivity extends BaseThemedActivity {
             throw null;
         }
         recyclerView.setLayoutManager(layoutManager);
-        i_2 lazyAdapter = this.albumAdapter;
+        Lazy lazyAdapter = this.albumAdapter;
         recyclerView.setAdapter((AlbumMoveAdapter) lazyAdapter.getValue());
         recyclerView.setHasFixedSize(true);
         ((AlbumMoveAdapter) lazyAdapter.getValue()).selectionListener = new SelectAlbumLambda(this, 1);

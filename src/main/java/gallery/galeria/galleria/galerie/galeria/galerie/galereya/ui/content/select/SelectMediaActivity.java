@@ -1,7 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select;
 
 import ah.o_2;
-import ah.q_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sele
 import app.callend2.CallbackHandler;
 import app.callend2.GridSpanLookup;
 
-import lh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.DragSelectionHelper;
 import app.gallery.media2.ExtensionsKt;
@@ -54,7 +54,7 @@ import app.mediaselect.SelectMediaRefresher;
 import app.mediaselect.SelectMediaToggleHandler;
 import app.mediaselect.SelectMediaViewFactory;
 
-import reflection.r_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import ads.splash.ConnectionState;
 
@@ -68,7 +68,7 @@ import rb.d_2;
 
 import app.util.AppHelper;
 
-import app.coroutine2.e1_2;
+import kotlinx.coroutines.Job;
 import app.coroutine2.f0_2;
 
 import app.collage.ViewModelCreator;
@@ -78,22 +78,22 @@ import app.album3.GridZoomListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import zg.e_2;
-import zg.f_2;
-import zg.i_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Screen for selecting media to import, or to hide when "is_private" is true.
  */
 public final class SelectMediaActivity extends BaseThemedActivity {
     public static final int INITIAL_INDEX = 0;
-    public final i_2 binding = d_2.J(new SelectMediaViewFactory(this, 0));
-    public final zg.d_2 viewModel = d_2.I(e_2.NONE, new ViewModelCreator(this, 15));
-    public final i_2 mediaAdapter = d_2.J(new SelectMediaViewFactory(this, 1));
+    public final Lazy binding = d_2.J(new SelectMediaViewFactory(this, 0));
+    public final kotlin.Lazy viewModel = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 15));
+    public final Lazy mediaAdapter = d_2.J(new SelectMediaViewFactory(this, 1));
     public GridLayoutManager layoutManager;
     public int gridColumns = 3;
-    public final i_2 folderAdapter = d_2.J(new SelectMediaViewFactory(this, 3));
-    public final i_2 selectedAdapter = d_2.J(AdapterFactory.BOTTOM_IMAGE_ADAPTER);
+    public final Lazy folderAdapter = d_2.J(new SelectMediaViewFactory(this, 3));
+    public final Lazy selectedAdapter = d_2.J(AdapterFactory.BOTTOM_IMAGE_ADAPTER);
     public long folderId = -1;
     public String folderName = "";
     public List mediaItems;
@@ -124,17 +124,17 @@ public final class SelectMediaActivity extends BaseThemedActivity {
      * Same loading-dialog pattern as the album screen. The job goes into objectRef only after it
      * starts, and the dialog's release callback reads it from there.
      */
-    public final void moveMedia(List list, String str, l_2 onDone) {
+    public final void moveMedia(List list, String str, Function1 onDone) {
         List items = o_2.W0((Iterable) list);
-        r_2 objectRef = new r_2();
-        f_2 dialogCallbacks = MediaUtilsKt.showLoadingDialog(this, items.size(), new ReleaseLambda(15, objectRef));
-        lh.a_2 onProgress = (lh.a_2) dialogCallbacks.x;
-        lh.a_2 onFinish = (lh.a_2) dialogCallbacks.y;
+        ObjectRef objectRef = new ObjectRef();
+        Pair dialogCallbacks = MediaUtilsKt.showLoadingDialog(this, items.size(), new ReleaseLambda(15, objectRef));
+        kotlin.jvm.functions.Function0 onProgress = (kotlin.jvm.functions.Function0) dialogCallbacks.getFirst();
+        kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) dialogCallbacks.getSecond();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // str is the destination folder name passed to the worker.
-        e1_2 job = kh.a_2.X(lifecycleScope, null, 0, new MediaMoveCollector(this, items, str, onProgress, null), 3);
+        Job job = kh.a_2.X(lifecycleScope, null, 0, new MediaMoveCollector(this, items, str, onProgress, null), 3);
         objectRef.x = job;
-        job.L(new PdfOpenCallback(this, onFinish, onDone, 5));
+        job.invokeOnCompletion(new PdfOpenCallback(this, onFinish, onDone, 5));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class SelectMediaActivity extends BaseThemedActivity {
      * what onActivityResult passes to moveMedia unless it is reassigned.
      */
     public SelectMediaActivity() {
-        q_2 emptyList = q_2.x;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.mediaItems = emptyList;
         this.albumItems = emptyList;
         this.pendingItems = emptyList;
@@ -193,16 +193,16 @@ public final class SelectMediaActivity extends BaseThemedActivity {
         // The count shown at start is the size of the selected adapter's items.
         getBinding().selectedCount.setText(getString(R.string.selected_pair, Integer.valueOf(getSelectedAdapter().items.size())));
         getBinding().backButton.setOnClickListener(new SelectMediaClickListener(this, 0));
-        this.layoutManager = new GridLayoutManager(this.gridColumns);
+        this.layoutManager = new GridLayoutManager(this, this.gridColumns);
         // The span lookup is set before the manager is attached to the list.
-        this.layoutManager.K = new GridSpanLookup(this, 4);
-        i_2 lazyHelper = this.folderAdapter;
+        this.layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 4));
+        Lazy lazyHelper = this.folderAdapter;
         ((DragSelectionHelper) lazyHelper.getValue()).selectionListener = new RangeSelectionHandler(this);
         getMediaAdapter().onSelectionModeChanged = new SelectMediaCallback(this, 0);
         // The scale starts at 1.0 and lives in a holder shared with the zoom listener, so its
         // value carries over between gestures.
-        mh.o_2 scaleFactor = new mh.o_2();
-        scaleFactor.x = 1.0f;
+        kotlin.jvm.internal.Ref.FloatRef scaleFactor = new kotlin.jvm.internal.Ref.FloatRef();
+        scaleFactor.element = 1.0f;
         this.scaleDetector = new ScaleGestureDetector(this, new GridZoomListener(scaleFactor, this, 3));
         DragSelectionHelper dragSelectionHelper = (DragSelectionHelper) lazyHelper.getValue();
         CallbackHandler callbackHandler = new CallbackHandler(this, 2);
@@ -222,10 +222,10 @@ public final class SelectMediaActivity extends BaseThemedActivity {
         // layout disagree.
         mediaAdapter.setSpanCount(this.gridColumns);
         recyclerView.setAdapter(mediaAdapter);
-        recyclerView.g(new GridSpacingDecoration(ExtensionsKt.scaleIntByDensity(1), ExtensionsKt.scaleIntByDensity(6)));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(ExtensionsKt.scaleIntByDensity(1), ExtensionsKt.scaleIntByDensity(6)));
         recyclerView.setHasFixedSize(true);
         RecyclerView selectedList = getBinding().selectedList;
-        selectedList.setLayoutManager(new LinearLayoutManager(0));
+        selectedList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         selectedList.setAdapter(getSelectedAdapter());
         getMediaAdapter().onCountChanged = new SelectMediaRefresher(this);
         getSelectedAdapter().listener = new SelectMediaToggleHandler(this);

@@ -16,7 +16,7 @@ import holder.SlideShowCheckBoxes;
 
 import binding.ActivitySettingBinding;
 
-import contract.PickerContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.settings.SettingPermissionListener;
 
@@ -30,9 +30,9 @@ import plugin.adsdk.service.AppOpenManager;
 
 import runtime.Intrinsics;
 
-import biometric.BiometricManagerCompat;
+import androidx.biometric.BiometricManager;
 
-import auth.BiometricAuthListener;
+
 
 import app.base.BaseThemedActivity;
 
@@ -46,7 +46,7 @@ import builders.LanguageIterator;
 
 import collections.ResultKt;
 
-import core.LazyBinding;
+import kotlin.Lazy;
 import core.FrameItem2;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
@@ -56,12 +56,12 @@ import java.util.ListIterator;
 
 public final class ActivitySetting extends BaseThemedActivity {
 
-    public final LazyBinding binding = Intrinsics.lazy(new ViewBindingFactory(this, 18));
+    public final Lazy binding = Intrinsics.lazy(new ViewBindingFactory(this, 18));
     /**
      * registerForActivityResult has to be called before the activity reaches STARTED, which is why
      * this is a field initializer and not a click-time call.
      */
-    public final ActivityResultLauncher pickerLauncher = registerForActivityResult(new PickerContract(), new SettingPermissionListener(this));
+    public final ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingPermissionListener(this));
 
     // Lets callbacks fall back to the default back handling.
     public static void callSuperOnBackPressed(ActivitySetting activity) {
@@ -263,7 +263,7 @@ public final class ActivitySetting extends BaseThemedActivity {
         ArrayList items = Extensions.items;
         // The fingerprint card is shown only when canAuthenticate() returns 0. FINGERPRINT
         // defaults to true, so the switch starts on until the user turns it off.
-        if (new BiometricManagerCompat(new BiometricAuthListener(this, 1)).canAuthenticate() == 0) {
+        if (BiometricManager.from(this).canAuthenticate() == 0) {
             View materialCardView3 = getBinding().cvFingerprint;
             Intrinsics.checkNotNullExpressionValue(materialCardView3, "binding.cvFingerprint");
             materialCardView3.setVisibility(View.VISIBLE);

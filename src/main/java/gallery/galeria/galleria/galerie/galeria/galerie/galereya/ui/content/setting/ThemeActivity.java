@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import recycler.SnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 import recycler.ScrollListener;
 
 import app.callback.DispatchLambda;
@@ -43,7 +43,7 @@ import collections.ResultKt;
 import app.gallery.media2.Prefs;
 import common.Extensions;
 
-import core.LazyBinding;
+import kotlin.Lazy;
 
 import app.edit.tasks.UiActionRunnable;
 
@@ -52,13 +52,13 @@ import ads.callbacks.AdManager;
 public final class ThemeActivity extends BaseThemedActivity {
 
     public int themeColorIndex;
-    public final LazyBinding binding = Intrinsics.lazy(new ThemeFactory(this, 0));
-    public final LazyBinding themeColorsAdapter = Intrinsics.lazy(new ThemeFactory(this, 2));
-    public final LazyBinding themePreviewAdapter = Intrinsics.lazy(new ThemeFactory(this, 1));
+    public final Lazy binding = Intrinsics.lazy(new ThemeFactory(this, 0));
+    public final Lazy themeColorsAdapter = Intrinsics.lazy(new ThemeFactory(this, 2));
+    public final Lazy themePreviewAdapter = Intrinsics.lazy(new ThemeFactory(this, 1));
     public final int spanCount = 5;
-    public final LazyBinding themeColors = Intrinsics.lazy(new ThemeFactory(this, 3));
-    public final LazyBinding themePreviews = Intrinsics.lazy(AdapterFactory.createThemePreviews);
-    public final LazyBinding itemDecoration = Intrinsics.lazy(AdapterFactory.createSnapHelper);
+    public final Lazy themeColors = Intrinsics.lazy(new ThemeFactory(this, 3));
+    public final Lazy themePreviews = Intrinsics.lazy(AdapterFactory.createThemePreviews);
+    public final Lazy itemDecoration = Intrinsics.lazy(AdapterFactory.createSnapHelper);
 
     // Lets callbacks fall back to the default back handling.
     public static void callSuperOnBackPressed(ThemeActivity activity) {
@@ -97,7 +97,7 @@ public final class ThemeActivity extends BaseThemedActivity {
         setContentView(getBinding().root);
         getBinding().backButton.setOnClickListener(new ThemeClickListener(this, 0));
         ((SnapHelper) this.itemDecoration.getValue()).attachToRecyclerView(getBinding().colorRecycler);
-        getBinding().colorRecycler.setLayoutManager(new LinearLayoutManager(0));
+        getBinding().colorRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         getBinding().colorRecycler.setAdapter((ColorPaletteAdapter) this.themeColorsAdapter.getValue());
         ColorPaletteAdapter colorsAdapter = (ColorPaletteAdapter) this.themeColorsAdapter.getValue();
         List colors = (List) this.themeColors.getValue();
@@ -120,7 +120,7 @@ public final class ThemeActivity extends BaseThemedActivity {
         // previews the last index is 4, so an index of 5 or -1 shows preview 1.
         getBinding().previewImage.setImageResource(((Number) ((this.themeColorIndex < 0 || this.themeColorIndex > ResultKt.getLastIndex((List) this.themePreviews.getValue())) ? Integer.valueOf(R.drawable.img_theme_preview_1) : ((List) this.themePreviews.getValue()).get(this.themeColorIndex))).intValue());
         // Indicator row that never scrolls vertically.
-        getBinding().indicatorRecycler.setLayoutManager(new LinearLayoutManager(0) {
+        getBinding().indicatorRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false) {
             @Override
             public final boolean canScrollVertically() {
                 return false;

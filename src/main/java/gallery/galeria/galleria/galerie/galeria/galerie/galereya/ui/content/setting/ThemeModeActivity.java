@@ -28,7 +28,7 @@ import app.base.BaseThemedActivity;
 import app.gallery.media2.Prefs;
 import common.Extensions;
 
-import core.LazyBinding;
+import kotlin.Lazy;
 
 import ads.callbacks.AdManager;
 
@@ -38,7 +38,7 @@ import holder.InterstitialCallback;
 
 public final class ThemeModeActivity extends BaseThemedActivity {
 
-    public final LazyBinding binding = Intrinsics.lazy(new ViewBindingFactory(this, 20));
+    public final Lazy binding = Intrinsics.lazy(new ViewBindingFactory(this, 20));
 
     // Lets callbacks fall back to the default back handling.
     public static void callSuperOnBackPressed(ThemeModeActivity activity) {

@@ -1,7 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash;
 
 import ah.o_2;
-import ah.q_2;
+import kotlin.collections.EmptyList;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,8 +29,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
 import app.util.AppHelper;
 
-import lh.Function0;
-import lh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.motion.GridSpacingDecoration;
 
@@ -43,7 +43,7 @@ import plugin.adsdk.service.AppOpenManager;
 
 import rb.d_2;
 
-import scroller.FastScroller;
+import fastscroll.FastScroller;
 
 import app.trash2.SelectionStateLambda;
 import app.trash2.TrashClickListener;
@@ -56,8 +56,8 @@ import app.gallery.media2.DragSelectionHelper;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.Prefs;
 
-import zg.Lazy;
-import zg.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.album3.GridZoomListener;
 
@@ -85,7 +85,7 @@ public final class ActivityTrash extends BaseThemedActivity {
     public List trashItems;
 
     public ActivityTrash() {
-        trashItems = q_2.x;
+        trashItems = EmptyList.INSTANCE;
     }
 
     @NotNull
@@ -167,10 +167,10 @@ public final class ActivityTrash extends BaseThemedActivity {
         TrashAdapter trashAdapter = getTrashAdapter();
         trashAdapter.onSelectionCount = new SelectionStateLambda(this, 0);
 
-        mh.o_2 floatRef = new mh.o_2();
+        kotlin.jvm.internal.Ref.FloatRef floatRef = new kotlin.jvm.internal.Ref.FloatRef();
         // The starting value is held in a mutable holder that the zoom listener receives together
         // with this activity.
-        floatRef.x = 1.0f;
+        floatRef.element = 1.0f;
         GridZoomListener gridZoomListener = new GridZoomListener(floatRef, this, 4);
         scaleGestureDetector = new ScaleGestureDetector(this, gridZoomListener);
 

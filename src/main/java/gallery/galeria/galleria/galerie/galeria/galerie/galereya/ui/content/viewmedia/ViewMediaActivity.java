@@ -21,8 +21,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import recyclerview.ViewMediaPagerAdapter;
-import recyclerview.RecyclerViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -36,8 +34,8 @@ import app.dispatch.AdapterFactory;
 
 import app.binding.ActivityViewMediaBinding;
 
-import adrequest.InterstitialRequest;
-import adrequest.InterstitialCallback;
+import g7.f_2;
+import g7.g_2;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media;
@@ -91,7 +89,8 @@ import core.CoreUtils;
 
 import app.base.BaseThemedActivity;
 
-import app.ui.transition.ViewKt;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import text.DateParser;
 import app.regex.StringUtils;
@@ -99,16 +98,15 @@ import app.regex.StringUtils;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 
-import app.coroutine2.ActionJob;
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 
-import lazy.LazyMode;
-import lazy.LazyHolder;
-import lazy.LazyBinding;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import coroutines.CoroutineLauncher;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.album.DialogClickListener;
 
@@ -124,16 +122,16 @@ import ads.callbacks.AdLoadedHandler;
 
 import adcallbacks.AdCallbackHolder;
 
-import interstitial.InterstitialLoader;
+import s7.a_2;
 
 import pagecallback.PageChangeCallback;
 
 import strings.EncryptedStrings;
 
 import time.TimeConverter;
-import time.TimeUnitKind;
+import kotlin.time.DurationUnit;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewMediaActivity extends BaseThemedActivity {
     public static final int DEFAULT_POSITION = 0;
@@ -142,14 +140,14 @@ public final class ViewMediaActivity extends BaseThemedActivity {
     public boolean isSlideShow;
     public boolean isModified;
     public boolean isSingleMedia;
-    public CoroutineJob slideShowJob;
+    public Job slideShowJob;
     public boolean isDismissing;
-    public CoroutineJob videoJob;
-    public final LazyHolder bindingLazy = CoreUtils.lazy(new ViewMediaLambda(this, 0));
-    public final LazyBinding viewModelLazy = CoreUtils.lazyWithMode(LazyMode.NONE, new ViewModelCreator(this, 17));
-    public final LazyHolder mediaAdapterLazy = CoreUtils.lazy(AdapterFactory.MEDIA_ADAPTER);
-    public final LazyHolder trashAdapterLazy = CoreUtils.lazy(AdapterFactory.TRASH_ADAPTER);
-    public final LazyHolder privateAdapterLazy = CoreUtils.lazy(AdapterFactory.PRIVATE_ADAPTER);
+    public Job videoJob;
+    public final Lazy bindingLazy = CoreUtils.lazy(new ViewMediaLambda(this, 0));
+    public final Lazy viewModelLazy = CoreUtils.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 17));
+    public final Lazy mediaAdapterLazy = CoreUtils.lazy(AdapterFactory.MEDIA_ADAPTER);
+    public final Lazy trashAdapterLazy = CoreUtils.lazy(AdapterFactory.TRASH_ADAPTER);
+    public final Lazy privateAdapterLazy = CoreUtils.lazy(AdapterFactory.PRIVATE_ADAPTER);
     public String source = "";
     /**
      * -100 matches the default used when reading the "album_id" extra.
@@ -255,7 +253,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
     public final void pausePlayback() {
         // The video job is cancelled and cleared before the player is released, so nothing
         // restarts playback on a holder being released.
-        ActionJob job = videoJob;
+        Job job = videoJob;
         TrashViewHolder trashViewHolder = null;
         PlayerViewHolder playerViewHolder = null;
         MediaViewHolder mediaViewHolder = null;
@@ -274,9 +272,9 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             } else {
                 recyclerView = null;
             }
-            RecyclerViewHolder recyclerViewHolder;
+            RecyclerView.ViewHolder recyclerViewHolder;
             if (recyclerView != null) {
-                recyclerViewHolder = recyclerView.F(currentPage);
+                recyclerViewHolder = recyclerView.findViewHolderForAdapterPosition(currentPage);
             } else {
                 recyclerViewHolder = null;
             }
@@ -294,9 +292,9 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             } else {
                 recyclerView = null;
             }
-            RecyclerViewHolder recyclerViewHolder;
+            RecyclerView.ViewHolder recyclerViewHolder;
             if (recyclerView != null) {
-                recyclerViewHolder = recyclerView.F(currentPage);
+                recyclerViewHolder = recyclerView.findViewHolderForAdapterPosition(currentPage);
             } else {
                 recyclerViewHolder = null;
             }
@@ -314,9 +312,9 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             } else {
                 recyclerView = null;
             }
-            RecyclerViewHolder recyclerViewHolder;
+            RecyclerView.ViewHolder recyclerViewHolder;
             if (recyclerView != null) {
-                recyclerViewHolder = recyclerView.F(currentPage);
+                recyclerViewHolder = recyclerView.findViewHolderForAdapterPosition(currentPage);
             } else {
                 recyclerViewHolder = null;
             }
@@ -407,9 +405,9 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         View view = getBinding().bottom;
         view.setVisibility(4);
         getBinding().container.setBackgroundColor(Color.parseColor("#000000"));
-        getWindowInsetsController().c();
-        getWindowInsetsController().a(1);
-        getWindowInsetsController().a(2);
+        getWindowInsetsController().setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        getWindowInsetsController().hide(1);
+        getWindowInsetsController().hide(2);
     }
 
     public final void showSystemUi() {
@@ -427,18 +425,18 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         // stops it.
         if (isSlideShow) {
             isSlideShow = false;
-            ActionJob job = slideShowJob;
+            Job job = slideShowJob;
             if (job != null) {
                 job.cancel(null);
             }
         }
         getBinding().container.setBackgroundColor(ExtensionsKt.getColorCompat(this, R.color.bg_color));
-        getWindowInsetsController().c();
-        getWindowInsetsController().a.B(1);
+        getWindowInsetsController().setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        getWindowInsetsController().show(1);
         // The bottom system bar is shown again only when the config does not ask this screen to
         // hide navigation.
         if (!AdManager.config.photosScreenHideBottomNavigation) {
-            getWindowInsetsController().a.B(2);
+            getWindowInsetsController().show(2);
         }
     }
 
@@ -450,7 +448,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             toggleSystemUi();
         }
         // Any earlier slideshow job is cancelled so only one advancer runs at a time.
-        ActionJob job = slideShowJob;
+        Job job = slideShowJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -467,7 +465,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
     }
 
     public final void showRenameDialog() {
-        SheetDialog dialog = new SheetDialog(this);
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         View inflate = dialog.getLayoutInflater().inflate(R.layout.bottom_sheet_rename, null, false);
         // missingId tracks the view being looked up, so the exception names the first required
         // view absent from the inflated layout.
@@ -541,9 +539,9 @@ public final class ViewMediaActivity extends BaseThemedActivity {
                             // The flag is set before the request so that a second connect event
                             // does not start a parallel load.
                             AdManager.appOpenLoading = true;
-                            InterstitialRequest requestBuilder = new InterstitialRequest();
-                            InterstitialCallback request = new InterstitialCallback(requestBuilder);
-                            InterstitialLoader.load(this, AdManager.config.adMob.photosInterstitialId, request, new AdLoadedHandler(callbackHolder, 1));
+                            f_2 requestBuilder = new f_2();
+                            g_2 request = new g_2(requestBuilder);
+                            a_2.a(this, AdManager.config.adMob.photosInterstitialId, request, new AdLoadedHandler(callbackHolder, 1));
                             // Returns without setting readiness, leaving that to the load handler.
                             return;
                         }
@@ -579,7 +577,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         setContentView(getBinding().root);
         ConstraintLayout root = getBinding().root;
         ViewMediaInsetsListener viewMediaInsetsListener = new ViewMediaInsetsListener(this);
-        ViewKt.setInsetsListener(root, viewMediaInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, viewMediaInsetsListener);
         // This runs while source is still "", so the bottom bar is made visible. The trash branch
         // below hides it again.
         showSystemUi();
@@ -648,7 +646,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         viewPager2.setAdapter(CoreUtils.areEqual(adapterSource, "trash") ? getTrashAdapter() : CoreUtils.areEqual(adapterSource, "private") ? getPrivateAdapter() : getMediaAdapter());
         ViewPager2 pager = getBinding().viewPager2;
         PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 4);
-        ((List) pager.I.b).add(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
         getBinding().swipeDismissLayout.setActivity(this);
         SwipeDismissLayout swipeDismissLayout = getBinding().swipeDismissLayout;
         ViewPager2 swipePager = getBinding().viewPager2;
@@ -678,7 +676,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             startSlideShow();
         }
         LifecycleCoroutineScope lifecycleScope;
-        SuspendBlock loader;
+        Function2 loader;
         switch (source) {
             case "search":
                 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
@@ -753,7 +751,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             format = getString(R.string.today);
         } else {
             // a day later being today means the timestamp was yesterday
-            if (!DateUtils.isToday(TimeConverter.toMillis(CoroutineLauncher.toDuration(1, TimeUnitKind.DAYS)) + j)) {
+            if (!DateUtils.isToday(TimeConverter.toMillis(CoroutineLauncher.toDuration(1, DurationUnit.DAYS)) + j)) {
                 DateFormat dateFormatter;
                 Date dateToFormat;
                 // Date.getYear counts from 1900 for both values, so the comparison still works.

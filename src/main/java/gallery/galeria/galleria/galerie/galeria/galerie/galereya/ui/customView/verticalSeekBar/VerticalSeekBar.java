@@ -19,19 +19,19 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.WeakHashMap;
 
-import widgets.BaseSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 import intrinsics.Intrinsics;
 
 import app.base.ThemeAttributes;
 
-import app.ui.transition.ViewCache;
+
 
 /**
  * Seek bar shown vertically. At runtime the rotation is applied through a VerticalSeekBarWrapper
  * parent. In edit mode this class rotates its own drawing, measurement and size.
  */
-public final class VerticalSeekBar extends BaseSeekBar {
+public final class VerticalSeekBar extends AppCompatSeekBar {
     public boolean dragging;
     public Method progressMethod;
     public int rotationAngle;
@@ -46,7 +46,6 @@ public final class VerticalSeekBar extends BaseSeekBar {
         // The default is 90. Only 90 and 270 are accepted, both from the attribute and from
         // setRotationAngle.
         this.rotationAngle = 90;
-        WeakHashMap viewCache = ViewCache.cache;
         // Forced left-to-right. updateProgressFromTouch treats the left and right padding as the
         // two ends of the track.
         this.setLayoutDirection(0);

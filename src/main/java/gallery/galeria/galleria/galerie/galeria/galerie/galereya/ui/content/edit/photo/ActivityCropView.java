@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.s0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.base.BaseThemedActivity;
 
@@ -38,7 +38,7 @@ import java.util.List;
 
 import jvm.Intrinsics;
 
-import lazy.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import loader.BitmapLoadTask;
 
@@ -46,7 +46,7 @@ import app.palette.IndicatorAdapter;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import reflection.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import sb.a_2;
 
@@ -62,9 +62,9 @@ public final class ActivityCropView extends BaseThemedActivity {
     public CollageAdapter ratioAdapter;
     public int lastPosition;
     public Bitmap currentBitmap;
-    public final SynchronizedLazyImpl bindingLazy = Intrinsics.lazy(new CropViewInflater(this, 0));
+    public final Lazy bindingLazy = Intrinsics.lazy(new CropViewInflater(this, 0));
     public final int columnCount;
-    public final SynchronizedLazyImpl ratiosLazy;
+    public final Lazy ratiosLazy;
 
     @Override
     public final View getRootView() {
@@ -113,14 +113,14 @@ public final class ActivityCropView extends BaseThemedActivity {
                         .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 getBinding().cropView.getCropImageView().setRotateEnabled(false);
                 getBinding().cropView.getOverlayView().setFreestyleCropMode(1);
-                s0_2 snapHelper = new s0_2();
+                PagerSnapHelper snapHelper = new PagerSnapHelper();
                 // columnCount is 6, set in the constructor before this first read.
                 CollageAdapter adapter = ratioAdapter = new CollageAdapter(columnCount, 2);
-                SynchronizedLazyImpl ratiosLazy = this.ratiosLazy;
+                Lazy ratiosLazy = this.ratiosLazy;
                 adapter.setItems((List) ratiosLazy.getValue());
                 ratioAdapter.setOnItemClickListener(new ItemClickHandler(this, 11));
-                snapHelper.a(getBinding().aspectRecycler);
-                getBinding().aspectRecycler.setLayoutManager(new LinearLayoutManager(0));
+                snapHelper.attachToRecyclerView(getBinding().aspectRecycler);
+                getBinding().aspectRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
                 RecyclerView aspectRecycler = getBinding().aspectRecycler;
                 aspectRecycler.setAdapter(ratioAdapter);
                 ratioAdapter.setSelectedPosition(0);
@@ -135,7 +135,7 @@ public final class ActivityCropView extends BaseThemedActivity {
                 getBinding().filterRecycler.setLayoutManager(new ActivityCropView$initView$4());
                 getBinding().filterRecycler.setAdapter(dotAdapter);
                 dotAdapter.select(0);
-                getBinding().aspectRecycler.h(new RatioScrollListener(snapHelper, this, dotAdapter));
+                getBinding().aspectRecycler.addOnScrollListener(new RatioScrollListener(snapHelper, this, dotAdapter));
                 getBinding().aspectButton.setOnClickListener(new CropClickListener(this, 0));
                 // The angle lives in a mutable holder so the callback keeps it between changes.
                 FloatRef rotationAngle = new FloatRef();

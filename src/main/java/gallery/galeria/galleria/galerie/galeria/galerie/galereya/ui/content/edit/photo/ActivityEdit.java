@@ -42,10 +42,10 @@ import app.callback.ViewBindingFactory;
 
 import launcher.CoroutineLauncher;
 
-import lazyinit.LazyBinding;
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
-import lazyinit.UnitValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaFileUtils;
@@ -61,7 +61,7 @@ import runtime.KotlinSupport;
 
 import app.base.BaseThemedActivity;
 
-import utils.CoroutineScopes;
+import kotlin.io.CloseableKt;
 
 /**
  * Editor entry screen. The image comes from the intent data for VIEW or EDIT actions, otherwise
@@ -71,8 +71,8 @@ import utils.CoroutineScopes;
 public final class ActivityEdit extends BaseThemedActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyBinding binding = KotlinSupport.lazy(new ViewBindingFactory(this, 5));
-    public final LazyHolder viewModel = KotlinSupport.lazyWith(LazyMode.NONE, new ViewModelCreator(this, 1));
+    public final Lazy binding = KotlinSupport.lazy(new ViewBindingFactory(this, 5));
+    public final Lazy viewModel = KotlinSupport.lazyWith(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 1));
 
     public EditBinding getBinding() {
         return (EditBinding) this.binding.getValue();
@@ -180,11 +180,11 @@ public final class ActivityEdit extends BaseThemedActivity {
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                CoroutineScopes.closeFinally(cursor, error);
+                                CloseableKt.closeFinally(cursor, error);
                                 throw rethrown;
                             }
                         }
-                        CoroutineScopes.closeFinally(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     }
                 }
 
@@ -194,13 +194,13 @@ public final class ActivityEdit extends BaseThemedActivity {
                     // held there is neither decoded nor added twice.
                     if (bitmaps.isEmpty()) {
                         Bitmap bitmap = MediaFileUtils.loadBitmap(filePath);
-                        UnitValue unit = null;
+                        Unit unit = null;
                         if (bitmap != null) {
                             EditViewModel editViewModel = getViewModel();
                             editViewModel.currentBitmap = bitmap;
                             bitmaps.add(getViewModel().getCurrentBitmap());
                             MediaUtilsKt.loadingLiveData.setValue(getViewModel().getCurrentBitmap());
-                            unit = UnitValue.INSTANCE;
+                            unit = Unit.INSTANCE;
                         }
                         // A null decode ends the whole task, because there is no image to edit.
                         if (unit == null) {
@@ -219,13 +219,13 @@ public final class ActivityEdit extends BaseThemedActivity {
                                 Object firstPath = queryFilePaths.get(0);
                                 KotlinSupport.checkNotNullExpressionValue(firstPath, "dataList[0]");
                                 Bitmap bitmap = MediaFileUtils.loadBitmap((String) firstPath);
-                                UnitValue unit = null;
+                                Unit unit = null;
                                 if (bitmap != null) {
                                     EditViewModel editViewModel = getViewModel();
                                     editViewModel.currentBitmap = bitmap;
                                     bitmaps.add(getViewModel().getCurrentBitmap());
                                     MediaUtilsKt.loadingLiveData.setValue(getViewModel().getCurrentBitmap());
-                                    unit = UnitValue.INSTANCE;
+                                    unit = Unit.INSTANCE;
                                 }
                                 if (unit == null) {
                                     finishAndRemoveTask();
@@ -242,13 +242,13 @@ public final class ActivityEdit extends BaseThemedActivity {
                         if (bitmaps.isEmpty()) {
                             String[] extensions = MediaFileUtils.fileExtensions;
                             Bitmap bitmap = MediaFileUtils.loadBitmap(String.valueOf(path));
-                            UnitValue unit = null;
+                            Unit unit = null;
                             if (bitmap != null) {
                                 EditViewModel editViewModel = getViewModel();
                                 editViewModel.currentBitmap = bitmap;
                                 bitmaps.add(getViewModel().getCurrentBitmap());
                                 MediaUtilsKt.loadingLiveData.setValue(getViewModel().getCurrentBitmap());
-                                unit = UnitValue.INSTANCE;
+                                unit = Unit.INSTANCE;
                             }
                             if (unit == null) {
                                 finishAndRemoveTask();
@@ -267,13 +267,13 @@ public final class ActivityEdit extends BaseThemedActivity {
                 // A missing extra becomes the text "null" through String.valueOf before it reaches
                 // loadBitmap.
                 Bitmap bitmap = MediaFileUtils.loadBitmap(String.valueOf(getIntent().getStringExtra("file_path")));
-                UnitValue unit = null;
+                Unit unit = null;
                 if (bitmap != null) {
                     EditViewModel editViewModel = getViewModel();
                     editViewModel.currentBitmap = bitmap;
                     MediaUtilsKt.bitmaps.add(getViewModel().getCurrentBitmap());
                     loadingLiveData.setValue(getViewModel().getCurrentBitmap());
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
                     finishAndRemoveTask();

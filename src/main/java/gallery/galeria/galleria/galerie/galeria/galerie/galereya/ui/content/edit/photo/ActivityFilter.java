@@ -24,10 +24,10 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Filt
 
 import app.callback.DispatchLambda;
 
-import lazyinit.LazyBinding;
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
-import lazyinit.UnitValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import plugin.adsdk.service.AppOpenManager;
 
@@ -42,9 +42,9 @@ import app.base.BaseThemedActivity;
 public final class ActivityFilter extends BaseThemedActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyBinding binding = KotlinSupport.lazy(new FilterLazyFactory(this, 0));
-    public final LazyHolder viewModel = KotlinSupport.lazyWith(LazyMode.NONE, new ViewModelCreator(this, 2));
-    public final LazyBinding adapterLazy = KotlinSupport.lazy(new FilterLazyFactory(this, 1));
+    public final Lazy binding = KotlinSupport.lazy(new FilterLazyFactory(this, 0));
+    public final Lazy viewModel = KotlinSupport.lazyWith(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 2));
+    public final Lazy adapterLazy = KotlinSupport.lazy(new FilterLazyFactory(this, 1));
 
     @Override
     public View getRootView() {
@@ -68,7 +68,7 @@ public final class ActivityFilter extends BaseThemedActivity {
         getBinding().backButton.setOnClickListener(new FilterClickListener(this, 0));
         getBinding().confirmButton.setOnClickListener(new FilterClickListener(this, 1));
         Bitmap bitmap = getViewModel().bitmap;
-        UnitValue kotlinUnit = null;
+        Unit kotlinUnit = null;
         if (bitmap != null) {
             getBinding().previewImage.setImageBitmap(bitmap);
             // 0 is horizontal orientation, and false keeps the item order unreversed.
@@ -88,7 +88,7 @@ public final class ActivityFilter extends BaseThemedActivity {
             FilterList filters = getViewModel().filterList;
             DispatchLambda dispatchLambda = new DispatchLambda(this, 13);
             recyclerView.setAdapter(new FilterAdapter(filterViewModel, scaledBitmap, filters, dispatchLambda));
-            kotlinUnit = UnitValue.INSTANCE;
+            kotlinUnit = Unit.INSTANCE;
         }
         // Without a source bitmap there is nothing to filter, so the screen closes.
         if (kotlinUnit == null) {

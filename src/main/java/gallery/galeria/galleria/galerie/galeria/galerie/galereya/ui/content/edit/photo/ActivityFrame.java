@@ -27,7 +27,7 @@ import launcher.CoroutineLauncher;
 
 import layout.LayoutChangeListener;
 
-import lazyinit.LazyBinding;
+import kotlin.Lazy;
 
 import app.gallery.media2.MediaUtilsKt;
 
@@ -47,7 +47,7 @@ import touch.TouchListener;
 public final class ActivityFrame extends BaseThemedActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyBinding binding = KotlinSupport.lazy(new ViewBindingFactory(this, 6));
+    public final Lazy binding = KotlinSupport.lazy(new ViewBindingFactory(this, 6));
     public FrameViewModel viewModel;
 
     /**

@@ -24,9 +24,9 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 
 import app.callback.ViewBindingFactory;
 
-import lazyinit.LazyBinding;
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import plugin.adsdk.service.AppOpenManager;
 
@@ -42,8 +42,8 @@ import app.base.BaseThemedActivity;
  */
 public final class BlurActivity extends BaseThemedActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyBinding binding = KotlinSupport.lazy(new ViewBindingFactory(this, 7));
-    public final LazyHolder viewModel = KotlinSupport.lazyWith(LazyMode.NONE, new ViewModelCreator(this, 3));
+    public final Lazy binding = KotlinSupport.lazy(new ViewBindingFactory(this, 7));
+    public final Lazy viewModel = KotlinSupport.lazyWith(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 3));
 
     public SeekBarViews getBinding() {
         return (SeekBarViews) this.binding.getValue();
@@ -82,7 +82,7 @@ public final class BlurActivity extends BaseThemedActivity {
         int poolSize = TaskPools.poolSize;
         // The blur is submitted to TaskPools.executor, and its result is delivered to
         // BlurCallback.
-        TaskPools.executor.submit(new BlurTask(config, bitmap, blurCallback, config.cacheEnabled));
+        TaskPools.primaryPool.submit(new BlurTask(config, bitmap, blurCallback, config.cacheEnabled));
         // The slider range is 0 to 50.
         getBinding().seekBar.setMax(50);
         getBinding().seekBar.setProgress(getViewModel().blurRadius);

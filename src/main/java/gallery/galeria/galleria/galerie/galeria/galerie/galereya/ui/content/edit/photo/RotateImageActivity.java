@@ -17,9 +17,9 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 
 import app.callback.ViewBindingFactory;
 
-import lazyinit.LazyBinding;
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import plugin.adsdk.service.AppOpenManager;
 
@@ -34,8 +34,8 @@ import app.base.BaseThemedActivity;
 public final class RotateImageActivity extends BaseThemedActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyBinding binding = KotlinSupport.lazy(new ViewBindingFactory(this, 8));
-    public final LazyHolder viewModel = KotlinSupport.lazyWith(LazyMode.NONE, new ViewModelCreator(this, 4));
+    public final Lazy binding = KotlinSupport.lazy(new ViewBindingFactory(this, 8));
+    public final Lazy viewModel = KotlinSupport.lazyWith(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 4));
 
     @Override
     public View getRootView() {

@@ -23,8 +23,8 @@ import app.video.edit.RotateClickListener;
 import app.video.edit.RotatePlayerListener;
 import app.video.edit.RotateViewLambda;
 
-import player.MediaEntry;
-import player.PlaybackController;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
@@ -34,16 +34,16 @@ import plugin.adsdk.service.AppOpenManager;
 
 import core.LangUtils;
 
-import support.LazyBinding;
-import support.LazyHolder;
-import support.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class RotateVideoActivity extends BaseThemedActivity {
 
     public static final int INITIAL_POSITION = 0;
-    public final LazyBinding bindingLazy;
-    public final LazyHolder viewModelLazy;
-    public final LazyBinding playerLazy;
+    public final Lazy bindingLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy playerLazy;
     public float rotation;
     public boolean isMirrored;
     public boolean isFlipped;
@@ -57,7 +57,7 @@ public final class RotateVideoActivity extends BaseThemedActivity {
      * model uses the unsynchronized mode, so it must only be read from the main thread.
      */
     public RotateVideoActivity() {
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.bindingLazy = LangUtils.lazy(new RotateViewLambda(this, 0));
         this.viewModelLazy = LangUtils.lazyWithMode(mode, new ViewModelCreator(this, 5));
         this.playerLazy = LangUtils.lazy(new RotateViewLambda(this, 1));
@@ -80,8 +80,8 @@ public final class RotateVideoActivity extends BaseThemedActivity {
         return (ActivityRotateVideoBinding) this.bindingLazy.getValue();
     }
 
-    public final PlaybackController getPlayer() {
-        return (PlaybackController) this.playerLazy.getValue();
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.playerLazy.getValue();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class RotateVideoActivity extends BaseThemedActivity {
         // Removing first leaves at most one pending run, which fires 3000 ms later.
         this.handler.removeCallbacks(this.autoCloseRunnable);
         this.handler.postDelayed(this.autoCloseRunnable, 3000);
-        getPlayer().setMediaItem(MediaEntry.fromUri(this.filePath));
+        getPlayer().setMediaItem(MediaItem.fromUri(this.filePath));
         getPlayer().prepare();
         getBinding().rotateButton.setOnClickListener(new RotateClickListener(this, 1));
         getPlayer().addListener(new RotatePlayerListener(this));

@@ -35,8 +35,8 @@ import app.video.edit.PlayerStateListener;
 import app.video.edit.TrimClickListener;
 import app.video.edit.TrimVideoInitializer;
 
-import player.MediaEntry;
-import player.PlaybackController;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.TrimmerSlider;
@@ -48,13 +48,13 @@ import plugin.adsdk.service.AppOpenManager;
 
 import core.LangUtils;
 
-import video.MainDismissListener;
+import com.googlecode.mp4parser.authoring.Track;
 
 import launcher.CoroutineLauncher;
 
-import support.LazyBinding;
-import support.LazyHolder;
-import support.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class TrimVideoActivity extends BaseThemedActivity {
 
@@ -65,7 +65,7 @@ public final class TrimVideoActivity extends BaseThemedActivity {
      * sample 29 at 0.967 s and sample 30 at 1.001 s, so a value of 1 gives 30. A value of zero or
      * less, or an empty track, gives 0. A value past the last sample gives the sample count.
      */
-    public static long findFrameIndex(long durationMicros, MainDismissListener videoTrack) {
+    public static long findFrameIndex(long durationMicros, Track videoTrack) {
         long[] durations = videoTrack.getSampleDurations();
         int length = durations.length;
         double offsetSeconds = 0.0;
@@ -73,7 +73,7 @@ public final class TrimVideoActivity extends BaseThemedActivity {
             if (offsetSeconds >= durationMicros) {
                 return index;
             }
-            offsetSeconds += ((double) durations[index]) / ((double) videoTrack.getTrackMetaData().timescale);
+            offsetSeconds += ((double) durations[index]) / ((double) videoTrack.getTrackMetaData().getTimescale());
         }
         return durations.length;
     }
@@ -119,9 +119,9 @@ public final class TrimVideoActivity extends BaseThemedActivity {
         return str;
     }
 
-    public final LazyBinding bindingLazy;
-    public final LazyHolder viewModelLazy;
-    public final LazyBinding playerLazy;
+    public final Lazy bindingLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy playerLazy;
     public long startMs;
     public long endMs;
     public long durationMs;
@@ -135,7 +135,7 @@ public final class TrimVideoActivity extends BaseThemedActivity {
      * unsynchronized mode, so it must only be read from the main thread.
      */
     public TrimVideoActivity() {
-        LazyMode threadSafetyMode = LazyMode.NONE;
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.NONE;
         this.bindingLazy = LangUtils.lazy(new TrimVideoInitializer(this, 0));
         this.viewModelLazy = LangUtils.lazyWithMode(threadSafetyMode, new ViewModelCreator(this, 6));
         this.playerLazy = LangUtils.lazy(new TrimVideoInitializer(this, 1));
@@ -162,9 +162,9 @@ public final class TrimVideoActivity extends BaseThemedActivity {
 
     }
 
-    public final PlaybackController getPlayer() {
+    public final ExoPlayer getPlayer() {
 
-        return (PlaybackController) this.playerLazy.getValue();
+        return (ExoPlayer) this.playerLazy.getValue();
 
     }
 
@@ -242,7 +242,7 @@ public final class TrimVideoActivity extends BaseThemedActivity {
         this.handler.postDelayed(this.autoCloseRunnable, 3000);
 
 
-        getPlayer().setMediaItem(MediaEntry.fromUri(this.filePath));
+        getPlayer().setMediaItem(MediaItem.fromUri(this.filePath));
         getPlayer().prepare();
         getBinding().playButton.setOnClickListener(new TrimClickListener(this, 1));
         getPlayer().addListener(new PlayerStateListener(this, 0));

@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import ads.callbacks.AdManager;
 
@@ -45,8 +45,8 @@ import app.video.edit.VideoEditResultCallback;
 import app.video.edit.SaveEditedCopyJob;
 import app.video.edit.PlayerStateListener;
 
-import player.MediaEntry;
-import player.PlaybackController;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import popup.PopupDismissListener;
 
@@ -64,29 +64,29 @@ import core.LangUtils;
 
 import text.StringHelpers;
 
-import support.LazyBinding;
-import support.LazyHolder;
-import support.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class VideoEditActivity extends BaseThemedActivity {
 
     public static final int INITIAL_POSITION = 0;
-    public final LazyBinding bindingLazy;
-    public final LazyHolder viewModelLazy;
-    public final LazyBinding playerLazy;
+    public final Lazy bindingLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy playerLazy;
     public String filePath;
     public String fileName;
     public boolean isPlaying;
     public final Handler handler;
     public final UiActionRunnable autoCloseRunnable;
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     /**
      * The binding, view model and player are built lazily on first access; the view model uses the
      * unsynchronized mode, so it must only be read from the main thread.
      */
     public VideoEditActivity() {
-        LazyMode threadSafetyMode = LazyMode.NONE;
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.NONE;
         this.bindingLazy = LangUtils.lazy(new VideoEditLazyProvider(this, 0));
         this.viewModelLazy = LangUtils.lazyWithMode(threadSafetyMode, new ViewModelCreator(this, 7));
         this.playerLazy = LangUtils.lazy(new VideoEditLazyProvider(this, 1));
@@ -96,15 +96,15 @@ public final class VideoEditActivity extends BaseThemedActivity {
         this.autoCloseRunnable = new UiActionRunnable(this, 3);
         // Registered during construction, because the Activity Result API requires registration
         // before the activity reaches STARTED.
-        this.pickerLauncher = registerForActivityResult(new ResultContract(), new VideoEditResultCallback(this));
+        this.pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoEditResultCallback(this));
     }
 
     public final ActivityVideoEditBinding getBinding() {
         return (ActivityVideoEditBinding) this.bindingLazy.getValue();
     }
 
-    public final PlaybackController getPlayer() {
-        return (PlaybackController) this.playerLazy.getValue();
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.playerLazy.getValue();
     }
 
     public final VideoEditViewModel getViewModel() {
@@ -215,7 +215,7 @@ public final class VideoEditActivity extends BaseThemedActivity {
         this.handler.postDelayed(this.autoCloseRunnable, 3000);
         // The view model survives configuration changes, so a non-empty path stored there is
         // played in preference to the original file.
-        getPlayer().setMediaItem(MediaEntry.fromUri(getViewModel().filePath.length() > 0 ? getViewModel().filePath : this.filePath));
+        getPlayer().setMediaItem(MediaItem.fromUri(getViewModel().filePath.length() > 0 ? getViewModel().filePath : this.filePath));
         getPlayer().prepare();
         getBinding().trimButton.setOnClickListener(new VideoEditClickListener(this, 1));
         getPlayer().addListener(new PlayerStateListener(this, 1));

@@ -3,7 +3,7 @@ package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.hom
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import b2.CombinedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.gallery.media.MediaViewModel2;
 
@@ -22,11 +22,11 @@ import app.util.DatabaseHolder;
 import n1.StateDetail;
 import n1.UnexpectedStateException;
 
-import app.media.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import rb.d_2;
 
-import app.album2.DeleteDialogBinding;
+import org.koin.core.Koin;
 
 import app.regex.StringUtils;
 
@@ -39,23 +39,24 @@ import app.gallery.media2.TaskState;
 
 import app.coroutine2.AppDispatchers;
 
-import yh.AlbumStateFlow;
-import yh.Flow2;
-import yh.MediaStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ze.StoreProvider;
 
-import zg.LazyHolder;
-import zg.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import zi.ContainerComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class MainViewModel extends ViewModel implements ContainerComponent {
+public final class MainViewModel extends ViewModel implements KoinComponent {
     public final MediaViewModel2 mediaRepo;
-    public final MediaStateFlow allMedia;
-    public final MediaStateFlow folders;
-    public final MediaStateFlow sortBy;
-    public final AlbumStateFlow uiState;
+    public final MutableStateFlow allMedia;
+    public final MutableStateFlow folders;
+    public final MutableStateFlow sortBy;
+    public final StateFlow uiState;
     public final SelectionSet selection;
     public final SelectionSet selectionHeader;
 
@@ -63,20 +64,20 @@ public final class MainViewModel extends ViewModel implements ContainerComponent
         d_2.k(mediaRepo, "mediaRepo");
         this.mediaRepo = mediaRepo;
         // The preference store is built once, on the first getValue() below, in synchronized mode.
-        LazyHolder prefsLazy = d_2.I(LazyMode.SYNCHRONIZED, new StoreProvider(this, 1));
+        Lazy prefsLazy = d_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new StoreProvider(this, 1));
         this.allMedia = mediaRepo.albumsSourceState;
         this.folders = mediaRepo.trashState;
         SearchHistoryStore store = (SearchHistoryStore) prefsLazy.getValue();
         // The sort key falls back to "date" when SORT_BY is unset and again when the stored value
         // is null.
         String savedSort = store.prefs.getString("SORT_BY", "date");
-        this.sortBy = StateFlowFactory.create(savedSort != null ? savedSort : "date");
+        this.sortBy = StateFlowKt.MutableStateFlow(savedSort != null ? savedSort : "date");
         MainStateCombiner transform = new MainStateCombiner(null);
         // Sort order and the image, folder and video states feed one combined flow.
-        Flow2[] sources = {this.sortBy, mediaRepo.imageState, mediaRepo.folderState, mediaRepo.videoState};
+        Flow[] sources = {this.sortBy, mediaRepo.imageState, mediaRepo.folderState, mediaRepo.videoState};
         // The flow is recombined on the computation dispatcher and lives in viewModelScope.
         // uiState reads Result.Loading until the first combined value arrives.
-        this.uiState = CoroutineLauncher.stateIn(CoroutineLauncher.flowOn(new CombinedFlow(sources, 2, transform), AppDispatchers.computation), ViewModelKt.getViewModelScope(this), Result.Loading.INSTANCE);
+        this.uiState = CoroutineLauncher.stateIn(CoroutineLauncher.flowOn(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], transform), AppDispatchers.computation), ViewModelKt.getViewModelScope(this), Result.Loading.INSTANCE);
         ConcurrentHashMap cache = MemoryCache.cache;
         // onCleared removes these same keys from MemoryCache.cache, so keep the two places in
         // step.
@@ -85,8 +86,8 @@ public final class MainViewModel extends ViewModel implements ContainerComponent
     }
 
     @Override
-    public final DeleteDialogBinding getKoinContext() {
-        return CoroutineLauncher.getDefaultContainer();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

@@ -7,7 +7,7 @@ import app.gallery.media2.SelectionSet;
 
 import app.gallery.media2.MemoryCache;
 
-import flow.MediaStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,7 +17,7 @@ import util.RuntimeChecks;
 
 public final class MediaViewModel extends ViewModel {
     public final MediaViewModel2 repository;
-    public final MediaStateFlow selectionFlow;
+    public final MutableStateFlow selectionFlow;
     public final SelectionSet selectionState;
     public final SelectionSet selectionHeaderState;
 

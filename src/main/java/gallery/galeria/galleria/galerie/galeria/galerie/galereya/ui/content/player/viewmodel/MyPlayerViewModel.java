@@ -7,17 +7,15 @@ import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import d5.o2_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
-
-import j.w0_2;
 
 import java.util.ArrayList;
 
 public final class MyPlayerViewModel extends AndroidViewModel {
 
-    public o2_2 playbackController;
+    public ExoPlayer playbackController;
 
     public int volumeLevel = 75;
     public boolean isMuted;
@@ -37,7 +35,7 @@ public final class MyPlayerViewModel extends AndroidViewModel {
 
     public MyPlayerViewModel(Application context) {
         super(context);
-        this.playbackController = new w0_2(context).c();
+        this.playbackController = new ExoPlayer.Builder(context).build();
     }
 
     /**
@@ -47,9 +45,9 @@ public final class MyPlayerViewModel extends AndroidViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        o2_2 player = this.playbackController;
+        ExoPlayer player = this.playbackController;
         if (player != null) {
-            player.f0();
+            player.release();
         }
 
         // Failures while tearing down the player screen are ignored.

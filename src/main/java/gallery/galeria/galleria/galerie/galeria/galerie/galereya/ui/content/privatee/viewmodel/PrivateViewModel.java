@@ -11,14 +11,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import runtime.KotlinSupport;
 
-import flows.MediaStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes the repository's deleteState flow, plus a selection set kept in MemoryCache under
  * "private_data_selection".
  */
 public final class PrivateViewModel extends ViewModel {
-    public final MediaStateFlow dataSource;
+    public final MutableStateFlow dataSource;
     public final SelectionSet selectionState;
 
     public PrivateViewModel(MediaViewModel2 mediaRepo) {

@@ -11,18 +11,19 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Resu
 
 import java.util.List;
 
-import flow.CoroutineLauncher;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import runtime.Intrinsics;
 
 import common.SelectionStore;
 
-import state.AlbumStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SelectAlbumViewModel extends ViewModel {
 
     public final MediaViewModel2 repository;
-    public final AlbumStateFlow albumState;
+    public final StateFlow albumState;
     public final List selectedMedia;
 
     public SelectAlbumViewModel(MediaViewModel2 mediaRepo) {
@@ -31,7 +32,7 @@ public final class SelectAlbumViewModel extends ViewModel {
         this.repository = mediaRepo;
         // albumState holds Result.Loading until the mapped flow first emits, and it is collected
         // in viewModelScope, so collection stops when this ViewModel is cleared.
-        this.albumState = CoroutineLauncher.stateIn(new IndexedFlowMapper(mediaRepo.allMediaState, 7), ViewModelKt.getViewModelScope(this), Result.Loading.INSTANCE);
+        this.albumState = FlowKt.stateIn(new IndexedFlowMapper(mediaRepo.allMediaState, 7), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Result.Loading.INSTANCE);
         // Reads the selection once, at construction. Entries added to the store under
         // "selected_media" later are not picked up here.
         this.selectedMedia = (List) SelectionStore.get("selected_media");

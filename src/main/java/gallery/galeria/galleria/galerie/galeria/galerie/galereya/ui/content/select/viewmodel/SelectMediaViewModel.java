@@ -11,14 +11,14 @@ import runtime.Intrinsics;
 import app.gallery.media2.SelectionSet;
 import app.gallery.media2.MemoryCache;
 
-import state.MediaStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.DatabaseHolder;
 
 public final class SelectMediaViewModel extends ViewModel {
 
     public final MediaViewModel2 repository;
-    public final MediaStateFlow mediaState;
+    public final MutableStateFlow mediaState;
     public final SelectionSet selectionState;
     public final SelectionSet selectionHeaderState;
 

@@ -13,13 +13,13 @@ import app.gallery.media.MediaViewModel2;
 import app.gallery.media2.MemoryCache;
 import app.gallery.media2.SelectionSet;
 
-import yh.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * ViewModel for ActivityTrash.
  */
 public final class TrashViewModel extends ViewModel {
-    public final s0_2 mediaFlow;
+    public final MutableStateFlow mediaFlow;
 
     public final SelectionSet selectionState;
 

@@ -17,28 +17,29 @@ import rb.d_2;
 
 import app.gallery.media.MediaViewModel2;
 
-import app.album2.g_2;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import utils.StorePreferences;
 
-import yh.f0_2;
-import yh.s0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import zg.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import zi.a_2;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Handles business logic of Gallery, does data transformations and
  * hold data state before/ between configuration changes
  */
-public final class ViewMediaViewModel extends ViewModel implements a_2 {
+public final class ViewMediaViewModel extends ViewModel implements KoinComponent {
 
-    public final f0_2 sortedMedia;
+    public final StateFlow sortedMedia;
     public final MediaViewModel2 repository;
 
-    public final s0_2 mediaFlow;
-    public final s0_2 selectionFlow;
+    public final MutableStateFlow mediaFlow;
+    public final MutableStateFlow selectionFlow;
 
 
     public ViewMediaViewModel(@NotNull MediaViewModel2 mediaViewModel) {
@@ -73,8 +74,8 @@ public final class ViewMediaViewModel extends ViewModel implements a_2 {
 
     @NotNull
     @Override
-    public g_2 a() {
-       return kh.a_2.P();
+    public Koin getKoin() {
+       return GlobalContext.INSTANCE.get();
     }
 
 }

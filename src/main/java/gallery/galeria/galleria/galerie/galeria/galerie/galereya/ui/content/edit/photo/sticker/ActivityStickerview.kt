@@ -47,7 +47,7 @@ import app.sticker.edit.StickerPreDrawListener
 import app.sticker.edit.StickerTask
 import app.sticker.edit.TextEditorActionListener
 
-import events.StickerActionEvent
+import app.util.AppHelper
 import events.StickerIconEvent
 
 import api.ApiClient
@@ -140,7 +140,7 @@ class ActivityStickerview : BaseThemedActivity() {
                 ContextCompat.getDrawable(context, R.drawable.ic_sticker_edit),
                 1
             )
-            icon4.iconEvent = StickerActionEvent(2)
+            icon4.iconEvent = AppHelper(2)
             // The list is cleared first so a repeated setup does not stack duplicate icons. The
             // icons are added in this order: close, edit, flip, zoom.
             K.run {
@@ -270,13 +270,13 @@ class ActivityStickerview : BaseThemedActivity() {
             paint.color = Color.BLACK
             // Setting the color also sets the paint's alpha from that color, so textAlpha must be
             // applied after it or it would be overwritten.
-            paint.alpha = textAlpha
+            paint.alpha = alpha
             paint.typeface = Typeface.createFromAsset(assets, "fonts/mulish_regular.ttf")
             alignment = Layout.Alignment.ALIGN_CENTER
             // Called last so the drawable reflects every property set above.
             updateDrawable()
         }
-        binding.stickerView.a(textSticker)
+        binding.stickerView.addSticker(textSticker)
     }
 
     fun setupStickerPanel() {

@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModel;
 
-import app.media.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.gallery.media2.MediaUtilsKt;
 
 import core.LangUtils;
 
-import flow.MediaStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EditViewModel extends ViewModel {
-    public final MediaStateFlow progressState;
+    public final MutableStateFlow progressState;
     public Bitmap currentBitmap;
     public int selectedIndex = 0;
 
@@ -22,7 +22,7 @@ public final class EditViewModel extends ViewModel {
      * onCleared clears both again when the view model goes away.
      */
     public EditViewModel() {
-        this.progressState = StateFlowFactory.create(0);
+        this.progressState = StateFlowKt.MutableStateFlow(0);
         MediaUtilsKt.bitmaps.clear();
         MediaUtilsKt.loadingLiveData.setValue(null);
     }

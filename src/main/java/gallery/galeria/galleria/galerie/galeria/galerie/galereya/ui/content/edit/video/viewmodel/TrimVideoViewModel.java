@@ -2,19 +2,19 @@ package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edi
 
 import androidx.lifecycle.ViewModel;
 
-import d5.PlaybackController;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import rb.d_2;
 
 public final class TrimVideoViewModel extends ViewModel {
-    public PlaybackController exoPlayer;
+    public ExoPlayer exoPlayer;
 
     @Override
     public final void onCleared() {
         super.onCleared();
         // exoPlayer must be assigned before this ViewModel is cleared; if it is still null,
         // clearing ends in an exception.
-        PlaybackController exoPlayer = this.exoPlayer;
+        ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer == null) {
             d_2.c0("exoPlayer");
             throw null;

@@ -4,20 +4,20 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import d5.PlaybackController;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import kh.CoroutineLauncher;
 
-import app.media.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.videoedit.ClearVideoCacheAction;
 
 import rb.d_2;
 
 import app.coroutine2.AppDispatchers;
-import app.coroutine2.GlobalScopeHolder;
+import kotlinx.coroutines.GlobalScope;
 
-import yh.MediaStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VideoEditViewModel extends AndroidViewModel {
     public final Application app;
@@ -25,15 +25,15 @@ public final class VideoEditViewModel extends AndroidViewModel {
      * Empty until a caller assigns it.
      */
     public String filePath = "";
-    public PlaybackController exoPlayer;
-    public final MediaStateFlow savingState;
+    public ExoPlayer exoPlayer;
+    public final MutableStateFlow savingState;
 
     public VideoEditViewModel(Application application) {
         super(application);
         d_2.k(application, "app");
         this.app = application;
         // Saving starts out false.
-        this.savingState = StateFlowFactory.create(Boolean.FALSE);
+        this.savingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class VideoEditViewModel extends AndroidViewModel {
         super.onCleared();
         // exoPlayer must be assigned before clearing, or this ends in an exception and the cache
         // cleanup below never starts.
-        PlaybackController exoPlayer = this.exoPlayer;
+        ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer == null) {
             d_2.c0("exoPlayer");
             throw null;
@@ -50,6 +50,6 @@ public final class VideoEditViewModel extends AndroidViewModel {
         // Cleanup starts only after the player is released. It runs on the io dispatcher under
         // GlobalScopeHolder rather than viewModelScope, which is cancelled once this ViewModel is
         // cleared.
-        CoroutineLauncher.launch(GlobalScopeHolder.INSTANCE, AppDispatchers.io, 0, new ClearVideoCacheAction(this, null), 2);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, AppDispatchers.io, 0, new ClearVideoCacheAction(this, null), 2);
     }
 }

@@ -1,0 +1,22 @@
+// Stands for kotlin.ResultKt (R8-merged with CollectionsKt); each member hands on to the real one.
+package results;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+// Stand-in for Firebase's AnalyticsConnector.
+public interface b_2 {
+}

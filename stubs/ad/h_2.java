@@ -1,0 +1,5 @@
+package ad;
+
+// Stand-in for Firebase Performance's ApplicationProcessState.
+public final class h_2 {
+}

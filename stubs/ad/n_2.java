@@ -1,0 +1,5 @@
+package ad;
+
+// Stand-in for Firebase Performance's GaugeMetric.
+public final class n_2 {
+}

@@ -1,0 +1,25 @@
+// Replaces androidx.databinding.DataBindingUtil (data binding runtime): inflates a layout and binds it.
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import databinding.ViewDataBinding;
+
+public class DataBindingUtil {
+    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (attachToParent) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return bind(view, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
+        return (T) sMapper.b(root, layoutId);
+    }
+}

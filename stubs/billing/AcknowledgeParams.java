@@ -1,0 +1,9 @@
+package billing;
+
+// Stand-in for Play Billing's AcknowledgePurchaseParams.
+public final class AcknowledgeParams {
+    public String purchaseToken;
+
+    public AcknowledgeParams(int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+package cd;
+
+// Stand-in for FirebaseRemoteConfigException.
+public final class e_2 extends Exception {
+}

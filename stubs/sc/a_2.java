@@ -1,0 +1,5 @@
+package sc;
+
+// Stand-in for Firebase Performance's logger.
+public final class a_2 {
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+// Stand-in for Play services Tasks' OnSuccessListener.
+public interface ResultListener {
+    void onUpdateStatus(Object value);
+}

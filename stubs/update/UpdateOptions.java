@@ -1,0 +1,5 @@
+package update;
+
+// Stand-in for Play Core's AppUpdateOptions.
+public final class UpdateOptions {
+}
