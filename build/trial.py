@@ -5,6 +5,7 @@ file and in all, so that work on files not yet in the build can be measured.
 
 usage: python3 build/trial.py [-v] [--grow] [path-prefix ...]
   -v            also print each error
+  --res         only link the resources (aapt) and stop
   --grow        then write build/sources.txt anew: the largest set of files (first-commit files and
                 stubs/) that compile together, found by leaving out the files with errors until the
                 rest compiles
@@ -25,7 +26,8 @@ base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 target = os.path.join(base, "target")
 verbose = "-v" in sys.argv[1:]
 grow = "--grow" in sys.argv[1:]
-prefixes = [a for a in sys.argv[1:] if a not in ("-v", "--grow")]
+res_only = "--res" in sys.argv[1:]
+prefixes = [a for a in sys.argv[1:] if a not in ("-v", "--grow", "--res")]
 
 
 def run(cmd, **kw):
@@ -58,6 +60,9 @@ with open(os.path.join(target, "prepare.lock"), "w") as prepare_lock:
     r_dir = os.path.join(trial, "r")
     shutil.rmtree(r_dir, ignore_errors=True)
     shutil.copytree(os.path.join(target, "generated-sources", "r"), r_dir)
+if res_only:
+    print("resources link")
+    sys.exit(0)
 classpath = open(os.path.join(target, "classpath.txt")).read().strip() + os.pathsep + os.path.join(target, "classes")
 
 # the Kotlin compiler, from the local Maven repository
