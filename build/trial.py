@@ -118,7 +118,7 @@ def compile_set(java_files, kt_files):
         for line in (done.stdout + done.stderr).splitlines():
             m = re.match(r"(?:e: (?:file://)?)?(.+?\.kt):(\d+):(\d+):? (?:error: )?(.*)", line)
             if m and (line.startswith("e: ") or ": error: " in line):
-                found.setdefault(os.path.join(base, m.group(1)), []).append("%s: %s" % (m.group(2), m.group(4)))
+                found.setdefault(os.path.join(base, m.group(1)), []).append("%s: (Kotlin round %d) %s" % (m.group(2), attempt + 1, m.group(4)))
         if done.returncode == 0:
             break
         if not found:
@@ -138,10 +138,14 @@ def compile_set(java_files, kt_files):
     done = run(["javac", "-J-Xmx4g", "--release", "17", "-proc:none", "-nowarn", "-encoding", "UTF-8",
                 "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW", "-d", java_out,
                 "-cp", kt_out + os.pathsep + classpath, "@" + argfile])
+    last = None
     for line in done.stderr.splitlines():
         m = re.match(r"(.+?\.java):(\d+): error: (.*)", line)
         if m:
-            errors.setdefault(os.path.join(base, m.group(1)), []).append("%s: %s" % (m.group(2), m.group(3)))
+            last = errors.setdefault(os.path.join(base, m.group(1)), [])
+            last.append("%s: %s" % (m.group(2), m.group(3)))
+        elif last and re.match(r"\s+(symbol|location):", line):
+            last[-1] += " [" + line.strip() + "]"
     return errors, left_out
 
 

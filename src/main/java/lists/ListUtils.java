@@ -1,6 +1,8 @@
 // Stands for kotlin.collections.CollectionsKt; each member hands on to the real one.
 package lists;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -15,6 +17,10 @@ public final class ListUtils {
 
     public static <T> List<T> toMutableList(Iterable<? extends T> items) {
         return CollectionsKt.toMutableList(items);
+    }
+
+    public static <T> ArrayList<T> toArrayList(Collection<? extends T> items) {
+        return new ArrayList<>(items);
     }
 
     public static <T> List<T> minus(Iterable<? extends T> items, Iterable<? extends T> removed) {

@@ -15,6 +15,12 @@ public abstract class ViewMediaPagerAdapter extends ListAdapter<Object, Recycler
 
     public abstract RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
+    // Public here: the viewer reads the current page's item.
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);

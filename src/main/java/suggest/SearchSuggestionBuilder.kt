@@ -33,7 +33,7 @@ class SearchSuggestionBuilder(
                     it.data?.filter {
                         it.name.contains(searchText, true)
                     }?.map {
-                        SuggestionItem.Album(albumId = it.id, albumName = it.name)
+                        SuggestionItem.Album(id = it.id, name = it.name)
                     }?.let {
                         suggestions += it
                     }

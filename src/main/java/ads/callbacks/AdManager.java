@@ -213,7 +213,7 @@ public abstract class AdManager {
                 new AdLoadedHandler(popupListener, 0));
     }
 
-    public static void openPrivacyPolicy(ActivitySetting activitySetting) {
+    public static void openPrivacyPolicy(ActivityRef activitySetting) {
         try {
             // An empty privacy policy URL falls back to a fixed URI.
             Intent intent = !TextUtils.isEmpty(listModel.privacyPolicyUrl)
@@ -222,7 +222,7 @@ public abstract class AdManager {
             // Raised before the launch, so it is already set when the launched activity comes to
             // the front. Any exception here is swallowed.
             AppOpenManager.appOpenShowing = true;
-            activitySetting.appopenBlockLauncher.a(intent);
+            activitySetting.appopenBlockLauncher.launch(intent);
         } catch (Exception unused) {
         }
     }
@@ -236,11 +236,11 @@ public abstract class AdManager {
         intent.addFlags(1208483840);
         try {
             AppOpenManager.appOpenShowing = true;
-            baseThemedActivity.appopenBlockLauncher.a(intent);
+            baseThemedActivity.appopenBlockLauncher.launch(intent);
         } catch (ActivityNotFoundException unused) {
             baseThemedActivity.appopenBlockLauncher
 
-                    .a(new Intent(EncryptedStrings.m(-57924043860111L),
+                    .launch(new Intent(EncryptedStrings.m(-57924043860111L),
                             Uri.parse(EncryptedStrings.m(-58040007977103L) + baseThemedActivity.getPackageName())));
         }
     }
@@ -320,7 +320,7 @@ public abstract class AdManager {
                             -59508886792335L));
             AppOpenManager.appOpenShowing = true;
             settingsActivity.appopenBlockLauncher
-                    .a(Intent.createChooser(intent, EncryptedStrings.m(-59629145876623L)));
+                    .launch(Intent.createChooser(intent, EncryptedStrings.m(-59629145876623L)));
         } catch (Exception unused) {
         }
     }
@@ -356,6 +356,11 @@ public abstract class AdManager {
      * Logs an event with an empty bundle only when the stored flag reads false. The flag write
      * uses apply(), which updates memory at once and disk later.
      */
+    /** Ads load only without the no-ads purchase and with a network. */
+    public static boolean canLoadAds(Context context) {
+        return !app.gallery.media2.Prefs.getPrefs(context).getBoolean("NO_ADS", false) && isNetworkConnected(context);
+    }
+
     public static void recordFirstLaunch(Context ctx) {
         LaunchTracker tracker = LaunchTracker.INSTANCE;
         rb.d_2.k(ctx, EncryptedStrings.m(-2089469012111L));

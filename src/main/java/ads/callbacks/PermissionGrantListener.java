@@ -44,19 +44,19 @@ public final class PermissionGrantListener implements MultiplePermissionsListene
         } else {
             final ActivityRef activity = this.activity;
             String message = activity.getString(R.string.permission_snack_message);
-            fa.p_2 snackbar = fa.p_2
-                    .f(activity.findViewById(android.R.id.content), message,
+            com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar
+                    .make(activity.findViewById(android.R.id.content), message,
                             -2);
             ClickRouter settingsClick = new ClickRouter(activity, 14);
-            snackbar.g(
-                    snackbar.h.getText(R.string.permission_snack_action), settingsClick);
-            fa.k_2 snackbarLayout = snackbar.i;
+            snackbar.setAction(
+                    snackbar.getContext().getText(R.string.permission_snack_action), settingsClick);
+            android.view.ViewGroup snackbarLayout = (android.view.ViewGroup) snackbar.getView();
             ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView()
                     .setTextColor(-65536);
-            TextView textView = snackbarLayout.findViewById(R.id_2.snackbar_text);
+            TextView textView = snackbarLayout.findViewById(R.id.snackbar_text);
             // -256 is 0xFFFFFF00, opaque yellow, for the message text.
             textView.setTextColor(-256);
-            snackbar.h();
+            snackbar.show();
         }
     }
 }

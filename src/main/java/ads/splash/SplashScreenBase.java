@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -44,6 +45,7 @@ import app.ui.transition.n1_2;
 
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.media2.Prefs;
+import app.util.AppHelper;
 
 import w8.u0_2;
 import w8.y0_2;
@@ -228,13 +230,13 @@ public abstract class SplashScreenBase extends ActivityRef {
         } catch (Exception e) {
             e.printStackTrace();
             final String str = wa.b_2.m(-17658725460111L);
-            final fa.p_2 make = fa.p_2.f(findViewById(android.R.id.content), str, -2);
-            make.g(wa.b_2.m(-25123378620559L), new ClickHandler(this, 1));
-            final fa.k_2 sb = make.i;
+            final com.google.android.material.snackbar.Snackbar make = com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), str, -2);
+            make.setAction(wa.b_2.m(-25123378620559L), new ClickHandler(this, 1));
+            final ViewGroup sb = (ViewGroup) make.getView();
             ((SnackbarContentLayout) sb.getChildAt(0)).getActionView().setTextColor(-65536);
             final TextView textView = (TextView) sb.findViewById(R.id.snackbar_text);
             textView.setTextColor(-256);
-            make.h();
+            make.show();
         }
     }
 
@@ -305,7 +307,7 @@ public abstract class SplashScreenBase extends ActivityRef {
             // must also be missing: media permissions, overlay permission, or wa.b_2.K returning
             // true.
             if (showPermissionDialog) {
-                Boolean hasPermissions = MediaUtilsKt.hasPermissions(activity);
+                Boolean hasPermissions = AppHelper.isPermissionGranted(activity);
                 if (!hasPermissions || !Settings.canDrawOverlays(activity) || wa.b_2.K(activity)) {
                     startPermissionActivity = true;
                 }
@@ -349,7 +351,7 @@ public abstract class SplashScreenBase extends ActivityRef {
             AppOpenManager.blockedComponents.clear();
             AppOpenManager.mainScreenComponentName = "";
             AppOpenManager.settingsScreenComponentName = "";
-            md.e_2.e(this);
+            wa.g_2.c();
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             prefs.edit().putLong(wa.b_2.m(-63773789317263L), new Date().getTime()).apply();
         }
@@ -366,14 +368,14 @@ public abstract class SplashScreenBase extends ActivityRef {
         // still opens.
         if (rb.d_2.z(this, wa.b_2.m(-16486199388303L), 0) == 1) {
             try {
-                j.v_2.p(1);
+                androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         if (rb.d_2.z(this, wa.b_2.m(-16511969192079L), 0) == 2) {
             try {
-                j.v_2.p(2);
+                androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

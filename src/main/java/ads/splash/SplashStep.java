@@ -44,6 +44,15 @@ public final class SplashStep implements AdCompletion {
         activity.openNextScreen();
         return;
       }
+      case 1: {
+        // Consent information updated: the consent step ends and the app callbacks start.
+        new ConsentHandler(activity).onConsentUpdate(null);
+        return;
+      }
+      case 2: {
+        enableAdsAndContinue();
+        return;
+      }
       case 3: {
         activity.initMobileAds();
         return;

@@ -51,33 +51,6 @@ public final class ClickHandler implements View.OnClickListener {
         Object session = this.session;
         Object owner = this.owner;
         switch (kind) {
-            case 0:
-                ViewMediaPagerAdapter pager = (ViewMediaPagerAdapter) owner;
-                Player player = (Player) session;
-                TrackGroup mediaItem = (TrackGroup) listener;
-                FrameSelection selection = (FrameSelection) payload;
-                // Throws NullPointerException at once if the pager is null.
-                pager.getClass();
-                ExoPlayer exoPlayer = (ExoPlayer) player;
-                // If command 29 is unavailable the click does nothing and the settings window
-                // stays open.
-                if (exoPlayer.isCommandAvailable(29)) {
-                    TrackSelectionParameters state = exoPlayer.getTrackSelectionParameters();
-                    state.getClass();
-                    TrackSelectionParameters.Builder builder = state.buildUpon();
-                    // Overrides the group so that only the track at selection.position is
-                    // selected.
-                    builder.setOverrideForType(new TrackSelectionOverride(mediaItem, ImmutableList.of(selection.position)));
-                    // Enables the group's track type as well, in case that type was turned off.
-                    builder.setTrackTypeDisabled(selection.item.getType(), false);
-                    exoPlayer.setTrackSelectionParameters(builder.build());
-                    // The label is updated and the window dismissed only after the new parameters
-                    // are applied.
-                    pager.onTrackSelected(selection.label);
-                    ((PlayerControlView) pager.controlView).settingsWindow.dismiss();
-                }
-                break;
-
             default:
                 FrameViewHolder holder = (FrameViewHolder) owner;
                 String resource = (String) session;
@@ -90,14 +63,14 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(filterType, "$filterType");
 
-                RelativeLayout relativeLayout = (RelativeLayout)holder.binding.loadingView;
+                RelativeLayout relativeLayout = (RelativeLayout)holder.binding.fourthView;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "holder.binding.pregressbarLoading");
                 ArrayList bitmaps = MediaUtilsKt.bitmaps;
                 relativeLayout.setVisibility(View.VISIBLE);
 
                 // The disk cache is disabled, so every click loads the frame from its source
                 // again.
-                Glide.with(((AppCompatImageView) holder.binding.imageView).getContext())
+                Glide.with(((AppCompatImageView) holder.binding.image).getContext())
                     .asBitmap()
                     .load(resource)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -1,19 +1,17 @@
 package app.adapter
 
 import android.app.AlarmManager
+import android.app.Dialog
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
-
-import b2.v0_2
 
 import ads.callbacks.ActivityRef
 
@@ -52,109 +50,6 @@ class ClickRouter(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> {
-                // Track selection: switch audio tracks back to automatic
-                val controlView = (target as o_2).h
-                val player = controlView.N0
-                // Nothing happens when no player is attached or this check fails, so the menu
-                // stays open.
-                if (player != null && (player as com.google.android.exoplayer2.Player).isCommandAvailable(29)) {
-                    val params = controlView.N0.H()
-                    val targetPlayer = controlView.N0
-                    val builder = a7.i_2(params)
-                    builder.b(1)
-                    builder.f(1)
-                    targetPlayer.p(builder.a())
-                    val label = controlView.resources.getString(R.string.exo_track_selection_auto)
-                    (controlView.L.f as Array<String>)[1] = label
-                    controlView.Q.dismiss()
-                }
-            }
-
-            1 -> {
-                // Settings list: open the sub menu for the clicked row
-                val holder = target as u_2
-                val position = holder.d()
-                val controlView = holder.x
-                val anchor = controlView.i0
-                val adapter: v0_2
-                // Row 0 opens M and row 1 opens O. Any other row only closes the popup and opens
-                // nothing.
-                if (position == 0) {
-                    adapter = controlView.M
-                } else {
-                    if (position != 1) {
-                        controlView.Q.dismiss()
-                        return
-                    }
-                    adapter = controlView.O
-                }
-                controlView.f(adapter, anchor)
-            }
-
-            2 -> {
-                // Track selection: turn text tracks off
-                val controlView = (target as o_2).h
-                val player = controlView.N0
-                if (player != null && (player as com.google.android.exoplayer2.Player).isCommandAvailable(29)) {
-                    val params = controlView.N0.H()
-                    val targetPlayer = controlView.N0
-                    val builder = a7.i_2(params)
-                    builder.b(3)
-                    builder.d()
-                    targetPlayer.p(builder.a())
-                    controlView.Q.dismiss()
-                }
-            }
-
-            3 -> {
-                // Clears the text field and refreshes the icon
-                val delegate = target as ha.d_2
-                val editText = delegate.i
-                if (editText != null) {
-                    val text = editText.text
-                    if (text != null) {
-                        text.clear()
-                    }
-                    delegate.q()
-                }
-            }
-
-            4 -> {
-                val delegate = target as ha.k_2
-                delegate.u()
-            }
-
-            5 -> {
-                // Toggles password visibility while keeping the cursor position
-                val delegate = target as ha.v_2
-                val textView = delegate.f
-                if (textView != null) {
-                    // Read before the transformation changes so the cursor can be put back
-                    // afterwards. A value of -1 (no selection) skips the restore.
-                    val selectionEnd = textView.selectionEnd
-                    val current = delegate.f
-                    var isHidden = false
-                    if (current != null) {
-                        val method = current.transformationMethod
-                        if (method is PasswordTransformationMethod) {
-                            isHidden = true
-                        }
-                    }
-                    var transformation: PasswordTransformationMethod? = null
-                    // Text that is masked now gets a null method, which shows it. Text that is
-                    // shown now gets the password mask.
-                    if (!isHidden) {
-                        transformation = PasswordTransformationMethod.getInstance()
-                    }
-                    delegate.f.setTransformationMethod(transformation)
-                    if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd)
-                    }
-                    delegate.q()
-                }
-            }
-
             6 -> {
                 // Reminder screen: reads the pickers and schedules the reminder alarm
                 val fragment = target as ReminderFragment
@@ -247,14 +142,14 @@ class ClickRouter(
             }
 
             8 -> {
-                ActivityOnlineFrame.onFrameClick(target as ActivityOnlineFrame, view)
+                (target as ActivityOnlineFrame).onBackPressed()
             }
 
             9 -> {
                 // Starts the closing animation unless it is already running
                 val activity = target as OverlayTransparentActivity
                 // Repeated taps during the slide-out do not start it again.
-                if (!activity.animation.hasStarted()) {
+                if (!activity.slideAnimation.hasStarted()) {
                     activity.startSlideOutAnimation()
                 }
             }
@@ -281,6 +176,9 @@ class ClickRouter(
                 val callback = target as (() -> Unit)?
                 callback?.invoke()
             }
+
+            // The details sheets' OK button closes the sheet.
+            16, 17 -> (target as Dialog).dismiss()
 
             else -> {
                 // Opens the system details screen of this app and waits for the result

@@ -31,7 +31,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.lang
 import java.util.ArrayList;
 import java.util.List;
 
-import base.ThemedActivity;
+import app.base.BaseThemedActivity;
 import binding.GridBinding;
 import language.LanguageHolder;
 import androidx.core.content.res.ResourcesCompat;
@@ -82,21 +82,21 @@ public final class MultiItemAdapter extends Adapter {
    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int i) {
       switch (this.viewType) {
          case 0:
-            SubSettingViewHolder mSettingsItemViewHolder = (SubSettingViewHolder) recyclerViewHolder;
+            SettingsItemViewHolder mSettingsItemViewHolder = (SettingsItemViewHolder) recyclerViewHolder;
             String[] strArr = (String[]) this.items;
             // Guards only the label read. Selection state and the click listener are still applied
             // for any position.
             if (i < strArr.length) {
-               mSettingsItemViewHolder.textView.setText(strArr[i]);
+               mSettingsItemViewHolder.text.setText(strArr[i]);
             }
             // Both branches set state because a recycled holder keeps the previous row's selection
             // and check mark.
             if (i == this.selectedPosition) {
                mSettingsItemViewHolder.itemView.setSelected(true);
-               mSettingsItemViewHolder.checkView.setVisibility(View.VISIBLE);
+               mSettingsItemViewHolder.check.setVisibility(View.VISIBLE);
             } else {
                mSettingsItemViewHolder.itemView.setSelected(false);
-               mSettingsItemViewHolder.checkView.setVisibility(View.INVISIBLE);
+               mSettingsItemViewHolder.check.setVisibility(View.INVISIBLE);
             }
             mSettingsItemViewHolder.itemView.setOnClickListener(new CardClickListener(this, i, 0));
             return;
@@ -133,7 +133,7 @@ public final class MultiItemAdapter extends Adapter {
                LinearLayout linearLayout = (LinearLayout) deleteDialogBinding.thirdView;
                // items must be a ThemedActivity here. Color 0 in the else branch is transparent,
                // which clears a recycled highlight.
-               linearLayout.setBackgroundColor(ResourcesCompat.getColor(((ThemedActivity) this.items).getResources(), R.color.bg_selection, null));
+               linearLayout.setBackgroundColor(ResourcesCompat.getColor(((BaseThemedActivity) this.items).getResources(), R.color.bg_selection, null));
             } else {
                ((LinearLayout) deleteDialogBinding.thirdView).setBackgroundColor(0);
             }
@@ -148,7 +148,7 @@ public final class MultiItemAdapter extends Adapter {
          case 0:
             // Mode 0 inflates with the player view's context rather than the parent's.
             View inflate = LayoutInflater.from(((StyledPlayerControlView) this.host).getContext()).inflate(R.layout.exo_styled_sub_settings_list_item, recyclerView, false);
-            return new SubSettingViewHolder(inflate);
+            return new SettingsItemViewHolder(inflate);
          case 1:
             View rootView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_sticker_cat, recyclerView, false);
             // missingId is moved forward before each lookup, so the exception names the first view

@@ -29,6 +29,5 @@ public final class SettingHolder extends RecyclerViewHolder {
       mainText = (TextView) view.findViewById(R.id.exo_main_text);
       subText = (TextView) view.findViewById(R.id.exo_sub_text);
       iconView = (ImageView) view.findViewById(R.id.exo_icon);
-      view.setOnClickListener(new DismissListener(this, 1));
    }
 }

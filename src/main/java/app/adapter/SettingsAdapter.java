@@ -16,7 +16,7 @@ import app.gallery.media2.ExtensionsKt;
 import app.sticker.edit.StickerEditActions;
 import app.ui.listener.ClickDispatcher;
 
-import binding.InstanceRegistry;
+import registry.InstanceRegistry;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -27,6 +27,7 @@ import java.util.List;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
@@ -85,14 +86,14 @@ public final class SettingsAdapter extends RecyclerAdapter {
                                 : new RecyclerView.LayoutParams(0, 0);
                 holder2.itemView.setLayoutParams(params);
                 String text = ((String[]) items)[position];
-                holder2.mainTextView.setText(text);
+                holder2.mainText.setText(text);
                 // The subtitles array has the same length as the labels. Any entry left null hides
                 // the subtitle view.
                 String subtext = ((String[]) this.subtitles)[position];
                 if (subtext == null) {
-                    holder2.subTextView.setVisibility(View.GONE);
+                    holder2.subText.setVisibility(View.GONE);
                 } else {
-                    holder2.subTextView.setText(subtext);
+                    holder2.subText.setText(subtext);
                 }
                 Drawable icon = ((Drawable[]) this.contextOrIcons)[position];
                 if (icon == null) {
@@ -112,7 +113,7 @@ public final class SettingsAdapter extends RecyclerAdapter {
 
                 ((TextView)itemLayoutBinding.textView).setTypeface(textStyle);
 
-                SettingsAdapter adapter = holder3.adapter;
+                SettingsAdapter adapter = holder3.owner;
 
                 // In this mode owner holds the selected typeface, and only that row gets the theme
                 // color. While owner is null, no row is highlighted.
@@ -132,12 +133,12 @@ public final class SettingsAdapter extends RecyclerAdapter {
         switch (kind) {
             case 0:
                 View view =
-                        LayoutInflater.from(((PlayerControlView) this.owner).getContext())
+                        LayoutInflater.from(((StyledPlayerControlView) this.owner).getContext())
                                 .inflate(
                                         R.layout.exo_styled_settings_list_item,
                                         parent,
                                         false);
-                return new SettingHolder((PlayerControlView) this.owner, view);
+                return new SettingHolder((StyledPlayerControlView) this.owner, view);
             default:
                 // contextOrIcons is overwritten with the parent's context here. Binding reads it
                 // back through holder.adapter for color lookups, so a holder must be created
@@ -173,16 +174,16 @@ public final class SettingsAdapter extends RecyclerAdapter {
      */
     public final boolean isOptionAvailable(int index) {
         Object owner = this.owner;
-        Player player = ((PlayerControlView) owner).player;
+        Player player = ((StyledPlayerControlView) owner).getPlayer();
         if (player == null) {
             return false;
         } else {
             switch (index) {
                 case 0:
-                    return ((ExoPlayer) ((PlayerControlView) owner).player).isCommandAvailable(13);
+                    return ((ExoPlayer) ((StyledPlayerControlView) owner).getPlayer()).isCommandAvailable(13);
                 case 1:
-                    return ((ExoPlayer) ((PlayerControlView) owner).player).isCommandAvailable(30)
-                            && ((ExoPlayer) ((PlayerControlView) this.owner).player).isCommandAvailable(29);
+                    return ((ExoPlayer) ((StyledPlayerControlView) owner).getPlayer()).isCommandAvailable(30)
+                            && ((ExoPlayer) ((StyledPlayerControlView) this.owner).getPlayer()).isCommandAvailable(29);
                 default:
                     return true;
             }
@@ -193,7 +194,7 @@ public final class SettingsAdapter extends RecyclerAdapter {
      * Subtitles start as an all-null array of the same length, so no subtitle shows until an entry
      * is filled.
      */
-    public SettingsAdapter(PlayerControlView owner, String[] settingsOptions, Drawable[] iconIds) {
+    public SettingsAdapter(StyledPlayerControlView owner, String[] settingsOptions, Drawable[] iconIds) {
         this.kind = 0;
         this.owner = owner;
         this.data = settingsOptions;

@@ -2,7 +2,7 @@ package app.album;
 
 import b2.u1_2;
 
-import views.InstanceRegistry;
+import registry.InstanceRegistry;
 
 public final class BindingViewHolder
 extends u1_2 {

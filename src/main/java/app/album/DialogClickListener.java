@@ -45,7 +45,7 @@ import a0.ReflectionUtils;
 import ah.ArrayUtilsKt;
 import kotlin.collections.EmptyList;
 import ah.ListUtils;
-import app.gallery.media.DeleteMediaCoroutine;
+import app.gallery.media.DeleteMediaCoroutineKt;
 import app.gallery.media.MediaViewModel2;
 import app.vault.ui.FolderViewHolder;
 import app.vault.ui.PrivateFolderAdapter;
@@ -82,11 +82,9 @@ import app.gallery.media2.Prefs;
 import app.gallery.media2.TaskState;
 import kotlinx.coroutines.Job;
 import app.coroutine2.AppDispatchers;
-import album.list.ui.AlbumCollectFlow;
 import album.list.ui.AlbumListCallback;
-import album.list.ui.CollectFlow;
 import album.list.ui.ErrorHandler;
-import z2.CollectorState;
+import state.CollectorState;
 import kotlin.Pair;
 
 import java.io.File;
@@ -395,7 +393,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Pair showLoadingDialog = MediaUtilsKt.showLoadingDialog(mainActivity5, list3.size(), new ReleaseLambda(0, objectRef2));
                     Function0 start = (Function0) showLoadingDialog.getFirst();
                     Function0 done = (Function0) showLoadingDialog.getSecond();
-                    Job j = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity5), null, 0, new MediaPathCollector(mainActivity5, list3, start, null), 3);
+                    Job j = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity5), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new MediaPathCollector(mainActivity5, list3, start).collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     objectRef2.element = j;
                     // The done action is attached only after the holder has been filled.
                     j.invokeOnCompletion(new ErrorHandlerLambda(0, mainActivity5, done));
@@ -443,7 +441,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Pair showLoadingDialog2 = MediaUtilsKt.showLoadingDialog(mainActivity5, list5.size(), new ReleaseLambda(3, objectRef3));
                     Function0 start2 = (Function0) showLoadingDialog2.getFirst();
                     Function0 done2 = (Function0) showLoadingDialog2.getSecond();
-                    Job j2 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity5), null, 0, new HomeFlowCollector(mainActivity5, list5, start2, null), 3);
+                    Job j2 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity5), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new HomeFlowCollector(mainActivity5, list5, start2).collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     objectRef3.element = j2;
                     j2.invokeOnCompletion(new ErrorHandlerLambda(1, mainActivity5, done2));
                     return;
@@ -462,7 +460,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // A blank or whitespace-only name sets a field error and keeps the sheet open.
                 if (StringUtils.trim(((EditText) collectorState.editText).getText()).length() > 0) {
                     bottomSheetDialog4.dismiss();
-                    mainActivity6.newAlbumName = StringUtils.trim(((EditText) collectorState.editText).getText().toString()).toString();
+                    mainActivity6.sortKey = StringUtils.trim(((EditText) collectorState.editText).getText().toString()).toString();
                     Iterator it3 = ((Iterable) ReflectionUtils.getNestedField(mainActivity6, "supportFragmentManager", "fragments")).iterator();
                     do {
                         if (!it3.hasNext()) {
@@ -495,7 +493,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         return;
                     }
                     // Below API 30 the items are processed at once under the new album name.
-                    mainActivity6.processItemsWithProgress(list6, mainActivity6.newAlbumName, new MainActivityCallbacks(mainActivity6, 3));
+                    mainActivity6.processItemsWithProgress(list6, mainActivity6.sortKey, new MainActivityCallbacks(mainActivity6, 3));
                     return;
                 }
                 ((EditText) collectorState.editText).setError(mainActivity6.getString(R.string.required_name));
@@ -548,7 +546,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Pair showLoadingDialog3 = MediaUtilsKt.showLoadingDialog(activityAlbumList2, list5.size(), new ReleaseLambda(4, objectRef3));
                         Function0 start3 = (Function0) showLoadingDialog3.getFirst();
                         Function0 done3 = (Function0) showLoadingDialog3.getSecond();
-                        Job j3 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityAlbumList2), null, 0, new AlbumCollectFlow(activityAlbumList2, list5, start3, null), 3);
+                        Job j3 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityAlbumList2), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new MediaPathCollector(activityAlbumList2, list5, start3).collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                         objectRef3.element = j3;
                         j3.invokeOnCompletion(new ErrorHandler(0, activityAlbumList2, done3));
                     }
@@ -563,7 +561,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Pair pair = MediaUtilsKt.showLoadingDialog(activityAlbumList2, list7.size(), new ReleaseLambda(5, objectRef4));
                     Function0 start4 = (Function0) pair.getFirst();
                     Function0 done4 = (Function0) pair.getSecond();
-                    Job j4 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityAlbumList2), null, 0, new CollectFlow(activityAlbumList2, list7, start4, null), 3);
+                    Job j4 = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityAlbumList2), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new HomeFlowCollector(activityAlbumList2, list7, start4).collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                     objectRef4.element = j4;
                     j4.invokeOnCompletion(new ErrorHandler(1, activityAlbumList2, done4));
                 }
@@ -644,7 +642,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(path3, "dir.path");
                     viewModel3.getClass();
                     TaskState taskState;
-                    Result result = (Result) viewModel3.repository.albumsLiveData.getValue();
+                    Result result = (Result) viewModel3.repository.albumsState.getValue();
                     // A failed album load also maps to ERROR, so it shows the same album-exists
                     // toast rather than a load error.
                     if (result instanceof Result.Error) {
@@ -738,7 +736,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (StringUtils.trim(((EditText) collectorState3.editText).getText()).length() > 0) {
                     bottomSheetDialog7.dismiss();
                     selectMediaActivity.targetFolder = StringUtils.trim(((EditText) collectorState3.editText).getText().toString()).toString();
-                    List list9 = ListUtils.toList((Iterable) selectMediaActivity.getSelectedAdapter().items);
+                    List list9 = ListUtils.toList((Iterable) selectMediaActivity.getSelectedAdapter().mediaList);
                     if (Build.VERSION.SDK_INT >= 30) {
                         Iterable iterable3 = (Iterable) list9;
                         List list10 = ListUtils.toMutableList(iterable3);
@@ -827,14 +825,14 @@ public final class DialogClickListener implements View.OnClickListener {
                             // Failures in this refresh are printed and ignored, so the info update
                             // and dismissal still happen.
                             try {
-                                if (viewMediaActivity.adShown) {
+                                if (viewMediaActivity.exists) {
                                     ViewMediaViewModel viewModel4 = viewMediaActivity.getViewModel();
                                     viewModel4.getClass();
                                     Intrinsics.checkNotNullParameter(path5, "path");
                                     List list8 = ResultKt.toList(path5);
                                     MediaViewModel2 mediaViewModel2 = viewModel4.repository;
                                     mediaViewModel2.getClass();
-                                    CoroutineLauncher.launch(CoroutineScopes.scopeFor(AppDispatchers.io), null, 0, new DeleteMediaCoroutine(mediaViewModel2, list8, null), 3);
+                                    CoroutineLauncher.launch(CoroutineScopes.scopeFor(AppDispatchers.io), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> DeleteMediaCoroutineKt.deleteMediaCoroutine(mediaViewModel2, list8, (kotlin.coroutines.Continuation) cont), 3);
                                     ViewMediaViewModel viewModel5 = viewMediaActivity.getViewModel();
                                     String path7 = file4.getPath();
                                     Intrinsics.checkNotNullExpressionValue(path7, "destinationFile.path");
@@ -907,7 +905,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         MediaStoreRequests.requestWritePermission(viewMediaActivity3, 121, ResultKt.toList(viewMediaActivity3.getCurrentMedia()));
                         return;
                     } else {
-                        viewMediaActivity3.refreshAfterPermission();
+                        viewMediaActivity3.onWriteRequestGranted();
                         return;
                     }
                 }

@@ -88,14 +88,14 @@ extends v0_2 {
         // The selected row gets the theme colour for the card stroke and title. Other rows get a
         // bg_color stroke and a text_grey title.
         if (selectedPosition == holderPosition) {
-            MaterialCardView cardView = (MaterialCardView)albumSheet.card;
+            MaterialCardView cardView = (MaterialCardView)albumSheet.delegate;
             Context context = filterAdapter.context;
             if (context == null) {
                 d_2.c0("context");
                 throw null;
             }
             cardView.setStrokeColor(ExtensionsKt.getThemeColor(context));
-            textView = (TextView)albumSheet.title;
+            textView = (TextView)albumSheet.constants;
             Context context2 = filterAdapter.context;
             if (context2 == null) {
                 d_2.c0("context");
@@ -103,14 +103,14 @@ extends v0_2 {
             }
             textColor = ExtensionsKt.getThemeColor(context2);
         } else {
-            MaterialCardView cardView = (MaterialCardView)albumSheet.card;
+            MaterialCardView cardView = (MaterialCardView)albumSheet.delegate;
             Context context = filterAdapter.context;
             if (context == null) {
                 d_2.c0("context");
                 throw null;
             }
             cardView.setStrokeColor(ExtensionsKt.getColorCompat(context, R.color.bg_color));
-            textView = (TextView)albumSheet.title;
+            textView = (TextView)albumSheet.constants;
             Context context2 = filterAdapter.context;
             if (context2 == null) {
                 d_2.c0("context");
@@ -129,9 +129,9 @@ extends v0_2 {
         // setFilter must run before getBitmapWithFilterApplied, which renders with the filter just
         // set. The result goes into this row's image, and this repeats on every bind.
         image.setFilter(FilterViewModel.createFilter(context, filterType, filterAdapter.bitmap));
-        ((ImageView)albumSheet.image).setImageBitmap(((GPUImage)lazyGpuImage.getValue()).getBitmapWithFilterApplied());
-        ((TextView)albumSheet.title).setText(name);
-        ((MaterialCardView)albumSheet.card).setOnClickListener(new DialogClickListener(filterAdapter, holder, filterType, 1));
+        ((ImageView)albumSheet.callbacks).setImageBitmap(((GPUImage)lazyGpuImage.getValue()).getBitmapWithFilterApplied());
+        ((TextView)albumSheet.constants).setText(name);
+        ((MaterialCardView)albumSheet.delegate).setOnClickListener(new DialogClickListener(filterAdapter, holder, filterType, 1));
     }
 
     @Override

@@ -20,9 +20,9 @@ import java.util.Locale
 class FrameCategoryAdapter(
     context: Activity,
     var items: ArrayList<FrameCategory>,
-    val listener: BooleanCallback<FrameCategory, Int, Any?>
+    @JvmField val listener: (FrameCategory) -> Any?
 ) : RecyclerAdapter() {
-    var selectedPosition = 0
+    @JvmField var selectedPosition = 0
     override fun getItemCount(): Int {
         return items.size
     }
@@ -43,10 +43,8 @@ class FrameCategoryAdapter(
         // their old look until they are bound again.
         title.isSelected = selectedPosition == position
 
-        bindHolder.itemView.setOnClickListener {
-            // The listener receives the category and the position the row had when it was bound.
-            listener.invoke(frameCategory, position)
-        }
+        // A click selects the row the category had when it was bound and hands the category on.
+        bindHolder.itemView.setOnClickListener(CategoryClickListener(this, position, frameCategory, 0))
 
     }
 

@@ -45,7 +45,7 @@ extends CustomTarget {
     @Override
     public final void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
-        RelativeLayout relativeLayout = (RelativeLayout)this.holder.binding.loadingLayout;
+        RelativeLayout relativeLayout = (RelativeLayout)this.holder.binding.fourthView;
         d_2.j((Object)relativeLayout, "holder.binding.pregressbarLoading");
         MediaUtilsKt.hide(relativeLayout);
         // The message depends on connectivity: a download failure while the network is up, a
@@ -61,7 +61,7 @@ extends CustomTarget {
     public final void onResourceReady(Object object, Transition transition) {
         Bitmap bitmap = (Bitmap)object;
         d_2.k(bitmap, "resource");
-        RelativeLayout relativeLayout = (RelativeLayout)this.holder.binding.loadingLayout;
+        RelativeLayout relativeLayout = (RelativeLayout)this.holder.binding.fourthView;
         d_2.j((Object)relativeLayout, "holder.binding.pregressbarLoading");
         MediaUtilsKt.hide(relativeLayout);
         // The category and thumb are published before the callback receives the bitmap.

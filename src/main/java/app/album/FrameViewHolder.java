@@ -11,6 +11,11 @@ extends u1_2 {
     public final DeleteDialogBinding binding;
 
     public FrameViewHolder(DeleteDialogBinding deleteDialogBinding) {
+        super(rootOf(deleteDialogBinding));
+        this.binding = deleteDialogBinding;
+    }
+
+    private static RelativeLayout rootOf(DeleteDialogBinding deleteDialogBinding) {
         RelativeLayout relativeLayout;
         // Both branches take the binding's root, so the item view is that root for any kind.
         // FrameAdapter passes kind 11.
@@ -22,7 +27,6 @@ extends u1_2 {
                 relativeLayout = (RelativeLayout)deleteDialogBinding.root;
                 break;
         }
-        super(relativeLayout);
-        this.binding = deleteDialogBinding;
+        return relativeLayout;
     }
 }

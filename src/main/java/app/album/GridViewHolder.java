@@ -2,7 +2,7 @@ package app.album;
 
 import b2.u1_2;
 
-import grid.GridBinding;
+import binding.GridBinding;
 
 public final class GridViewHolder
 extends u1_2 {

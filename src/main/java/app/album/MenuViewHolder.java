@@ -4,7 +4,7 @@ import app.adapter.SettingsAdapter;
 
 import b2.u1_2;
 
-import views.InstanceRegistry;
+import registry.InstanceRegistry;
 
 public final class MenuViewHolder
 extends u1_2 {

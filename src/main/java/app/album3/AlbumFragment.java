@@ -199,7 +199,7 @@ public class AlbumFragment extends Fragment {
         // destroyed.
         kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0,
-                new ViewModelCollector(this, null),
+                (kotlin.jvm.functions.Function2) (scope, cont) -> new ViewModelCollector(this).collect((kotlin.coroutines.Continuation) cont),
                 3);
     }
 }

@@ -90,7 +90,7 @@ public final class AllMediaFragment extends Fragment {
 
     public boolean isInitialState = true;
 
-    public static final MainViewModel getViewModel(AllMediaFragment fragment) {
+    public static final MainViewModel getMainViewModel(AllMediaFragment fragment) {
         return (MainViewModel) fragment.viewModelLazy.getValue();
     }
 
@@ -172,6 +172,11 @@ public final class AllMediaFragment extends Fragment {
         return ListUtils.toList(media);
     }
 
+    /** The selected media, as collectSelectedMedia gives them. */
+    public final List getSelectedMedia() {
+        return collectSelectedMedia();
+    }
+
     /**
      * Requires layoutManager, so it may only run after onCreateView. This does nothing when the
      * stored count already matches the grid.
@@ -191,7 +196,7 @@ public final class AllMediaFragment extends Fragment {
         layoutManager.setSpanCount(prefColumns);
 
         layoutManager.setSpanSizeLookup(
-                new ColumnSpanLookup(this, prefColumns, 2)
+                new GridSpanSizeLookup(this, prefColumns, 2)
         );
         getAdapter().setSpanCount(prefColumns);
     }
@@ -273,7 +278,7 @@ public final class AllMediaFragment extends Fragment {
                                             LifecycleOwnerKt.getLifecycleScope(this),
                                             null,
                                             0,
-                                            new BackgroundWorkCoroutine(this, null),
+                                            (kotlin.jvm.functions.Function2) (scope, cont) -> new BackgroundWorkCoroutine(this).run((kotlin.coroutines.Continuation) cont),
                                             3
                                     );
 
@@ -315,12 +320,12 @@ public final class AllMediaFragment extends Fragment {
                                             LifecycleOwnerKt.getLifecycleScope(this),
                                             null,
                                             0,
-                                            new ScopedCollector(this, null),
+                                            (kotlin.jvm.functions.Function2) (scope, cont) -> new ScopedCollector(this).collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont),
                                             3
                                     );
 
                                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-                                            0, new DelayedLaunchCoroutine(this, null), 3);
+                                            0, (kotlin.jvm.functions.Function2) (scope, cont) -> new DelayedLaunchCoroutine(this).run((kotlin.coroutines.Continuation) cont), 3);
 
                                     RelativeLayout root = (RelativeLayout) binding.root;
                                     return root;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import databinding.BottomSheetBinding;
+import binding.BottomSheetBinding;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Result;
 import app.gallery.media2.ExtensionsKt;
@@ -94,7 +94,7 @@ public final class CountsUpdateCoroutine extends kotlin.coroutines.jvm.internal.
 
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // Stored in pendingAction so a later Success can cancel it.
-            this.fragment.pendingAction = kh.a_2.X(this.scope, mainDispatcher, 0, new LoadingDotsAnimation(this.fragment, null), 2);
+            this.fragment.pendingAction = kh.a_2.X(this.scope, mainDispatcher, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new LoadingDotsAnimation(this.fragment).run((kotlin.coroutines.Continuation) cont), 2);
         } else if (current instanceof Result.Error) {
             ;
         }

@@ -1,12 +1,12 @@
 package app.album3
 
-class DelayedLaunchCoroutine(private val owner: InitialStateTransform) {
+class DelayedLaunchCoroutine(private val owner: AllMediaFragment) {
 
     suspend fun run() {
-        val flow = owner.mainViewModel.uiState
-        val collector = ResultUpdateAction(owner)
+        val flow = AllMediaFragment.getMainViewModel(owner).uiState
+        val collector = ResultUpdateAction(owner, null) as suspend (Any?) -> Unit
         // Suspends while uiState emits. Each state goes to ResultUpdateAction.
-        flow.collect(collector)
+        flow.collect { collector(it) }
 
     }
 }

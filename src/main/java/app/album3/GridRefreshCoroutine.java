@@ -1,6 +1,6 @@
 package app.album3;
 
-import event.DataEvent;
+import events.DataEvent;
 
 // Refreshes the grid columns for each received data event
 public final class GridRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

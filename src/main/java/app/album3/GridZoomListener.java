@@ -3,13 +3,13 @@ package app.album3;
 import android.view.ScaleGestureDetector;
 
 import album.list.ui.AlbumSpanSizeLookup;
-import event.DataEvent;
-import event.MediaStoreUpdater;
+import events.DataEvent;
+import app.gallery.store.MediaStoreUpdater;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.ActivityAlbumList;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.PrivateListActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
-import mediaselect.GridSpanSizeLookup;
+import app.mediaselect.GridSpanSizeLookup;
 import app.gallery.media2.Prefs;
 
 // Pinch gesture that changes the grid column count of the owning screen
@@ -56,8 +56,8 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                         // the stored count for all of them.
                         Prefs.putInt2(((AllMediaFragment)owner).requireContext(), "GRID_COLUMN", newColumnCount);
                         ((AllMediaFragment)owner).layoutManager.setSpanCount(newColumnCount);
-                        ((AllMediaFragment)owner).layoutManager.setSpanSizeLookup(new MediaSpanSizeLookup(((AllMediaFragment)owner), newColumnCount, 0));
-                        ((AllMediaFragment)owner).getAdapter().setColumnCount(newColumnCount);
+                        ((AllMediaFragment)owner).layoutManager.setSpanSizeLookup(new app.album3.GridSpanSizeLookup(((AllMediaFragment)owner), newColumnCount, 0));
+                        ((AllMediaFragment)owner).getAdapter().setSpanCount(newColumnCount);
                     }
                 } else if (scale.element < 0.8f) {
                     // Pinching below 0.8 adds one column, e.g. 0.9 × 0.85 = 0.765.
@@ -66,8 +66,8 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                         ((AllMediaFragment)owner).columnCount = newColumnCount;
                         Prefs.putInt2(((AllMediaFragment)owner).requireContext(), "GRID_COLUMN", newColumnCount);
                         ((AllMediaFragment)owner).layoutManager.setSpanCount(newColumnCount);
-                        ((AllMediaFragment)owner).layoutManager.setSpanSizeLookup(new MediaSpanSizeLookup(((AllMediaFragment)owner), newColumnCount, 1));
-                        ((AllMediaFragment)owner).getAdapter().setColumnCount(newColumnCount);
+                        ((AllMediaFragment)owner).layoutManager.setSpanSizeLookup(new app.album3.GridSpanSizeLookup(((AllMediaFragment)owner), newColumnCount, 1));
+                        ((AllMediaFragment)owner).getAdapter().setSpanCount(newColumnCount);
                     }
                 } else {
                     // Between 0.8 and 1.2 the product keeps accumulating until a threshold is
@@ -84,21 +84,21 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 if (scale.element > 1.2f) {
                     int newColumnCount = Math.max(2, ((ActivityAlbumList)owner).layoutManager.getSpanCount() - 1); // At least 2 columns
                     if (newColumnCount != ((ActivityAlbumList)owner).layoutManager.getSpanCount()) {
-                        ((ActivityAlbumList)owner).columnCount = newColumnCount;
+                        ((ActivityAlbumList)owner).gridColumn = newColumnCount;
                         // The activity itself serves as the Context for the preference write.
                         Prefs.putInt2(((ActivityAlbumList)owner), "GRID_COLUMN", newColumnCount);
                         ((ActivityAlbumList)owner).layoutManager.setSpanCount(newColumnCount);
                         ((ActivityAlbumList)owner).layoutManager.setSpanSizeLookup(new AlbumSpanSizeLookup(((ActivityAlbumList)owner), newColumnCount, 0));
-                        ((ActivityAlbumList)owner).getAdapter().setColumnCount(newColumnCount);
+                        ((ActivityAlbumList)owner).getAdapter().setSpanCount(newColumnCount);
                     }
                 } else if (scale.element < 0.8f) {
                     int newColumnCount = Math.min(8, ((ActivityAlbumList)owner).layoutManager.getSpanCount() + 1); // At most 8 columns
                     if (newColumnCount != ((ActivityAlbumList)owner).layoutManager.getSpanCount()) {
-                        ((ActivityAlbumList)owner).columnCount = newColumnCount;
+                        ((ActivityAlbumList)owner).gridColumn = newColumnCount;
                         Prefs.putInt2(((ActivityAlbumList)owner), "GRID_COLUMN", newColumnCount);
                         ((ActivityAlbumList)owner).layoutManager.setSpanCount(newColumnCount);
                         ((ActivityAlbumList)owner).layoutManager.setSpanSizeLookup(new AlbumSpanSizeLookup(((ActivityAlbumList)owner), newColumnCount, 1));
-                        ((ActivityAlbumList)owner).getAdapter().setColumnCount(newColumnCount);
+                        ((ActivityAlbumList)owner).getAdapter().setSpanCount(newColumnCount);
                     }
                 } else {
                     return true;
@@ -114,7 +114,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                         ((PrivateListActivity)owner).gridColumn = newColumnCount;
                         Prefs.putInt2(((PrivateListActivity)owner), "GRID_COLUMN", newColumnCount);
                         ((PrivateListActivity)owner).layoutManager.setSpanCount(newColumnCount);  // Update grid column count
-                        ((PrivateListActivity)owner).getViewModel().setColumnCount(newColumnCount);
+                        ((PrivateListActivity)owner).getViewModel().setSpanCount(newColumnCount);
                     }
                 } else if (scale.element < 0.8f) {
                     int newColumnCount = Math.min(8, ((PrivateListActivity)owner).layoutManager.getSpanCount() + 1); // At most 8 columns
@@ -122,7 +122,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                         ((PrivateListActivity)owner).gridColumn = newColumnCount;
                         Prefs.putInt2(((PrivateListActivity)owner), "GRID_COLUMN", newColumnCount);
                         ((PrivateListActivity)owner).layoutManager.setSpanCount(newColumnCount);  // Update grid column count
-                        ((PrivateListActivity)owner).getViewModel().setColumnCount(newColumnCount);
+                        ((PrivateListActivity)owner).getViewModel().setSpanCount(newColumnCount);
                     }
                 } else {
                     return true;
@@ -139,7 +139,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                         Prefs.putInt2(((SelectMediaActivity)owner), "GRID_COLUMN", newColumnCount);
                         ((SelectMediaActivity)owner).layoutManager.setSpanCount(newColumnCount);
                         ((SelectMediaActivity)owner).layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(((SelectMediaActivity)owner), newColumnCount, 0));
-                        ((SelectMediaActivity)owner).getMediaAdapter().setColumnCount(newColumnCount);
+                        ((SelectMediaActivity)owner).getMediaAdapter().setSpanCount(newColumnCount);
                     }
                 } else if (scale.element < 0.8f) {
                     int newColumnCount = Math.min(8, ((SelectMediaActivity)owner).layoutManager.getSpanCount() + 1);
@@ -148,7 +148,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                         Prefs.putInt2(((SelectMediaActivity)owner), "GRID_COLUMN", newColumnCount);
                         ((SelectMediaActivity)owner).layoutManager.setSpanCount(newColumnCount);
                         ((SelectMediaActivity)owner).layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(((SelectMediaActivity)owner), newColumnCount, 1));
-                        ((SelectMediaActivity)owner).getMediaAdapter().setColumnCount(newColumnCount);
+                        ((SelectMediaActivity)owner).getMediaAdapter().setSpanCount(newColumnCount);
                     }
                 } else {
                     return true;
@@ -164,7 +164,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                         ((ActivityTrash)owner).gridColumnCount = newColumnCount;
                         Prefs.putInt2(((ActivityTrash)owner), "GRID_COLUMN", newColumnCount);
                         ((ActivityTrash)owner).layoutManager.setSpanCount(newColumnCount);
-                        ((ActivityTrash)owner).getTrashAdapter().setColumnCount(newColumnCount);
+                        ((ActivityTrash)owner).getTrashAdapter().setSpanCount(newColumnCount);
                     }
                 } else if (scale.element < 0.8f) {
                     int newColumnCount = Math.min(8, ((ActivityTrash)owner).layoutManager.getSpanCount() + 1);
@@ -172,7 +172,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                         ((ActivityTrash)owner).gridColumnCount = newColumnCount;
                         Prefs.putInt2(((ActivityTrash)owner), "GRID_COLUMN", newColumnCount);
                         ((ActivityTrash)owner).layoutManager.setSpanCount(newColumnCount);
-                        ((ActivityTrash)owner).getTrashAdapter().setColumnCount(newColumnCount);
+                        ((ActivityTrash)owner).getTrashAdapter().setSpanCount(newColumnCount);
                     }
                 } else {
                     return true;
@@ -196,31 +196,31 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 super.onScaleEnd(detector);
                 // Posted after every gesture, so listeners also see gestures that left the count
                 // unchanged.
-                MediaStoreUpdater.events.f(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
+                MediaStoreUpdater.update(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             case 1:
                 rb.d_2.k(detector, "detector");
                 scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
-                MediaStoreUpdater.events.f(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
+                MediaStoreUpdater.update(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             case 2:
                 rb.d_2.k(detector, "detector");
                 scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
-                MediaStoreUpdater.events.f(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
+                MediaStoreUpdater.update(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             case 3:
                 rb.d_2.k(detector, "detector");
                 scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
-                MediaStoreUpdater.events.f(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
+                MediaStoreUpdater.update(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             default:
                 rb.d_2.k(detector, "detector");
                 scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
-                MediaStoreUpdater.events.f(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
+                MediaStoreUpdater.update(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
         }
     }

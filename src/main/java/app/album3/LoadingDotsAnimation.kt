@@ -7,7 +7,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import app.gallery.media2.getThemeColor
 import kotlinx.coroutines.delay
 
-class LoadingDotsAnimation(private val owner: InitialStateTransform) {
+class LoadingDotsAnimation(private val owner: AllMediaFragment) {
 
     suspend fun run() {
         var dotIndex = 0

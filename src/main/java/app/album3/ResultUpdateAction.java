@@ -13,13 +13,13 @@ import app.gallery.MediaGridAdapter;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultChecks;
 import fastscroll.FastScroller;
 import support.Helpers;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 
@@ -41,13 +41,13 @@ public final class ResultUpdateAction extends SuspendLambda implements Function2
      * Arity 2 matches invoke(result, continuation); the continuation resumes the caller once
      * invokeSuspend returns.
      */
-    public ResultUpdateAction(AllMediaFragment allMediaFragment, Resumable continuation) {
+    public ResultUpdateAction(AllMediaFragment allMediaFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = allMediaFragment;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a new instance holding its own value, so concurrent or repeated runs
         // never share the result field.
         ResultUpdateAction resultUpdateAction = new ResultUpdateAction(this.fragment, continuation);
@@ -59,13 +59,13 @@ public final class ResultUpdateAction extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Result; any other type throws ClassCastException before any
         // view is touched.
-        return ((ResultUpdateAction) create((Result) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultUpdateAction) create((Result) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object resultObj) {
         Result result;
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any view is changed.
         ResultChecks.throwOnFailure(resultObj);
         result = (Result) this.result;

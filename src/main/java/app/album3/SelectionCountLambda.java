@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.BottomSheetBinding;
+import binding.BottomSheetBinding;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllMediaItem;
@@ -61,10 +61,10 @@ public final class SelectionCountLambda extends kotlin.jvm.internal.Lambda imple
                     // Uses >= so an empty grid with nothing selected counts as all selected (0 ≥
                     // 0).
                     boolean allSelected = selectedCount >= dataCount;
-                    activity.getBinding().selectionBar.titleText
+                    activity.getBinding().layoutActionMode.titleText
                             .setText(i == 0 ? activity.getString(R.string.select_items)
                             : activity.getString(R.string.selected_items, Integer.valueOf(i)));
-                    activity.getBinding().selectionBar.selectAllIcon
+                    activity.getBinding().layoutActionMode.firstImage
                             .setImageTintList(ColorStateList.valueOf(allSelected ? ExtensionsKt.getThemeColor(activity)
                             : ExtensionsKt.getColorCompat(activity, R.color.text_black)));
                 }
@@ -72,7 +72,7 @@ public final class SelectionCountLambda extends kotlin.jvm.internal.Lambda imple
             }
             default:
                 // Collapses the app bar without animation, and only while in selection mode.
-                if (fragment.selectionMode) {
+                if (fragment.getAdapter().selectionMode) {
                     BottomSheetBinding binding = fragment.binding;
                     if (binding == null) {
                         rb.d_2.c0("binding");

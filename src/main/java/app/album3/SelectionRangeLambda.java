@@ -12,7 +12,7 @@ public final class SelectionRangeLambda extends kotlin.jvm.internal.Lambda imple
     }
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        qh.c range = (qh.c) p1;
+        kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) p1;
         int start = ((Number) p2).intValue();
         int end = ((Number) p3).intValue();
         rb.d_2.k(range, "range");
@@ -32,21 +32,21 @@ public final class SelectionRangeLambda extends kotlin.jvm.internal.Lambda imple
             int position = index + start;
             // Non-Data rows are skipped and neither change the selection nor get refreshed.
             if (item instanceof AllMediaItem.Data) {
-                if (range.d(position)) {
-                    AllMediaFragment.getMainViewModel(fragment).selectedIds.add(((Media)((AllMediaItem.Data)item).getData()).getId());
+                if (range.contains(position)) {
+                    AllMediaFragment.getMainViewModel(fragment).selection.add(((Media)((AllMediaItem.Data)item).getData()).getId());
                 } else {
-                    AllMediaFragment.getMainViewModel(fragment).selectedIds.remove(((Media)((AllMediaItem.Data)item).getData()).getId());
+                    AllMediaFragment.getMainViewModel(fragment).selection.remove(((Media)((AllMediaItem.Data)item).getData()).getId());
                 }
                 fragment.getAdapter().refreshSelection(position);
             }
             index = nextIndex;
         }
         // The listener is told the total only once, after the whole range has been applied.
-        kotlin.jvm.functions.Function1 listener = fragment.getAdapter().selectionListener;
+        kotlin.jvm.functions.Function1 listener = fragment.getAdapter().onItemLongClick;
         if (listener != null) {
             listener.invoke(Integer.valueOf(fragment.getAdapter().getSelectedCount()));
         }
-        fragment.getAdapter().notifySelectionRange(start, fragment.getAdapter().selectionPayload, end + 1);
+        fragment.getAdapter().notifySelectionRange(start, fragment.getAdapter().selectionChangePayload, end + 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,16 +56,16 @@ public final class SelectionToggleCallback extends Lambda implements Function1 {
             if (mainActivity != null) {
                 LinearLayout layoutToolbar = mainActivity.getBinding().layoutToolbar;
                 Helpers.checkNotNullExpressionValue(layoutToolbar, "binding.layoutToolbar");
-                ExtensionsKt.fadeOut(layoutToolbar, null, 3);
+                ExtensionsKt.fadeOut(layoutToolbar, 300L, () -> kotlin.Unit.INSTANCE);
                 View root = mainActivity.getBinding().layoutActionMode.root;
                 Helpers.checkNotNullExpressionValue(root, "binding.layoutActionMode.root");
-                ExtensionsKt.fadeIn(root, null, 3);
+                ExtensionsKt.fadeIn(root, 300L, () -> kotlin.Unit.INSTANCE);
                 LinearLayout bottomSelection = mainActivity.getBinding().bottomSelection;
                 Helpers.checkNotNullExpressionValue(bottomSelection, "binding.bottomSelection");
-                ExtensionsKt.fadeIn(bottomSelection, null, 3);
+                ExtensionsKt.fadeIn(bottomSelection, 300L, () -> kotlin.Unit.INSTANCE);
                 LinearLayout lineTab = mainActivity.getBinding().lineTab;
                 Helpers.checkNotNullExpressionValue(lineTab, "binding.lineTab");
-                ExtensionsKt.fadeOut(lineTab, null, 3);
+                ExtensionsKt.fadeOut(lineTab, 300L, () -> kotlin.Unit.INSTANCE);
             }
         } else {
             FragmentActivity activity2 = allMediaFragment.getActivity();
@@ -73,16 +73,16 @@ public final class SelectionToggleCallback extends Lambda implements Function1 {
             if (mainActivity2 != null) {
                 LinearLayout layoutToolbar2 = mainActivity2.getBinding().layoutToolbar;
                 Helpers.checkNotNullExpressionValue(layoutToolbar2, "binding.layoutToolbar");
-                ExtensionsKt.fadeIn(layoutToolbar2, null, 3);
+                ExtensionsKt.fadeIn(layoutToolbar2, 300L, () -> kotlin.Unit.INSTANCE);
                 View root2 = mainActivity2.getBinding().layoutActionMode.root;
                 Helpers.checkNotNullExpressionValue(root2, "binding.layoutActionMode.root");
-                ExtensionsKt.fadeOut(root2, null, 3);
+                ExtensionsKt.fadeOut(root2, 300L, () -> kotlin.Unit.INSTANCE);
                 LinearLayout bottomSelection2 = mainActivity2.getBinding().bottomSelection;
                 Helpers.checkNotNullExpressionValue(bottomSelection2, "binding.bottomSelection");
-                ExtensionsKt.fadeOut(bottomSelection2, null, 3);
+                ExtensionsKt.fadeOut(bottomSelection2, 300L, () -> kotlin.Unit.INSTANCE);
                 LinearLayout lineTab2 = mainActivity2.getBinding().lineTab;
                 Helpers.checkNotNullExpressionValue(lineTab2, "binding.lineTab");
-                ExtensionsKt.fadeIn(lineTab2, null, 3);
+                ExtensionsKt.fadeIn(lineTab2, 300L, () -> kotlin.Unit.INSTANCE);
             }
         }
         // Entering selection mode scrolls the count bar fully off before hiding it, so its space

@@ -5,7 +5,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Item
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Result
 import java.text.SimpleDateFormat
 import app.regex.j_2
-import app.gallery.media2.DateUtils
+import app.gallery.media2.MediaFileUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class MediaDateFilterCollector(
@@ -51,7 +51,7 @@ class MediaDateFilterCollector(
                             // order and media in input order within each group.
                             val items = ArrayList<Item<Media>>()
                             // One header per date group, followed by the media of that group
-                            for ((key, group) in media.groupBy { DateUtils.getDateKey(it.dateAdded * 1000) }) {
+                            for ((key, group) in media.groupBy { MediaFileUtils.groupKeyForDate(it.dateAdded * 1000) }) {
                                 // Only key.first is used as the header text.
                                 items.add(Item.Header(key.first))
                                 items.addAll(group.map { Item.Data(it) })
@@ -82,7 +82,7 @@ class MediaDateFilterCollector(
                                     } catch (_: Exception) {
                                         false
                                     }
-                                } ?: emptyList()
+                                } ?: emptyList<Media>()
                             )
                         }
                     }

@@ -96,7 +96,7 @@ public abstract class BaseThemedActivity extends ActivityRef {
         if (context != null) {
             // Apply the user's selected language to the base context
             String language = Prefs.getPrefs(context).getString("LANGUAGE_SELECT", "en");
-            localizedContext = ExtensionsKt.wrapWithLocale(context, language);
+            localizedContext = ExtensionsKt.setAppLocale(context, language);
         } else {
             localizedContext = null;
         }
@@ -153,7 +153,7 @@ public abstract class BaseThemedActivity extends ActivityRef {
 
         // Select the system bar implementation based on OS version
         int sdkInt = Build.VERSION.SDK_INT;
-        la.b_2 ss;
+        w_2 ss;
         // API 30 and up, 29, 28, 26 to 27, and below 26 each get their own implementation; keep
         // the checks in descending order.
         if (sdkInt >= 30) {
@@ -182,12 +182,12 @@ public abstract class BaseThemedActivity extends ActivityRef {
         ExtensionsKt.setSystemBarsColor(this, ExtensionsKt.getColorCompat(this, R.color.bg_color));
         WindowInsetsControllerCompat windowInsetsController = getWindowInsetsController();
         // Light system bar icons unless dark mode is active
-        boolean lightBars = !ExtensionsKt.isDarkMode(this);
+        boolean lightBars = !ExtensionsKt.isDarkTheme(this);
         windowInsetsController.setAppearanceLightStatusBars(lightBars);
         windowInsetsController.setAppearanceLightNavigationBars(lightBars);
         View rootView = getRootView();
         if (rootView != null) {
-            ExtensionsKt.applySystemBarInsets(rootView, 255);
+            ExtensionsKt.setPaddingCompat(rootView, true, true, true, true, 0, 0, 0, 0);
         }
     }
 

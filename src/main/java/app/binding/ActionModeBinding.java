@@ -12,9 +12,15 @@ import databinding.ViewDataBinding;
  */
 public abstract class ActionModeBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
+  public static final int MARKER = 0;
   public final ImageView firstImage;
   public final ImageView secondImage;
   public final TextView titleText;
+  // The same views under the names the album list uses: select-all (iv_all) and close (iv_close).
+  public final ImageView selectAllView;
+  public final ImageView ivSelectAll;
+  public final ImageView cancelView;
+  public final TextView txtTitle;
 
   public ActionModeBinding(Object bindingImpl, View root, ImageView firstImage,
       ImageView secondImage, TextView titleText) {
@@ -22,5 +28,8 @@ public abstract class ActionModeBinding extends ViewDataBinding {
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.titleText = titleText;
+    this.selectAllView = ivSelectAll = firstImage;
+    this.cancelView = secondImage;
+    this.txtTitle = titleText;
   }
 }

@@ -35,7 +35,7 @@ public abstract class BaseScreenBinding extends databinding.ViewDataBinding {
         this.footerPanel = footerPanel;
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.recyecleView = recyclerView;
         this.emptyLayout = emptyLayout;
         this.shadowView = divider2;
         this.titleMarquee = titleView;
@@ -62,7 +62,7 @@ public abstract class BaseScreenBinding extends databinding.ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyecleView;
 
     public final RelativeLayout emptyLayout;
 

@@ -52,6 +52,19 @@ public final class BottomSheetDetailBinding {
     @NonNull
     public final TextView title;
 
+    // The same views under the names the detail sheets' callers use.
+    public final LinearLayout root;
+    public final MaterialCardView okCard;
+    public final TextView labelView;
+    public final TextView labelLastModify;
+    public final TextView tvDateModify;
+    public final TextView tvDateTaken;
+    public final MarqueeTextView okText;
+    public final TextView valuePath;
+    public final TextView tvResolution;
+    public final TextView valueSize;
+    public final TextView valueTitle;
+
     /**
      * Sixteen positional views, fourteen of them plain TextViews. Swapping two arguments compiles
      * and puts text in the wrong place, so keep the argument order in step with the fields.
@@ -80,6 +93,17 @@ public final class BottomSheetDetailBinding {
         this.resolution = resolution;
         this.size = size;
         this.title = title;
+        this.root = rootView;
+        this.okCard = cvOk;
+        this.labelView = label;
+        this.labelLastModify = labelDateModified;
+        this.tvDateModify = dateModified;
+        this.tvDateTaken = dateTaken;
+        this.okText = tvOk;
+        this.valuePath = path;
+        this.tvResolution = resolution;
+        this.valueSize = size;
+        this.valueTitle = title;
     }
 
     @NonNull

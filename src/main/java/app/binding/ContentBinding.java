@@ -35,7 +35,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 
     @NonNull public final View overlay;
 
-    @NonNull public final FloatingActionButton fab;
+    @NonNull public final FloatingActionButton fabAdd;
 
     @NonNull public final ImageView iconLeft;
 
@@ -55,7 +55,7 @@ public abstract class ContentBinding extends ViewDataBinding {
 
     @NonNull public final ConstraintLayout contentRoot;
 
-    @NonNull public final RecyclerView recyclerView;
+    @NonNull public final RecyclerView mRecyecleview;
 
     @NonNull public final ProgressBar progressBar;
 
@@ -69,7 +69,7 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.bottomBar = bottomBar;
         this.actionButton = actionButton;
         this.overlay = overlay;
-        this.fab = fab;
+        this.fabAdd = fab;
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.stateView = stateView;
@@ -79,7 +79,7 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.panel3 = panel3;
         this.panel4 = panel4;
         this.contentRoot = contentRoot;
-        this.recyclerView = recyclerView;
+        this.mRecyecleview = recyclerView;
         this.progressBar = progressBar;
         this.rootLayout = rootLayout;
         this.anchorView = anchorView;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.layout.NoDataBinding;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.MarqueeTextView;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
 import databinding.ViewDataBinding;
 
@@ -21,6 +22,7 @@ import databinding.ViewDataBinding;
  */
 public abstract class GalleryContentBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
+  public static final int INIT_MARKER = 0;
   public final View adContainer;
   public final ActionModeBinding actionModeBinding;
   public final ImageView backButton;
@@ -38,6 +40,16 @@ public abstract class GalleryContentBinding extends ViewDataBinding {
   public final LinearLayout shareLine;
   public final MarqueeTextView titleText;
   public final LinearLayout toolbar;
+  // The same views under the names the album list screen uses.
+  public final ActionModeBinding layoutActionMode;
+  public final LinearLayout layoutToolbar;
+  public final LinearLayout copyLine;
+  public final ProgressBar progressbar;
+  public final RecyclerView recyecleView;
+  public final RelativeLayout relNodata;
+  public final MarqueeTextView titleView;
+  public final MarqueeTextView tvTitle;
+  public final ConstraintLayout llAdContainer;
 
   /**
    * Parameter order differs from field order, and many parameters share a type such as View or
@@ -69,5 +81,13 @@ public abstract class GalleryContentBinding extends ViewDataBinding {
     this.mainContainer = mainContainer;
     this.scrollbarThumb = scrollbarThumb;
     this.titleText = titleText;
+    this.layoutActionMode = actionModeBinding;
+    this.layoutToolbar = toolbar;
+    this.copyLine = hideLine;
+    this.progressbar = progressBar;
+    this.recyecleView = recyclerView;
+    this.relNodata = noDataBinding != null ? (RelativeLayout) noDataBinding.root : null;
+    this.titleView = tvTitle = titleText;
+    this.llAdContainer = root.findViewById(R.id.llAdContainer);
   }
 }

@@ -21,6 +21,8 @@ public abstract class ImageItemBinding extends ViewDataBinding {
     public final ImageView imageRight;
     public final ConstraintLayout container;
     public final TextView label;
+    // The counter under the name the albums tab uses.
+    public final TextView txtCounter;
     public final MarqueeTextView title;
 
     public ImageItemBinding(Object obj, View view, ImageView imageView, ImageView imageView2,
@@ -29,7 +31,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
         this.imageLeft = imageView;
         this.imageRight = imageView2;
         this.container = constraintLayout;
-        this.label = textView;
+        this.label = txtCounter = textView;
         this.title = marqueeTextView;
     }
 }

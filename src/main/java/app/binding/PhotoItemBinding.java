@@ -12,7 +12,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 /**
  * A six-slot item binding with no includes, so only its own flags can be pending.
  */
-public final class PhotoItemBinding extends BaseThumbnailBinding {
+public final class PhotoItemBinding extends ItemImgBinding {
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -13,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.MarqueeTextView;
 
-import media.MediaInfo;
 import media.MediaUtils;
 import util.ViewUtils;
 
@@ -100,37 +99,6 @@ public final class PopupBinding  {
         this.text5 = text5;
         this.text6 = text6;
         this.text7 = text7;
-    }
-
-    /**
-     * Copies references only, so any mutable object stays shared with info. A null info throws
-     * NullPointerException on the first read.
-     */
-    public PopupBinding(MediaInfo info) {
-        variant = 2;
-        root = info.root;
-        container = info.container;
-        cvPopup = info.cvPopup;
-        divider1 = info.divider1;
-        divider2 = info.divider2;
-        divider3 = info.divider3;
-        divider4 = info.divider4;
-        divider5 = info.divider5;
-        divider6 = info.divider6;
-        row1 = info.row1;
-        row2 = info.row2;
-        row3 = info.row3;
-        row4 = info.row4;
-        row5 = info.row5;
-        row6 = info.row6;
-        row7 = info.row7;
-        text1 = info.text1;
-        text2 = info.text2;
-        text3 = info.text3;
-        text4 = info.text4;
-        text5 = info.text5;
-        text6 = info.text6;
-        text7 = info.text7;
     }
 
     /**
@@ -443,5 +411,50 @@ public final class PopupBinding  {
 
     public final void setText2(CharSequence value) {
         text2 = value;
+    }
+
+    // Typed views of variant 0 (dialog_popup) under the names its callers use.
+    public final View getPopupRoot() {
+        return (View) root;
+    }
+
+    public final MaterialCardView getPopupCard() {
+        return (MaterialCardView) cvPopup;
+    }
+
+    public final ConstraintLayout getPopupContainer() {
+        return (ConstraintLayout) container;
+    }
+
+    public final LinearLayout getLlCollage() {
+        return (LinearLayout) row1;
+    }
+
+    public final LinearLayout getLlCopy() {
+        return (LinearLayout) row2;
+    }
+
+    public final LinearLayout getLlDetails() {
+        return (LinearLayout) row3;
+    }
+
+    public final LinearLayout getLlFavorite() {
+        return (LinearLayout) row4;
+    }
+
+    public final LinearLayout getLlMove() {
+        return (LinearLayout) row5;
+    }
+
+    public final LinearLayout getLlPdf() {
+        return (LinearLayout) row6;
+    }
+
+    public final LinearLayout getLlWallpaper() {
+        return (LinearLayout) row7;
+    }
+
+    public final MarqueeTextView getTvFavorite() {
+        return (MarqueeTextView) text4;
     }
 }

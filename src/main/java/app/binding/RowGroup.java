@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
  */
 public final class RowGroup {
 
-    @NonNull public final LinearLayout firstRow;
-    @NonNull public final LinearLayout secondRow;
-    @NonNull public final LinearLayout thirdRow;
+    @NonNull public final LinearLayout root;
+    @NonNull public final LinearLayout clPermission;
+    @NonNull public final LinearLayout btnGrant;
 
     public RowGroup(@NonNull LinearLayout firstRow,
                     @NonNull LinearLayout secondRow,
                     @NonNull LinearLayout thirdRow) {
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
+        this.root = firstRow;
+        this.clPermission = secondRow;
+        this.btnGrant = thirdRow;
     }
 }

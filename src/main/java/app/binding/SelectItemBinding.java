@@ -27,11 +27,19 @@ public abstract class SelectItemBinding extends ViewDataBinding  {
     @NonNull
     public final TextView dateText;
 
+    // The same views under the names the album list adapter uses.
+    public final MaterialCardView cvSelect;
+    public final TextView tvDeselect;
+    public final TextView tvSelect;
+
     public SelectItemBinding(Object obj, View view, @NonNull MaterialCardView selectCard, @NonNull TextView deselectText, @NonNull TextView selectText, @NonNull TextView dateText) {
         super(obj, view, 0);
         this.selectCard = selectCard;
         this.deselectText = deselectText;
         this.selectText = selectText;
         this.dateText = dateText;
+        this.cvSelect = selectCard;
+        this.tvDeselect = deselectText;
+        this.tvSelect = selectText;
     }
 }

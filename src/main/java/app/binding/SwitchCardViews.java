@@ -18,7 +18,7 @@ public final class SwitchCardViews {
   public final LinearLayout detailsContainer;
   public final View divider;
   public final ImageView icon;
-  public final SwitchCompat switchControl;
+  public final SwitchCompat switchCallEnd;
 
   public SwitchCardViews(LinearLayout container, MaterialCardView card,
       ImageView icon, LinearLayout detailsContainer, View divider,
@@ -28,6 +28,6 @@ public final class SwitchCardViews {
     this.icon = icon;
     this.detailsContainer = detailsContainer;
     this.divider = divider;
-    this.switchControl = switchControl;
+    this.switchCallEnd = switchControl;
   }
 }

@@ -10,7 +10,9 @@ import app.config.DefaultConfigHolder;
 import app.gallery.media.MediaViewModel2;
 import app.gallery.media2.AppScope;
 import app.gallery.media2.ConnectivityHolder;
-import media2.MediaCache;
+import app.gallery.media2.MediaCache;
+import app.gallery.media2.MemoryManager;
+import app.gallery.media2.VideoEditKeyHolderPlaceholder;
 import app.gallery.media2.SearchHistoryStore;
 import app.media.query.MediaRepository;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.viewmodel.CallEndViewModel;
@@ -90,6 +92,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     public static final DefinitionFactory mediaViewModel = new DefinitionFactory(27);
     public static final DefinitionFactory ignoreTouch = new DefinitionFactory(28);
     public static final DefinitionFactory elementJoiner = new DefinitionFactory(29);
+    public static final DefinitionFactory videoEditKeyHolder = new DefinitionFactory(30);
+    public static final DefinitionFactory memoryManager = new DefinitionFactory(31);
 
     // Selects which of the merged callbacks this instance runs.
     public final int id;
@@ -110,26 +114,6 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.id) {
-            case 0:
-                // Only CacheHolder messages are failed. Any other message type is left alone, and
-                // Unit is still returned.
-                SetListener setListener = (SetListener) first;
-                Throwable cause = (Throwable) second;
-                Intrinsics.checkNotNullParameter(setListener, "msg");
-                if (setListener instanceof CacheHolder) {
-                    CacheHolder cacheHolder = (CacheHolder) setListener;
-                    // A null cause is replaced so the deferred is always completed with a real
-                    // Throwable, whose message says the scope ended before updateData finished.
-                    if (cause == null) {
-                        cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
-                    }
-                    // The holder's deferred must be a CompletableDeferredImpl, or the cast throws
-                    // before anything is completed.
-                    CompletableDeferred job = (CompletableDeferred) cacheHolder.deferred;
-                    // Completes the job exceptionally, retrying while its state changes concurrently.
-                    job.completeExceptionally(cause);
-                }
-                return Unit.INSTANCE;
             case 1:
                 Scope scope = (Scope) first;
                 ParametersHolder parametersHolder = (ParametersHolder) second;
@@ -219,7 +203,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 } catch (Exception exception) {
                     // The throw keyword lets the compiler treat this branch as ending. sneakyThrow
                     // itself never returns.
-                    throw sneakyThrow(new x.b_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.", 4));
+                    throw sneakyThrow(new org.koin.android.error.MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));
                 }
                 return new MyPlayerViewModel(application);
             case 13:
@@ -255,7 +239,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 try {
                     videoApplication = (Application) scope17.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 } catch (Exception exception) {
-                    throw sneakyThrow(new x.b_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.", 4));
+                    throw sneakyThrow(new org.koin.android.error.MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));
                 }
                 return new VideoEditViewModel(videoApplication);
             case 18:
@@ -285,7 +269,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 Module module = DefaultConfigHolder.defaultConfig;
                 // The database is obtained through AppDatabase.Companion.getInstance with the
                 // Android context rather than constructed here.
-                return AppDatabase.Companion.getInstance(context);
+                return AppDatabase.companion.getInstance(context);
             case 22:
                 Scope scope22 = (Scope) first;
                 ParametersHolder parametersHolder22 = (ParametersHolder) second;
@@ -307,8 +291,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // construction. A failure in any of them means no MediaViewModel2 is built.
                 Object repository = scope23.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null);
                 Object database2 = scope23.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
-                Object scope = scope23.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
-                return new MediaViewModel2(context3, (MediaRepository) repository, (AppDatabase) database2, (AppScope) scope);
+                Object appScopeValue = scope23.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+                return new MediaViewModel2(context3, (MediaRepository) repository, (AppDatabase) database2, (AppScope) appScopeValue);
             case 24:
                 Scope scope24 = (Scope) first;
                 ParametersHolder parametersHolder24 = (ParametersHolder) second;
@@ -338,10 +322,10 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 Context context5 = ModuleExtKt.androidContext(scope25);
                 // The holder is built from the first call's context and then reused, so later
                 // contexts are ignored.
-                if (ConnectivityHolder.instance == null) {
-                    ConnectivityHolder.instance = new ConnectivityHolder(context5);
+                if (ConnectivityHolder.Companion.getInstance() == null) {
+                    ConnectivityHolder.Companion.setInstance(new ConnectivityHolder(context5));
                 }
-                ConnectivityHolder connectivityHolder = ConnectivityHolder.instance;
+                ConnectivityHolder connectivityHolder = ConnectivityHolder.Companion.getInstance();
                 // Non-null here because the branch above assigns it when empty.
                 Intrinsics.checkNotNull(connectivityHolder);
                 return connectivityHolder;
@@ -357,6 +341,10 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope27, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder27, "it");
                 return new MediaViewModel((MediaViewModel2) scope27.get(Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, null));
+            case 30:
+                return new VideoEditKeyHolderPlaceholder();
+            case 31:
+                return new MemoryManager();
             case 28:
                 View view = (View) first;
                 MotionEvent motionEvent = (MotionEvent) second;

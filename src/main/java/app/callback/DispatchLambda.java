@@ -37,8 +37,6 @@ import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
-import app.callback.i_2;
-import app.callback.l0_2;
 import app.editor.adapter.CollageAdapter;
 import app.editor.adapter.ThumbnailAdapter;
 import app.gallery.adapter.MediaAdapter;
@@ -157,7 +155,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 GPUImageFilter filter = (GPUImageFilter) it;
                 rb.d_2.k(filter, "it");
                 ActivityFilter activityFilter = (ActivityFilter) target;
-                int filterClassInit = ActivityFilter.$r8$clinit;
+                int filterClassInit = ActivityFilter.DEFAULT_VALUE;
                 ((jp.co.cyberagent.android.gpuimage.GPUImage) activityFilter.adapterLazy.getValue()).setFilter(filter);
                 activityFilter.getBinding().previewImage.setImageBitmap(((GPUImage) activityFilter.adapterLazy.getValue()).getBitmapWithFilterApplied());
                 return unit;
@@ -221,7 +219,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // Any kind not listed above expects a String line and a String target.
                 String line = (String) it;
                 rb.d_2.k(line, "line");
-                return y.h_2.b(new java.lang.StringBuilder(), (String) target, line);
+                return (String) target + line;
         }
     }
 
@@ -253,19 +251,6 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
     public final void invoke(Throwable cause) {
         switch (kind) {
-            case 0:
-                // A null cause means no failure is forwarded, but the cleanup below still runs.
-                if (cause != null) {
-                    ((l0_2) target).g.i(new i_2(cause));
-                }
-                // The path entry is removed whether or not a cause was given. It is removed under
-                // l0_2.k, the same lock object used for l0_2.j here.
-                l0_2 entry = (l0_2) target;
-                Object lock = l0_2.k;
-                synchronized (lock) {
-                    l0_2.j.remove(entry.c().getAbsolutePath());
-                }
-                return;
             case 2:
                 ((Job) target).cancel(null);
                 return;
@@ -348,8 +333,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return;
             case 11:
                 ActivityCropView cropActivity = (ActivityCropView) owner;
-                int cropClassInit = ActivityCropView.$r8$clinit;
-                kotlin.Pair ratio = (kotlin.Pair) ah.k_2.E0((Iterable) (List) cropActivity.aspectRatios.getValue()).get(i);
+                int cropClassInit = ActivityCropView.DEFAULT_VALUE;
+                kotlin.Pair ratio = (kotlin.Pair) ah.k_2.E0((Iterable) (List) cropActivity.ratiosLazy.getValue()).get(i);
                 kotlin.Unit ratioApplied;
                 // A null entry at position i is treated the same as having no preset ratio.
                 if (ratio != null) {
@@ -468,7 +453,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // differ.
                 ThemeActivity themeActivity = (ThemeActivity) owner;
                 themeActivity.themeColorIndex = i;
-                android.widget.ImageView imageView = themeActivity.getBinding().preview;
+                android.widget.ImageView imageView = themeActivity.getBinding().previewImage;
                 List list = (List) themeActivity.themePreviews.getValue();
                 int index = themeActivity.themeColorIndex;
                 boolean inRange = false;
@@ -511,11 +496,11 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     return;
                 }
             default:
-                xh.r_2 changeTarget = (xh.r_2) owner;
+                androidx.lifecycle.MutableLiveData changeTarget = (androidx.lifecycle.MutableLiveData) owner;
                 // The primitive is boxed to the shared TRUE or FALSE constant before it is passed
                 // on.
                 Boolean bool = enabled ? Boolean.TRUE : Boolean.FALSE;
-                ((xh.q_2) changeTarget).l(bool);
+                changeTarget.postValue(bool);
                 return;
         }
     }

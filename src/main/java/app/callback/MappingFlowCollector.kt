@@ -1,8 +1,8 @@
 package app.callback
 
-import app.signal.AppState
-import app.signal.DataEvent
-import app.signal.SuccessEvent
+import events.AppState
+import events.DataEvent
+import events.SuccessEvent
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Album
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllMediaItem
@@ -13,9 +13,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class MappingFlowCollector(private val delegate: FlowCollector<Any?>, private val caseIndex: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            // Unwraps the state: a value is forwarded, error and final states rethrow their error,
-            // and uninitialized is treated as a bug.
-            0 -> emitState(value as SelectionTracker)
             // These cases forward only values of the matching type and silently drop everything
             // else.
             1 -> if (value is AppState) delegate.emit(value)
@@ -23,15 +20,6 @@ class MappingFlowCollector(private val delegate: FlowCollector<Any?>, private va
             3, 4, 5, 6, 8 -> if (value is DataEvent) delegate.emit(value)
             7 -> delegate.emit(albumResult(value as Result<List<Album>>))
             else -> delegate.emit(mediaResult(value as Result<List<AllMediaItem>>))
-        }
-    }
-
-    private suspend fun emitState(value: SelectionTracker) {
-        when (value) {
-            is ValueState -> delegate.emit(value.value)
-            is ErrorState -> throw value.error
-            UninitializedState -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-            is FinalState -> throw value.error
         }
     }
 
@@ -44,6 +32,6 @@ class MappingFlowCollector(private val delegate: FlowCollector<Any?>, private va
     private fun mediaResult(result: Result<List<AllMediaItem>>): Result<List<Media>> = when (result) {
         is Result.Error -> Result.Error(result.message)
         Result.Loading -> Result.Loading
-        is Result.Success -> Result.Success(result.data?.filterIsInstance<AllMediaItem.Data>()?.map { it.data as Media })
+        is Result.Success -> Result.Success(result.data?.filterIsInstance<AllMediaItem.Data<*>>()?.map { it.data as Media })
     }
 }

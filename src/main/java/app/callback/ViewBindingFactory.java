@@ -65,7 +65,7 @@ import java.util.Set;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 import app.binding.SwitchCardViews;
-import app.binding.ThemeModeBinding;
+import binding.ThemeModeBinding;
 import app.binding.SeekBarViews;
 import app.binding.MainScreenBinding;
 import app.binding.EditBinding;
@@ -77,9 +77,9 @@ import app.binding.NoAdsBinding;
 import app.binding.RowGroup;
 import app.binding.QuestionBinding;
 import app.binding.RotateImageBinding;
-import app.binding.PermissionBinding;
-import app.binding.SearchBinding;
-import app.binding.SettingBinding;
+import binding.ActivityPermissionBinding;
+import databinding.ActivitySearchBinding;
+import binding.ActivitySettingBinding;
 import app.album.FilterAdapter;
 import app.startup.StartupObserver;
 import app.base.BaseThemedActivity;
@@ -623,7 +623,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                                                                                                                             // relNotificationPermission, relPhonePermission). A
                                                                                                                             // swap among them compiles but binds the wrong
                                                                                                                             // section.
-                                                                                                                            return new PermissionBinding((RelativeLayout) inflate7, findRequiredView12, materialButton, materialButton2, findRequiredView13, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, appCompatTextView);
+                                                                                                                            return new ActivityPermissionBinding((RelativeLayout) inflate7, findRequiredView12, materialButton, materialButton2, findRequiredView13, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, appCompatTextView);
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -1182,7 +1182,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                                                                     // The root must be a ConstraintLayout. ad_container
                                                                     // and divider are both plain Views passed in that
                                                                     // order.
-                                                                    return new SearchBinding((ConstraintLayout) inflate13, findRequiredView16, materialCardView24, findRequiredView17, editText2, imageView29, imageView30, constraintLayout13, linearLayout19, progressBar3, relativeLayout6, recyclerView2);
+                                                                    return new ActivitySearchBinding((ConstraintLayout) inflate13, findRequiredView16, materialCardView24, findRequiredView17, editText2, imageView29, imageView30, constraintLayout13, linearLayout19, progressBar3, relativeLayout6, recyclerView2);
                                                                 }
                                                             }
                                                         }
@@ -1274,7 +1274,7 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
                                                                                                             // row, from cv_auto_play_video to cv_theme_mode. A
                                                                                                             // swap among them compiles but opens the wrong
                                                                                                             // setting.
-                                                                                                            return new SettingBinding((ConstraintLayout) inflate14, findRequiredView19, checkBox, checkBox2, materialCardView25, materialCardView26, materialCardView27, materialCardView28, materialCardView29, materialCardView30, materialCardView31, materialCardView32, materialCardView33, materialCardView34, materialCardView35, findRequiredView20, imageView31, constraintLayout14, marqueeTextView13, marqueeTextView14, marqueeTextView15);
+                                                                                                            return new ActivitySettingBinding((ConstraintLayout) inflate14, findRequiredView19, checkBox, checkBox2, materialCardView25, materialCardView26, materialCardView27, materialCardView28, materialCardView29, materialCardView30, materialCardView31, materialCardView32, materialCardView33, materialCardView34, materialCardView35, findRequiredView20, imageView31, constraintLayout14, marqueeTextView13, marqueeTextView14, marqueeTextView15);
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -1433,34 +1433,6 @@ public final class ViewBindingFactory extends Lambda implements Function0 {
      */
     public final File getFile() {
         switch (this.kind) {
-            case 0: {
-                // produceFile is called on every getFile call for kind 0, so it can yield a
-                // different file each time. Only the file returned by this call is registered and
-                // returned.
-                File file = (File) ((FileDataStore) this.target).produceFile.invoke();
-                // Files are matched by their getAbsolutePath string, which is not normalized.
-                // "/data/app/../prefs.preferences_pb" and "/data/prefs.preferences_pb" name the
-                // same file but count as two entries here. So this guard catches only identical
-                // path strings.
-                String absolutePath = file.getAbsolutePath();
-                // The contains test and the add sit in one synchronized block on activeFilesLock.
-                // Otherwise two threads producing the same path could both pass the test before
-                // either adds it, and two stores would end up on one file.
-                synchronized (FileDataStore.activeFilesLock) {
-                    Set activeFiles = FileDataStore.activeFiles;
-                    // A duplicate is any absolute path already in activeFiles, from this instance
-                    // or any other. The set is a static field of FileDataStore, so the rule holds
-                    // across every store in the process.
-                    if (activeFiles.contains(absolutePath)) {
-                        throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
-                    }
-                    // The path is added only after the duplicate check passes. It stays registered
-                    // when this method returns, so a later kind 0 call for the same absolute path
-                    // throws until the path is taken out of activeFiles again.
-                    activeFiles.add(absolutePath);
-                }
-                return file;
-            }
             default:
                 // For kind 1 the target must be an Action that returns a File. The file is
                 // produced on each call and is not registered in activeFiles, so two kind 1

@@ -32,25 +32,25 @@ public final class CallEndClickListener implements View.OnClickListener {
                 d_2.k(activity, "this$0");
                 // The keyboard is hidden after every page switch, so a field on the old page does
                 // not keep it open.
-                activity.getBinding().viewPager.b(0, true);
+                activity.getBinding().pager.setCurrentItem(0, true);
                 activity.hideKeyboard(activity);
                 return;
             case 1:
                 CallEndActivity callEndActivity2 = CallEndActivity.instance;
                 d_2.k(activity, "this$0");
-                activity.getBinding().viewPager.b(1, true);
+                activity.getBinding().pager.setCurrentItem(1, true);
                 activity.hideKeyboard(activity);
                 return;
             case 2:
                 CallEndActivity callEndActivity3 = CallEndActivity.instance;
                 d_2.k(activity, "this$0");
-                activity.getBinding().viewPager.b(2, true);
+                activity.getBinding().pager.setCurrentItem(2, true);
                 activity.hideKeyboard(activity);
                 return;
             case 3:
                 CallEndActivity callEndActivity4 = CallEndActivity.instance;
                 d_2.k(activity, "this$0");
-                activity.getBinding().viewPager.b(3, true);
+                activity.getBinding().pager.setCurrentItem(3, true);
                 activity.hideKeyboard(activity);
                 return;
             case 4:

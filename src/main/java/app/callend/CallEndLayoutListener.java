@@ -42,23 +42,23 @@ public final class CallEndLayoutListener implements ViewTreeObserver.OnGlobalLay
         // More than 15% of the window covered means the keyboard is open
         if (hiddenHeight > threshold) {
             // 8 is View.GONE, so the ad gives up its space while the keyboard is up.
-            activity.getBinding().nativeAdContainer.setVisibility(8);
+            activity.getBinding().headerView.setVisibility(8);
         } else {
-            ListModel config = AdManager.config;
+            ListModel config = AdManager.listModel;
             boolean adsEnabled = config.callEndScreenShowAdType != 0;
             String callEndScreenBannerId = config.adMob.callEndScreenBannerId;
             d_2.j(callEndScreenBannerId, "config.adMob.callEndScreenBannerId");
             boolean noBannerId = j_2.h1(callEndScreenBannerId).toString().length() == 0;
-            String callEndScreenNativeId = AdManager.config.adMob.callEndScreenNativeId;
+            String callEndScreenNativeId = AdManager.listModel.adMob.callEndScreenNativeId;
             d_2.j(callEndScreenNativeId, "config.adMob.callEndScreenNativeId");
             boolean noNativeId = j_2.h1(callEndScreenNativeId).toString().length() == 0;
-            int callEndScreenShowAdType = AdManager.config.callEndScreenShowAdType;
+            int callEndScreenShowAdType = AdManager.listModel.callEndScreenShowAdType;
             // Type 1 needs a banner ID, type 2 a native ID, type 3 both. If none match, the
             // container keeps its current visibility; this branch never hides it.
             if (adsEnabled && (!noBannerId && callEndScreenShowAdType == 1
                     || !noNativeId && callEndScreenShowAdType == 2
-                    || !noBannerId && !noNativeId && callEndScreenShowAdType == 3) && AdManager.canShowAds(activity)) {
-                activity.getBinding().nativeAdContainer.setVisibility(0);
+                    || !noBannerId && !noNativeId && callEndScreenShowAdType == 3) && AdManager.canLoadAds(activity)) {
+                activity.getBinding().headerView.setVisibility(0);
             }
         }
     }

@@ -26,7 +26,6 @@ import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.media2.Prefs;
 
-import app.dispatch.c0_2;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.viewmodel.CallEndViewModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
@@ -57,7 +56,7 @@ public final class CallEndFragment extends Fragment {
     public int gridColumns = 3;
 
     public CallEndFragment() {
-        kotlin.Lazy adapterLazy = rb.d_2.J(c0_2.M);
+        kotlin.Lazy adapterLazy = rb.d_2.J(MediaAdapter::new);
         this.adapterLazy = adapterLazy;
         FragmentProvider fragmentProvider = new FragmentProvider(this, 0);
         // The ViewModel stays uncreated until first read, and is read only when all permissions
@@ -167,7 +166,7 @@ public final class CallEndFragment extends Fragment {
         ArrayList missingPermissions = new ArrayList();
         for (String permission : permissions) {
             // Any non-zero result counts as not granted.
-            if (i0.g_2.a(requireContext(), permission) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), permission) != 0) {
                 missingPermissions.add(permission);
             }
         }
@@ -175,17 +174,17 @@ public final class CallEndFragment extends Fragment {
         // permission leads to the no-data state.
         if (!(((String[]) missingPermissions.toArray(new String[0])).length != 0)) {
             kotlin.Lazy lazyHolder = this.viewModelLazy;
-            ((CallEndViewModel) lazyHolder.getValue()).sources.mediaRepository.loadMediaIfPermitted();
+            ((CallEndViewModel) lazyHolder.getValue()).mediaRepo.repository.loadMediaIfPermitted();
             // The background sync starts only on API 30 and up, in a scope not tied to this
             // fragment's lifecycle.
             if (Build.VERSION.SDK_INT >= 30) {
-                MediaRepository mediaRepository = ((CallEndViewModel) lazyHolder.getValue()).sources.mediaRepository;
+                MediaRepository mediaRepository = ((CallEndViewModel) lazyHolder.getValue()).mediaRepo.repository;
                 mediaRepository.getClass();
-                kh.a_2.X(t1_2.a(f0_2.b), null, 0, new MediaSyncer(mediaRepository, null), 3);
+                kh.a_2.X(t1_2.a(f0_2.b), null, 0, new MediaSyncer(mediaRepository), 3);
             }
             // The collector is tied to the fragment's lifecycle, so it stops when the fragment is
             // destroyed.
-            kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CallEndCollector(this, null), 3);
+            kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new CallEndCollector(this).collectResults((kotlin.coroutines.Continuation) cont), 3);
             return;
         }
         // Without permission, nothing is loaded: the no-data panel is shown and the progress bar

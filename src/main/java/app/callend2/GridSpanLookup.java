@@ -40,23 +40,23 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
             case 1:
                 AllMediaFragment allMediaFragment = (AllMediaFragment) target;
                 int allMediaIndex = AllMediaFragment.DEFAULT_COLUMN_INDEX;
-                return allMediaFragment.getAdapter().getItemViewType(position) != allMediaFragment.getAdapter().imageViewType ? allMediaFragment.columnCount : 1;
-            // Here the rule is reversed: the imageViewType row fills the row and every other type
+                return allMediaFragment.getAdapter().getItemViewType(position) != allMediaFragment.getAdapter().imageLayout ? allMediaFragment.columnCount : 1;
+            // Here the rule is reversed: the date header row fills the row and every other type
             // takes one cell.
             case 2:
                 ActivityAlbumList activityAlbumList = (ActivityAlbumList) target;
                 int DEFAULT_INDEX = ActivityAlbumList.DEFAULT_INDEX;
-                return activityAlbumList.getAdapter().getItemViewType(position) == activityAlbumList.getAdapter().imageViewType ? activityAlbumList.gridColumns : 1;
-            // A fixed 3 rather than a stored column count; header and footer take one cell.
+                return activityAlbumList.getAdapter().getItemViewType(position) == activityAlbumList.getAdapter().dateLayoutRes ? activityAlbumList.gridColumn : 1;
+            // A fixed 3 rather than a stored column count; folders and images take one cell.
             case 3:
                 ActivityPrivate activityPrivate = (ActivityPrivate) target;
                 int DEFAULT_INDEX2 = ActivityPrivate.DEFAULT_INDEX;
                 int itemViewType = activityPrivate.getAdapter().getItemViewType(position);
-                return (itemViewType == activityPrivate.getAdapter().headerViewType || itemViewType == activityPrivate.getAdapter().footerViewType) ? 1 : 3;
+                return (itemViewType == activityPrivate.getAdapter().getAlbumLayout() || itemViewType == activityPrivate.getAdapter().getImageLayout()) ? 1 : 3;
             default:
                 SelectMediaActivity selectMediaActivity = (SelectMediaActivity) target;
                 int selectIndex = SelectMediaActivity.INITIAL_INDEX;
-                return selectMediaActivity.getMediaAdapter().getItemViewType(position) == selectMediaActivity.getMediaAdapter().imageViewType ? selectMediaActivity.gridColumns : 1;
+                return selectMediaActivity.getMediaAdapter().getItemViewType(position) == selectMediaActivity.getMediaAdapter().dateLayoutRes ? selectMediaActivity.gridColumns : 1;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class ReminderDeleteJob extends kotlin.coroutines.jvm.internal.Susp
             ReminderDao dao = reminderViewModel.repository.dao;
             i0_2 database = dao.database;
             database.b();
-            r0_2 deleteStatement = dao.deleteStatement;
+            r0_2 deleteStatement = dao.deleteByIdQuery;
             // The reminder id is bound to parameter slot 1 of the delete statement.
             g_2 statement = deleteStatement.a();
             statement.J(1, id);

@@ -26,7 +26,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import app.adapter.ClickRouter;
 import app.gallery.adapter.ReminderAdapter;
 import bindings.ReminderBinding;
-import database.ReminderDatabaseHelper;
+import app.util.AppHelper;
 import launcher.CoroutineLauncher;
 import pickers.DateAdapter;
 import pickers.TimeAdapter;
@@ -48,6 +48,19 @@ public final class ReminderFragment extends Fragment {
     public String reminderText = "";
     public String reminderDate = "";
     public String reminderTime = "";
+    public String selectedDate = "";
+    public String selectedHour = "";
+    public String selectedMinute = "";
+
+    /** Saves a new reminder (ReminderSaveJob's work, on the caller's thread). */
+    public final void saveReminder(reminder.db.ReminderData reminder) {
+        new ReminderSaveJob(this, reminder, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** Deletes a reminder's row (ReminderDeleteJob's work, on the caller's thread). */
+    public final void removeReminder(reminder.db.ReminderData reminder) {
+        new ReminderDeleteJob(this, reminder, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -123,7 +136,7 @@ public final class ReminderFragment extends Fragment {
 
                                                             // The repository wraps the DAO of the database
                                                             // handed out by the shared helper.
-                                                            ReminderDatabaseHelper companion = ReminderDatabase.helper;
+                                                            AppHelper companion = ReminderDatabase.companion;
                                                             Context context = requireContext();
                                                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                                                             ReminderDatabase db = companion.getReminderDatabase(context);
@@ -207,7 +220,7 @@ public final class ReminderFragment extends Fragment {
                                                             // Reminder loading runs in the fragment's lifecycle
                                                             // scope, so it is cancelled when the fragment's
                                                             // lifecycle is destroyed.
-                                                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ReminderLoadCollector(this, null), 3);
+                                                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new ReminderLoadCollector(this).collectReminders((kotlin.coroutines.Continuation) cont), 3);
                                                             currentBinding = this.binding;
                                                             if (currentBinding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

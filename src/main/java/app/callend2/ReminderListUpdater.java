@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gallery.adapter.RemindersAdapter;
+import app.gallery.adapter.ReminderAdapter;
 
 import bindings.ReminderBinding;
 
@@ -49,7 +49,7 @@ public final class ReminderListUpdater extends kotlin.coroutines.jvm.internal.Su
         int i = ReminderFragment.DEFAULT_INDEX;
         ReminderFragment fragment = this.fragment;
         fragment.getClass();
-        RemindersAdapter adapter = fragment.remindersAdapter;
+        ReminderAdapter adapter = fragment.remindersAdapter;
         if (adapter != null) {
             rb.d_2.k(list, "newList");
             // The adapter's items list is refilled in place rather than replaced, so the adapter
@@ -57,7 +57,7 @@ public final class ReminderListUpdater extends kotlin.coroutines.jvm.internal.Su
             ArrayList arrayList = adapter.items;
             arrayList.clear();
             arrayList.addAll(list);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // Exactly one of emptyText and remindersList stays visible: an empty list shows the
             // text, any other list shows the list (0 is VISIBLE, 8 is GONE).
             if (list.isEmpty()) {

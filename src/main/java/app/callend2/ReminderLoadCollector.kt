@@ -7,8 +7,9 @@ class ReminderLoadCollector(
 ) {
 
     suspend fun collectReminders() {
-        val reminders = owner.reminderModel.repository.reminderDao.getAllReminders()
+        val reminders = owner.reminderViewModel.repository.dao.getAllReminders()
         // collectLatest drops an unfinished list update when a newer reminder list is emitted.
-        reminders.collectLatest(ReminderListUpdater(owner)::onEmit)
+        @Suppress("UNCHECKED_CAST")
+        reminders.collectLatest(ReminderListUpdater(owner, null) as suspend (Any?) -> Unit)
     }
 }

@@ -54,7 +54,7 @@ public final class ReminderSaveJob extends kotlin.coroutines.jvm.internal.Suspen
             // n() is reached only if the insert does not throw; j() runs in every case.
             database.c();
             try {
-                dao.insertionAdapter.e(reminder);
+                dao.upsertHelper.e(reminder);
                 database.n();
             } finally {
                 database.j();

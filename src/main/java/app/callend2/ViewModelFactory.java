@@ -53,7 +53,7 @@ public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implement
                 ViewModelStore ownerStore = viewModelStoreOwner.getViewModelStore();
                 // Extras come from the owner when it is an e.s_2 that supplies them, and otherwise
                 // from the fragment.
-                e.s_2 extrasOwner = viewModelStoreOwner instanceof e.s_2 ? (e.s_2) viewModelStoreOwner : null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 CreationExtras ownerExtras = extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : null;
                 if (ownerExtras == null) {
                     ownerExtras = fragment.getDefaultViewModelCreationExtras();

@@ -28,7 +28,7 @@ import app.gallery.media2.MediaUtilsKt;
  * Coroutine body that puts a picked background bitmap on the puzzle view and records it, with its
  * index, in the collage config. The loading indicator is hidden whether or not a bitmap arrived.
  */
-public final class ApplyBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final ActivityCollage collage;
     public final Pair piecePair;
@@ -41,7 +41,7 @@ public final class ApplyBackgroundCoroutine extends SuspendLambda implements Fun
     }
 
     @Override 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyBackgroundCoroutine(bitmap, collage, piecePair, continuation);
     }
 

@@ -27,7 +27,7 @@ import app.gallery.media2.MediaUtilsKt;
  * Installs a preview background bitmap. Unlike the picked-background path, it does not touch
  * backgroundIndex, so the config keeps its previous index.
  */
-public final class ApplyPreviewBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyPreviewBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final ActivityCollage collage;
 
@@ -38,7 +38,7 @@ public final class ApplyPreviewBitmapCoroutine extends SuspendLambda implements 
     }
 
     @Override 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyPreviewBitmapCoroutine(bitmap, collage, continuation);
     }
 

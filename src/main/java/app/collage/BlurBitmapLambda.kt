@@ -2,6 +2,7 @@ package app.collage
 
 import android.graphics.Bitmap
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.collage.ActivityCollage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,5 +18,5 @@ suspend fun blurBitmap(bitmap: Bitmap, collage: ActivityCollage) {
     builder.cacheEnabled = false
     val processor: blurconfig.BlurConfig = builder.build()
 
-    withContext(Dispatchers.Main, ApplyPreviewBitmapCoroutine(processor.blur(bitmap), collage))
+    withContext(Dispatchers.Main, ApplyPreviewBitmapCoroutine(processor.blur(bitmap), collage, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -2,6 +2,8 @@ package app.collage
 
 import android.graphics.Bitmap
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.collage.ActivityCollage
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,5 +20,16 @@ suspend fun blurCollage(collage: ActivityCollage, pair: Pair<*, *>) {
     val processor: blurconfig.BlurConfig = builder.build()
 
     val bitmap = processor.blur(pair.second as Bitmap?)
-    withContext(Dispatchers.Main, ApplyBackgroundCoroutine(bitmap, collage, pair))
+    withContext(Dispatchers.Main, ApplyBackgroundCoroutine(bitmap, collage, pair, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/**
+ * blurCollage started by the blur picture list's click: (index, bitmap) in pair.
+ */
+class BlurCollageLambda(
+    val collage: ActivityCollage,
+    val pair: Pair<*, *>,
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = blurCollage(collage, pair)
 }

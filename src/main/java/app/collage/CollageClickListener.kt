@@ -37,26 +37,26 @@ class CollageClickListener(val collage: ActivityCollage, val index: Int) : View.
             }
             1 -> {
                 // Commit the panel choices so a later cancel restores to these values.
-                collage.getViewModel().savedPadding = collage.getViewModel().selectedPadding
-                collage.getViewModel().savedCorner = collage.getViewModel().selectedCorner
+                collage.getViewModel().savedPiecePadding = collage.getViewModel().piecePadding
+                collage.getViewModel().savedPieceRadian = collage.getViewModel().pieceRadian
                 collage.getBinding().vf.hide()
                 collage.getBinding().appBar.visibility = View.VISIBLE
             }
             2 -> {
                 collage.getBinding().vf.visibility = View.VISIBLE
                 collage.getBinding().appBar.visibility = View.INVISIBLE
-                // Panels are children of vf: 0 background, 1 style, 2 border, 3 ratio.
+                // Panels are children of vf: 0 layout, 1 ratio, 2 border, 3 background.
                 collage.getBinding().vf.displayedChild = 3
             }
             3 -> {
-                // Cancel discards the pending ratio and re-applies the last committed one.
-                collage.getViewModel().selectedRatio = collage.getViewModel().savedRatio
-                collage.applyRatio(collage.getViewModel().selectedRatio)
+                // Cancel discards the pending background and re-applies the last committed one.
+                collage.getViewModel().backgroundType = collage.getViewModel().savedBackgroundType
+                collage.setBackground(collage.getViewModel().backgroundType)
                 collage.getBinding().vf.hide()
                 collage.getBinding().appBar.visibility = View.VISIBLE
             }
             4 -> {
-                collage.getViewModel().savedRatio = collage.getViewModel().selectedRatio
+                collage.getViewModel().savedBackgroundType = collage.getViewModel().backgroundType
                 collage.getBinding().vf.hide()
                 collage.getBinding().appBar.visibility = View.VISIBLE
             }
@@ -64,21 +64,21 @@ class CollageClickListener(val collage: ActivityCollage, val index: Int) : View.
                 collage.getBinding().rvBackground.adapter = collage.colorAdapter
                 // Re-applies this adapter's current selection when switching tabs, so the preview
                 // matches the highlighted item.
-                invokeIfNonNegative(collage.colorAdapter.getSelectedIndex(), CollageSelectionHandler(collage, 6))
+                collage.colorAdapter.getSelectedIndex().invokeIfNonNegative(CollageSelectionHandler(collage, 6))
                 collage.getBinding().btnColor.isSelected = true
                 collage.getBinding().btnGradient.isSelected = false
                 collage.getBinding().btnBlur.isSelected = false
             }
             6 -> {
                 collage.getBinding().rvBackground.adapter = collage.gradientAdapter
-                invokeIfNonNegative(collage.gradientAdapter.getSelectedIndex(), CollageSelectionHandler(collage, 7))
+                collage.gradientAdapter.getSelectedIndex().invokeIfNonNegative(CollageSelectionHandler(collage, 7))
                 collage.getBinding().btnColor.isSelected = false
                 collage.getBinding().btnGradient.isSelected = true
                 collage.getBinding().btnBlur.isSelected = false
             }
             7 -> {
                 collage.getBinding().rvBackground.adapter = collage.blurImageAdapter
-                invokeIfNonNegative(collage.blurImageAdapter.getSelectedIndex(), CollageSelectionHandler(collage, 8))
+                collage.blurImageAdapter.getSelectedIndex().invokeIfNonNegative(CollageSelectionHandler(collage, 8))
                 collage.getBinding().btnColor.isSelected = false
                 collage.getBinding().btnGradient.isSelected = false
                 collage.getBinding().btnBlur.isSelected = true
@@ -218,24 +218,24 @@ class CollageClickListener(val collage: ActivityCollage, val index: Int) : View.
                         fileOutputStream.flush()
                         fileOutputStream.close()
                         // Reached only after the write finished; an IOException skips the scan.
-                        collage.scanFiles(listOf(file2.absolutePath))
+                        scanFiles(collage, listOf(file2.absolutePath))
                     } catch (e2: IOException) {
                         e2.printStackTrace()
                     }
                     // Posted whether or not the save worked; postValue because this runs off the
                     // main thread.
                     loadingLiveData.postValue(null)
-                    withContext(Dispatchers.Main, ShowInterstitialCoroutine(collage))
+                    withContext(Dispatchers.Main, ShowInterstitialCoroutine(collage, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             12 -> {
-                collage.pickMediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                collage.pickLauncher2.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
             13 -> {
                 val bitmap: Bitmap = (collage.getBinding().myPuzzzleView.P.a as BitmapDrawable).bitmap
                 // setValue works here because onClick runs on the main thread.
                 loadingLiveData.setValue(bitmap)
-                collage.cropActivityResultLauncher.launch(Intent(collage, ActivityCropView::class.java))
+                collage.pickLauncher.launch(Intent(collage, ActivityCropView::class.java))
             }
             14 -> {
                 collage.getBinding().vf.visibility = View.VISIBLE
@@ -246,15 +246,13 @@ class CollageClickListener(val collage: ActivityCollage, val index: Int) : View.
                 collage.getBinding().layoutBackground.post(CollageUpdateTask(collage, 0))
             }
             15 -> {
-                // Cancel reverts the background; the next case commits it.
-                collage.restoreBackground()
+                // Cancel reverts the layout; the next case commits it.
+                collage.restoreLayout()
                 collage.getBinding().vf.hide()
                 collage.getBinding().appBar.visibility = View.VISIBLE
             }
             16 -> {
-                collage.getViewModel().savedBackground = collage.getViewModel().selectedBackground
-                collage.getViewModel().savedBackgroundBitmap = collage.getViewModel().selectedBackgroundBitmap
-                collage.getViewModel().savedBackgroundColor = collage.getViewModel().selectedBackgroundColor
+                collage.getViewModel().savedLayoutIndex = collage.getViewModel().layoutIndex
                 collage.getBinding().vf.hide()
                 collage.getBinding().appBar.visibility = View.VISIBLE
             }
@@ -265,13 +263,13 @@ class CollageClickListener(val collage: ActivityCollage, val index: Int) : View.
                 collage.getBinding().layoutStyle.post(CollageUpdateTask(collage, 1))
             }
             18 -> {
-                // Cancel reverts the style; the next case commits it.
-                collage.restoreStyle()
+                // Cancel reverts the ratio; the next case commits it.
+                collage.restoreRatio()
                 collage.getBinding().vf.hide()
                 collage.getBinding().appBar.visibility = View.VISIBLE
             }
             19 -> {
-                collage.getViewModel().savedStyle = collage.getViewModel().selectedStyle
+                collage.getViewModel().savedRatioIndex = collage.getViewModel().ratioIndex
                 collage.getBinding().vf.hide()
                 collage.getBinding().appBar.visibility = View.VISIBLE
             }
@@ -281,7 +279,7 @@ class CollageClickListener(val collage: ActivityCollage, val index: Int) : View.
                 collage.getBinding().vf.displayedChild = 2
             }
             else -> {
-                collage.restoreBorder()
+                collage.restoreSliders()
                 collage.getBinding().vf.hide()
                 collage.getBinding().appBar.visibility = View.VISIBLE
             }

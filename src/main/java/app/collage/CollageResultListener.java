@@ -45,7 +45,7 @@ public final class CollageResultListener implements ActivityResultCallback, AdRe
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Any other result code leaves the collage unchanged.
                 if (activityResult.getResultCode() == -1) {
-                    Bitmap bitmap = (Bitmap) MediaUtilsKt.editedBitmap.getValue();
+                    Bitmap bitmap = (Bitmap) MediaUtilsKt.loadingLiveData.getValue();
                     String path = activityCollage.getBinding().myPuzzzleView.P.o;
                     activityCollage.getBinding().myPuzzzleView.g(bitmap, path);
                     return;
@@ -61,13 +61,13 @@ public final class CollageResultListener implements ActivityResultCallback, AdRe
                     // decode therefore returns without touching the view or the bitmap list.
                     String path = activityCollage.getBinding().myPuzzzleView.P.o;
                     int handlingPiecePosition = activityCollage.getBinding().myPuzzzleView.getHandlingPiecePosition();
-                    Bitmap bitmap = activityCollage.decodeBitmap(uri);
+                    Bitmap bitmap = activityCollage.loadScaledBitmap(uri);
                     if (bitmap != null) {
                         // The list entry is replaced before adapterBlur is checked. If adapterBlur
                         // is unset, the list already holds the new bitmap when the exception is
                         // thrown.
                         activityCollage.getViewModel().bitmaps.set(handlingPiecePosition, bitmap);
-                        EditorAdapter editorAdapter = activityCollage.adapterBlur;
+                        EditorAdapter editorAdapter = activityCollage.editorAdapter;
                         if (editorAdapter != null) {
                             editorAdapter.setData(activityCollage.getViewModel().bitmaps);
                             activityCollage.getBinding().myPuzzzleView.g(bitmap, path);

@@ -179,17 +179,17 @@ public final class CollageSelectionHandler extends Lambda implements Function1 {
                 int i2 = ActivityCollage.initialIndex;
                 // Types 6, 7 and every unlisted value all do the same thing: move the options view
                 // to position i.
-                activityCollage.getBinding().optionsView.selectPosition(i);
+                activityCollage.applyBackground(new ColorBackground(i));
                 break;
             }
             case 7: {
                 int i2 = ActivityCollage.initialIndex;
-                activityCollage.getBinding().optionsView.selectPosition(i);
+                activityCollage.applyBackground(new GradientBackground(i));
                 break;
             }
             default: {
                 int i2 = ActivityCollage.initialIndex;
-                activityCollage.getBinding().optionsView.selectPosition(i);
+                activityCollage.applyBackground(new BlurImageBackground(i));
                 break;
             }
         }

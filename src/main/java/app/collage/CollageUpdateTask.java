@@ -36,12 +36,12 @@ public final class CollageUpdateTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activityCollage, "this$0");
                 // The page index uses integer division, e.g. layoutPosition 7 with layoutPageSize
                 // 4 gives page 1. A page size of 0 throws ArithmeticException.
-                activityCollage.getBinding().rvLayout.a0(activityCollage.getViewModel().layoutPosition / activityCollage.layoutPageSize);
+                activityCollage.getBinding().rvLayout.scrollToPosition(activityCollage.getViewModel().layoutIndex / activityCollage.layoutPageSize);
                 IndicatorAdapter indicatorAdapter = activityCollage.layoutIndicatorAdapter;
                 if (indicatorAdapter != null) {
                     // This is the same quotient as above, so the list and its indicator get one
                     // page index.
-                    indicatorAdapter.selectItem(activityCollage.getViewModel().layoutPosition / activityCollage.layoutPageSize);
+                    indicatorAdapter.selectItem(activityCollage.getViewModel().layoutIndex / activityCollage.layoutPageSize);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutIndicatorAdapter");
@@ -53,10 +53,10 @@ public final class CollageUpdateTask implements Runnable {
                 Intrinsics.checkNotNullParameter(activityCollage, "this$0");
                 // For example, ratioPosition 9 with ratioPageSize 4 gives page 2. This is the
                 // short third chunk built by CollageBindingFactory from the same field.
-                activityCollage.getBinding().rvRatio.a0(activityCollage.getViewModel().ratioPosition / activityCollage.ratioPageSize);
+                activityCollage.getBinding().rvRatio.scrollToPosition(activityCollage.getViewModel().ratioIndex / activityCollage.ratioPageSize);
                 IndicatorAdapter indicatorAdapter2 = activityCollage.ratioIndicatorAdapter;
                 if (indicatorAdapter2 != null) {
-                    indicatorAdapter2.selectItem(activityCollage.getViewModel().ratioPosition / activityCollage.ratioPageSize);
+                    indicatorAdapter2.selectItem(activityCollage.getViewModel().ratioIndex / activityCollage.ratioPageSize);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("ratioIndicatorAdapter");
@@ -65,7 +65,7 @@ public final class CollageUpdateTask implements Runnable {
             }
             case 2: {
                 // Unlike cases 0 and 1, this branch makes no null check on activityCollage.
-                EditorAdapter editorAdapter = activityCollage.adapterBlur;
+                EditorAdapter editorAdapter = activityCollage.editorAdapter;
                 if (editorAdapter != null) {
                     editorAdapter.setData(activityCollage.getViewModel().bitmaps);
                     return;

@@ -50,7 +50,7 @@ public final class IndicatorScrollListener extends RecyclerView.OnScrollListener
                         Intrinsics.throwUninitializedPropertyAccessException("layoutIndicatorAdapter");
                         throw null;
                     }
-                    indicatorAdapter.setSelectedPosition(position);
+                    indicatorAdapter.selectItem(position);
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class IndicatorScrollListener extends RecyclerView.OnScrollListener
                         Intrinsics.throwUninitializedPropertyAccessException("ratioIndicatorAdapter");
                         throw null;
                     }
-                    indicatorAdapter.setSelectedPosition(position);
+                    indicatorAdapter.selectItem(position);
                 }
                 return;
             }

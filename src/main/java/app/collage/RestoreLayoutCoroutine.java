@@ -26,7 +26,7 @@ import app.collage2.CollageLayout;
  * On a fresh start, this picks a default layout for the image count, applies padding and radian,
  * loads the bitmaps into the config, and then posts UI work.
  */
-public final class RestoreLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bundle savedState;
     public final ActivityCollage collage;
 
@@ -37,7 +37,7 @@ public final class RestoreLayoutCoroutine extends SuspendLambda implements Funct
     }
 
     @Override 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RestoreLayoutCoroutine(savedState, collage, continuation);
     }
 
@@ -55,9 +55,9 @@ public final class RestoreLayoutCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // This only runs when there is no saved state and at least one uri. Otherwise only the
         // final runnable is posted.
-        if (savedState == null && !collage.uris.isEmpty()) {
+        if (savedState == null && !collage.getImageUris().isEmpty()) {
             // Pick a default layout for the number of selected images
-            switch (collage.uris.size()) {
+            switch (collage.getImageUris().size()) {
                 case 1:
                     CustomPuzzleView customPuzzleView = collage.getBinding().puzzleView;
                     customPuzzleView.setPuzzleLayout(new CollageLayout(collage.getConfig().layoutIndex, 7));
@@ -98,11 +98,11 @@ public final class RestoreLayoutCoroutine extends SuspendLambda implements Funct
             // Radian and padding are applied from the config after the layout has been chosen.
             collage.getBinding().puzzleView.setPieceRadian(collage.getConfig().pieceRadian);
             collage.getBinding().puzzleView.setPiecePadding(collage.getConfig().piecePadding);
-            for (Uri uri : (ArrayList<Uri>) collage.uris) {
+            for (Uri uri : (ArrayList<Uri>) collage.getImageUris()) {
                 Intrinsics.checkNotNullExpressionValue(uri, "uri");
                 // A uri whose bitmap fails to load is skipped, so the config may end up with fewer
                 // bitmaps than uris.
-                Bitmap bitmap = collage.loadBitmap(uri);
+                Bitmap bitmap = collage.loadScaledBitmap(uri);
                 if (bitmap != null) {
                     collage.getConfig().bitmaps.add(bitmap);
                 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that asks the activity to show the collage interstitial. The body never suspends and
  * always returns Unit.
  */
-public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityCollage collage;
 
     public ShowInterstitialCoroutine(ActivityCollage activityCollage, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
     }
 
     @Override 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowInterstitialCoroutine(collage, continuation);
     }
 

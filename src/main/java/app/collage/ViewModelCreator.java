@@ -34,13 +34,13 @@ public final class ViewModelCreator extends kotlin.jvm.internal.Lambda implement
      * The store and the default creation extras both come from this owner. They are read on every
      * call and not kept by this object, so each call sees the owner's current store.
      */
-    public final e.s_2 storeOwner;
+    public final androidx.activity.ComponentActivity storeOwner;
 
     /**
      * The index is not range-checked. An out-of-range value does not fail here; it selects the
      * default branch.
      */
-    public ViewModelCreator(e.s_2 storeOwner, int index) {
+    public ViewModelCreator(androidx.activity.ComponentActivity storeOwner, int index) {
         super(0);
         this.index = index;
         this.storeOwner = storeOwner;

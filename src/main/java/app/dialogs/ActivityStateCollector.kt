@@ -11,7 +11,7 @@ class ActivityStateCollector(
     private val activity: MainActivity
 ) {
     suspend fun collect(scope: CoroutineScope) {
-        val holder = activity.lazyState.value
+        val holder = activity.lazyState.value as app.gallery.media2.ConnectivityHolder
         // flow produced by the holder's check job, suspending when its buffer is full
         val flow = callbackFlow { NetworkCheckJob(holder).run(this) }
         // Every value the flow emits is passed to AdsToggleCollector, which acts only on true

@@ -25,13 +25,12 @@ import kotlin.collections.EmptyList;
 
 import collections.ListUtils;
 
-import basedialog.SheetBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import checks.Intrinsics;
 
-import binding.CollectorState;
+import state.CollectorState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -72,17 +71,17 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 MainActivity activity = this.activity;
                 int i = MainActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SheetBinding dialog = this.dialog;
+                BottomSheetDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 // IS_RATE is stored before rateApp runs and before the sheet closes.
-                Prefs.putBoolean(activity, "IS_RATE", true);
+                Prefs.putBoolean2(activity, "IS_RATE", true);
                 AdManager.rateApp(activity);
                 dialog.dismiss();
 
             }
             case 1 -> {
-                SheetBinding dialog2 = this.dialog;
+                BottomSheetDialog dialog2 = this.dialog;
                 int i2 = MainActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 MainActivity activity2 = this.activity;
@@ -92,7 +91,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 activity2.finishAffinity();
             }
             case 2 -> {
-                SheetBinding currentDialog = this.dialog;
+                BottomSheetDialog currentDialog = this.dialog;
                 int i3 = MainActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(currentDialog, "$this_apply");
                 MainActivity activity3 = this.activity;
@@ -118,7 +117,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 dialog3.show();
             }
             default -> {
-                SheetBinding currentDialog = this.dialog;
+                BottomSheetDialog currentDialog = this.dialog;
                 int i5 = MainActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(currentDialog, "$this_apply");
                 MainActivity activity4 = this.activity;
@@ -169,7 +168,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     MediaStoreRequests.requestWritePermission(activity4, 121, item2);
                 } else {
                     // Below API 30, the whole list goes straight to processItemsWithProgress.
-                    activity4.processItemsWithProgress(utilList, activity4.resultLauncher, new MainActivityCallbacks(activity4,5));
+                    activity4.processItemsWithProgress(utilList, activity4.sortKey, new MainActivityCallbacks(activity4,5));
                 }
             }
         }

@@ -5,7 +5,7 @@ import app.gallery.media2.MediaStoreRequests
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
-internal class  HomeFlowCollector(private val activity: MainActivity, private val items: ArrayList<Any?>, private val callback: () -> Unit) {
+internal class  HomeFlowCollector(private val activity: app.base.BaseThemedActivity, private val items: ArrayList<Any?>, private val callback: () -> Unit) {
 
   suspend fun CoroutineScope.collect() {
 			val flow = MediaStoreRequests.flowMedia(activity, items)

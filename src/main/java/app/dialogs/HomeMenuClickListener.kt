@@ -99,20 +99,18 @@ class HomeMenuClickListener(
         popupWindow.showAsDropDown(
             it
         )
-        dimBackground(
-            popupWindow
-        )
+        popupWindow.dimBackground()
 
         // The slideshow row is hidden while loading or when a successful result has no media. It
         // is shown for any other state, including null.
-        val result = activity.viewModel.mediaResult.value
+        val result = activity.viewModel.uiState.value
         when (result) {
             is Result.Loading -> {
                 dialogSortByBinding.llSlideShow.hide()
             }
 
-            is Result.Success -> {
-                if (result.data.isNullOrEmpty()) {
+            is Result.Success<*> -> {
+                if ((result.data as Collection<*>?).isNullOrEmpty()) {
                     dialogSortByBinding.llSlideShow.hide()
                 } else {
                     dialogSortByBinding.llSlideShow.visibility = View.VISIBLE
@@ -125,35 +123,35 @@ class HomeMenuClickListener(
         }
 
         dialogSortByBinding.llColumn.setOnClickListener(
-            HeaderViewHolder(
+            MainMenuClickListener(
                 popupWindow,
                 activity,
                 0
             )
         )
         dialogSortByBinding.llCollage.setOnClickListener(
-            HeaderViewHolder(
+            MainMenuClickListener(
                 activity,
                 popupWindow,
                 1
             )
         )
         dialogSortByBinding.llSortBy.setOnClickListener(
-            HeaderViewHolder(
+            MainMenuClickListener(
                 popupWindow,
                 activity,
                 2
             )
         )
         dialogSortByBinding.llSlideShow.setOnClickListener(
-            HeaderViewHolder(
+            MainMenuClickListener(
                 activity,
                 popupWindow,
                 3
             )
         )
         dialogSortByBinding.llSetting.setOnClickListener(
-            HeaderViewHolder(
+            MainMenuClickListener(
                 activity,
                 popupWindow,
                 4
@@ -180,22 +178,22 @@ class HomeMenuClickListener(
         )
 
         sheetDialogBinding.setOnDismissListener(
-            MainDismissListener(
+            DismissListener(
                 activity,
                 1
             )
         )
 
 
-        binding.cvCancel.setOnClickListener(
-            DismissClickListener(
+        (binding.delegate as View).setOnClickListener(
+            DialogDismissClickListener(
                 sheetDialogBinding,
                 0
             )
         )
 
 
-        binding.cvAddAlbum.setOnClickListener(
+        (binding.callbacks as View).setOnClickListener(
             DialogClickListener(
                 binding,
                 activity,
@@ -216,7 +214,7 @@ class HomeMenuClickListener(
     }
 
     private fun openCamera(it: View) {
-        activity.openCamera()
+        MainActivity.openCamera(activity)
     }
 
     private fun handleExit(it: View) {
@@ -229,23 +227,23 @@ class HomeMenuClickListener(
             fragment.isVisible && fragment is AllMediaFragment
         } as? AllMediaFragment
         if (top != null) {
-            val adapter = top.mediaAdapter
-            val dataItems = adapter.items.filterIsInstance<AllMediaItem.Data>()
-            val selectedIds = adapter.selectedMediaIds
-            val selectedDays = adapter.selectedDayIds
+            val adapter = top.adapter
+            val dataItems = adapter.items.filterIsInstance<AllMediaItem.Data<*>>()
+            val selectedIds = adapter.selection
+            val selectedDays = adapter.headerSelection
             // Everything already selected: clear the selection, otherwise select every item and day
-            if (selectedIds.count() >= dataItems.size) {
+            if (selectedIds.size() >= dataItems.size) {
                 selectedIds.clear()
                 selectedDays.clear()
             } else {
                 val dayItems = adapter.items.filterIsInstance<AllMediaItem.Day>()
                 // Each Data item's payload is cast to Media, and any other type throws here.
-                selectedIds.addAll(dataItems.map { item -> (item.data as Media).id })
-                selectedDays.addAll(dayItems.map { day -> day.date })
+                selectedIds.addAll(ArrayList(dataItems.map { item -> (item.data as Media).id }))
+                selectedDays.addAll(ArrayList(dayItems.map { day -> day.date }))
             }
             // The callback is notified before the rows are redrawn, and is skipped when unset.
-            adapter.onSelectionChanged?.invoke(adapter.selectedItems())
-            adapter.refreshRange(0, adapter.selectionPayload, adapter.items.size)
+            adapter.onItemLongClick?.invoke(adapter.getSelectedCount())
+            adapter.refreshRange(0, adapter.selectionChangePayload, adapter.items.size)
         }
     }
 
@@ -254,7 +252,7 @@ class HomeMenuClickListener(
         // share, delete and the selection menu.
         if (activity.ensureMediaNotEmpty()) {
             // The sort order is reset before the sheet opens, even if the sheet is then dismissed.
-            activity.sortOrder = "Default"
+            activity.sortKey = "Default"
             val dialog = SheetDialog(activity)
             val d = BottomSheetBinding.inflate(dialog.layoutInflater)
             dialog.setContentView(d.root)
@@ -262,7 +260,7 @@ class HomeMenuClickListener(
                 0.8f
             )
             dialog.setOnDismissListener(
-                MainDismissListener(
+                DismissListener(
                     activity,
                     3
                 )
@@ -273,11 +271,11 @@ class HomeMenuClickListener(
                     activity
                 )
 
-            val folders = activity.viewModel.folderRepository.currentFolders()
+            val folders = activity.viewModel.mediaRepo.vaultFolders
             recycler.adapter =
                 PrivateFolderAdapter(
                     folders,
-                    FolderSelectListener(
+                    MainActivityCallbacks(
                         activity,
                         4
                     )
@@ -300,7 +298,7 @@ class HomeMenuClickListener(
             }
 
             d.ivClose.setOnClickListener(
-                SheetClickListener(
+                DialogActionClickListener(
                     dialog,
                     activity,
                     2
@@ -309,7 +307,7 @@ class HomeMenuClickListener(
 
 
             d.cardFirst.setOnClickListener(
-                SheetClickListener(
+                DialogActionClickListener(
                     dialog,
                     activity,
                     3
@@ -317,7 +315,7 @@ class HomeMenuClickListener(
             )
 
             d.cardSecond.setOnClickListener(
-                DismissClickListener(
+                DialogDismissClickListener(
                     dialog,
                     2
                 )
@@ -337,11 +335,9 @@ class HomeMenuClickListener(
             } as? AllMediaFragment
 
             // With no visible AllMediaFragment an empty list is still passed to shareMediaFiles.
-            val task = if (top is AllMediaFragment) top.collectSelectedMedia() else emptyList()
+            val task = if (top is AllMediaFragment) top.collectSelectedMedia() as List<Media> else emptyList()
 
-            activity.shareMediaFiles(
-                files = task
-            )
+            shareMediaFiles(activity, task)
         }
     }
 
@@ -354,10 +350,7 @@ class HomeMenuClickListener(
             dialog.setCancelable(true)
             val binding = DeleteDialogBinding.inflate(dialog.layoutInflater)
             dialog.setContentView(binding.root)
-            setDialogFullWidth(
-                dialog,
-                activity
-            )
+            dialog.setDialogFullWidth(activity)
 
             // The same flag is passed as value and mask, so only FLAG_NOT_FOCUSABLE is changed.
             dialog.window?.setFlags(
@@ -412,7 +405,7 @@ class HomeMenuClickListener(
             val dialogSortByBinding = PopupBinding.inflate(activity.layoutInflater)
 
             val popupWindow = android.widget.PopupWindow(
-                dialogSortByBinding.root,
+                dialogSortByBinding.getRoot(),
                 android.view.ViewGroup.LayoutParams.MATCH_PARENT, // width
                 android.view.ViewGroup.LayoutParams.MATCH_PARENT  // height
             )
@@ -423,14 +416,14 @@ class HomeMenuClickListener(
             popupWindow.isFocusable = false
             popupWindow.animationStyle = gallery.galeria.galleria.galerie.galeria.galerie.galereya.R.style.PopupAnimation
             popupWindow.showAsDropDown(it)
-            dimBackground(popupWindow)
+            popupWindow.dimBackground()
             dialogSortByBinding.llCollage.hide()
             val collageFragment = activity.supportFragmentManager.fragments.firstOrNull { fragment ->
                 fragment.isVisible && fragment is AllMediaFragment
             } as? AllMediaFragment
             var selected: List<Media> = emptyList()
             if (collageFragment != null) {
-                selected = collageFragment.collectSelectedMedia().filter { media -> media.isPhoto() }
+                selected = (collageFragment.collectSelectedMedia() as List<Media>).filter { media -> media.isPhoto }
             }
             // Collage is offered only for 1 to 9 selected photos. Videos are filtered out first,
             // so 10 photos or none hide the row.
@@ -446,22 +439,22 @@ class HomeMenuClickListener(
                     3
                 )
             )
-            dialogSortByBinding.row2.setOnClickListener(
-                HeaderViewHolder(
+            dialogSortByBinding.llCopy.setOnClickListener(
+                MainMenuClickListener(
                     popupWindow,
                     activity,
                     5
                 )
             )
-            dialogSortByBinding.row5.setOnClickListener(
-                HeaderViewHolder(
+            dialogSortByBinding.llMove.setOnClickListener(
+                MainMenuClickListener(
                     popupWindow,
                     activity,
                     6
                 )
             )
-            dialogSortByBinding.row4.setOnClickListener(
-                HeaderViewHolder(
+            dialogSortByBinding.llFavorite.setOnClickListener(
+                MainMenuClickListener(
                     activity,
                     popupWindow,
                     7
@@ -472,10 +465,10 @@ class HomeMenuClickListener(
                 fragment.isVisible && fragment is AllMediaFragment
             } as? AllMediaFragment
             // all() is true on an empty list, so the PDF row also shows when nothing is selected.
-            if (pdfFragment != null && pdfFragment.collectSelectedMedia().all { media -> media.isPhoto() }) {
+            if (pdfFragment != null && (pdfFragment.collectSelectedMedia() as List<Media>).all { media -> media.isPhoto }) {
                 dialogSortByBinding.llPdf.visibility = android.view.View.VISIBLE
                 dialogSortByBinding.llPdf.setOnClickListener(
-                    HeaderViewHolder(
+                    MainMenuClickListener(
                         popupWindow,
                         activity,
                         8
@@ -492,7 +485,7 @@ class HomeMenuClickListener(
             dialogSortByBinding.llDetails.hide()
 
             // The full-screen container dismisses the popup on taps outside the card.
-            dialogSortByBinding.container.setOnClickListener(
+            dialogSortByBinding.popupContainer.setOnClickListener(
                 PopupDismissListener(
                     popupWindow,
                     1
@@ -511,20 +504,20 @@ class HomeMenuClickListener(
                     fragment.isVisible && fragment is AllMediaFragment
                 } as? AllMediaFragment
                 val size =
-                    wallpaperFragment?.collectSelectedMedia()?.firstOrNull()
+                    (wallpaperFragment?.collectSelectedMedia() as List<Media>?)?.firstOrNull()
                 // Wallpaper appears only when that single selected item is a photo.
-                if ((if (size != null) size.isPhoto() else false)) dialogSortByBinding.llWallpaper.visibility =
+                if ((if (size != null) size.isPhoto else false)) dialogSortByBinding.llWallpaper.visibility =
                     android.view.View.VISIBLE else dialogSortByBinding.llWallpaper.hide()
 
                 dialogSortByBinding.llWallpaper.setOnClickListener(
-                    HeaderViewHolder(
+                    MainMenuClickListener(
                         popupWindow,
                         activity,
                         9
                     )
                 )
                 dialogSortByBinding.llDetails.setOnClickListener(
-                    HeaderViewHolder(
+                    MainMenuClickListener(
                         popupWindow,
                         activity,
                         10
@@ -538,11 +531,11 @@ class HomeMenuClickListener(
 
             // The layout pass after showAsDropDown has not run yet, so the card is measured here
             // with UNSPECIFIED to get its natural height.
-            dialogSortByBinding.cvPopup.measure(
+            dialogSortByBinding.popupCard.measure(
                 android.view.View.MeasureSpec.UNSPECIFIED,
                 android.view.View.MeasureSpec.UNSPECIFIED
             )
-            val popupHeight = dialogSortByBinding.cvPopup.measuredHeight
+            val popupHeight = dialogSortByBinding.popupCard.measuredHeight
 
             // Top margin so the card's bottom sits one anchor height above the anchor's top. For
             // example, anchor at y 1800 with height 150 and a 600 px card gives 1800 - 600 - 150 =
@@ -551,7 +544,7 @@ class HomeMenuClickListener(
             val offsetY = anchorPos[1] - popupHeight - it.height
 
             val lp =
-                dialogSortByBinding.cvPopup.layoutParams as ViewGroup.MarginLayoutParams
+                dialogSortByBinding.popupCard.layoutParams as ViewGroup.MarginLayoutParams
             lp.setMargins(
                 lp.leftMargin,
                 offsetY,
@@ -559,7 +552,7 @@ class HomeMenuClickListener(
                 lp.bottomMargin
             )
             // Reassigning the params is what makes the new top margin take effect.
-            dialogSortByBinding.cvPopup.layoutParams = lp
+            dialogSortByBinding.popupCard.layoutParams = lp
         }
     }
 }

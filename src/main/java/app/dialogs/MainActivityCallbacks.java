@@ -112,7 +112,7 @@ public final class MainActivityCallbacks extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Calling getClass() throws on a null activity before the field is written.
                 mainActivity.getClass();
-                mainActivity.selectedValue = str;
+                mainActivity.sortKey = str;
                 return unit;
             default:
                 updateFragmentVisibility(((Boolean) obj).booleanValue());

@@ -157,7 +157,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                                                                 // Falls back to 3 columns when GRID_COLUMN was never
                                                                                 // saved. The checkboxes are ticked from this value
                                                                                 // before any listener is attached.
-                                                                                int columns = Prefs.getInt(activity.getBaseContext(), "GRID_COLUMN", 3);
+                                                                                int columns = Prefs.getInt2(activity.getBaseContext(), "GRID_COLUMN", 3);
                                                                                 intRef.element = columns;
                                                                                 MainActivity.updateColumnCheckboxes(bind, columns);
                                                                                 // Option index 0 to 6 maps to rows ll_2 to ll_8 in
@@ -174,7 +174,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                                                                 // Cancel only closes the sheet. The column count is
                                                                                 // passed on by the OK listener, which receives the
                                                                                 // shared IntRef.
-                                                                                cancelCard.setOnClickListener(new DialogDismissListener(dialog, 1));
+                                                                                cancelCard.setOnClickListener(new DialogDismissClickListener(dialog, 1));
                                                                                 okCard.setOnClickListener(new DialogClickListener(activity,intRef, dialog,4));
                                                                                 dialog.show();
                                                                                 return;
@@ -299,7 +299,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                                                 ((LinearLayout) booind.llDate).setOnClickListener(new SortOptionClickListener(objectRef, booind, 0));
                                                 ((LinearLayout) booind.llName).setOnClickListener(new SortOptionClickListener(objectRef, booind, 1));
                                                 ((LinearLayout) booind.llSize).setOnClickListener(new SortOptionClickListener(objectRef, booind, 2));
-                                                ((MaterialCardView) booind.cvCancel).setOnClickListener(new DialogDismissListener(dia, 3));
+                                                ((MaterialCardView) booind.cvCancel).setOnClickListener(new DialogDismissClickListener(dia, 3));
                                                 ((MaterialCardView) booind.cvOk).setOnClickListener(new DialogClickListener(activity,objectRef, dia,5));
                                                 dia.show();
                                                 return;
@@ -483,7 +483,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ObjectRef jobRef = new ObjectRef();
                 // The dialog is sized to the number of paths. x is passed into the collector and y
                 // into the completion callback.
-                Pair intPair = MediaUtilsKt.showLoadingDialog(activity, paths.size(), new JobRefCallback(2, jobRef));
+                Pair intPair = MediaUtilsKt.showLoadingDialog(activity, paths.size(), new ReleaseLambda(2, jobRef));
                 Function0 collectorAction = (Function0) intPair.getFirst();
                 Function0 completionAction = (Function0) intPair.getSecond();
                 // Builds a timestamped file name in the public Downloads folder, for example
@@ -492,7 +492,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 sb.append(System.currentTimeMillis());
                 sb.append(".pdf");
                 String path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), sb.toString()).getPath();
-                Job convertToPdf = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfFileCollector(activity, paths, path, collectorAction, null));
+                PdfFileCollector pdfFileCollector = new PdfFileCollector(activity, paths, path, collectorAction);
+                Job convertToPdf = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> pdfFileCollector.collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont));
                 jobRef.element = convertToPdf;
                 // Registered after launch. The completion callback gets the same path the
                 // collector writes to.

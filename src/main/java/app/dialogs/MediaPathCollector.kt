@@ -7,7 +7,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Medi
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity
 
 class MediaPathCollector(
-    private val activity: MainActivity,
+    private val activity: app.base.BaseThemedActivity,
     private val mediaList: ArrayList<Media>,
     private val onResult: () -> Unit,
 ) {
@@ -26,7 +26,8 @@ class MediaPathCollector(
             flow,
             LoadStateCoroutine(
                 scope,
-                onResult
+                onResult,
+                null
             )
         )
     }

@@ -17,7 +17,7 @@ class PdfCreationCollector(
         // Copies items toward outputPath as a flow; SyncStateCoroutine handles its emissions with
         // the caller's scope and onResult.
         val flow = CommonUtils.copyMediaFlow(activity, items, outputPath)
-        CoroutineLauncher.collectFlow(flow, SyncStateCoroutine(scope, onResult))
+        CoroutineLauncher.collectFlow(flow, SyncStateCoroutine(scope, onResult, null))
 
     }
 

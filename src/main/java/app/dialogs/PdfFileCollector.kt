@@ -18,7 +18,7 @@ class PdfFileCollector(
         // Builds the flow from items and pdfFilePath; ExportStateCoroutine handles its emissions
         // with the caller's scope and onResult.
         val flow = MediaStoreRequests.flowImages(activity, items, pdfFilePath)
-        CoroutineLauncher.collectFlow(flow, ExportStateCoroutine(scope, onResult))
+        CoroutineLauncher.collectFlow(flow, ExportStateCoroutine(scope, onResult, null))
 
     }
 }

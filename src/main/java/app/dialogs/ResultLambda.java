@@ -84,8 +84,8 @@ public final class ResultLambda extends Lambda implements Function1 {
                     }
                     return;
                 }
-                FolderSelectListener folderSelectListener = new FolderSelectListener(mainActivity, 2);
-                StartupHelper startupHelper = new StartupHelper(mainActivity, 5);
+                MainActivityCallbacks folderSelectListener = new MainActivityCallbacks(mainActivity, 2);
+                MainActivityBinder startupHelper = new MainActivityBinder(mainActivity, 5);
                 int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
                 // Position is passed through as given; this branch does not check it.
                 mainActivity.handleSelectionResult(position, startupHelper, folderSelectListener);

@@ -28,7 +28,6 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sele
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.viewmodel.TrashViewModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.viewmodel.ViewMediaViewModel;
 
-import app.callback.CrashInfo;
 import app.callback.DefinitionFactory;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
@@ -36,28 +35,26 @@ import app.gallery.media.MediaViewModel2;
 import app.gallery.media2.AppScope;
 import app.gallery.media2.ConnectivityHolder;
 import app.gallery.media2.MediaCache;
+import app.gallery.media2.MemoryManager;
+import app.gallery.media2.SearchHistoryStore;
 import app.gallery.media2.VideoEditKeyHolderPlaceholder;
 import app.media.query.MediaRepository;
 import app.regex.StringUtils;
 import checks.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext.Element;
-import converters.JsonConverter;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import kotlin.jvm.functions.Function1;
-import handlers.FallbackHandler;
-import instances.InstanceRegistration;
+import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.collections.EmptyList;
-import modules.ModuleList;
-import preferences.MutablePreferences;
-import preferences.PreferenceKey;
+import org.koin.core.module.Module;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import registry.Qualifiers;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import com.googlecode.mp4parser.authoring.Track;
 import util.ReflectionUtils;
-import values.RawValue;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -75,6 +72,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
     public static final MultiCaseLambda processCheckFallback = new MultiCaseLambda(4);
     public static final MultiCaseLambda albumFilter = new MultiCaseLambda(5);
     public static final MultiCaseLambda diModuleInit = new MultiCaseLambda(6);
+    public static final MultiCaseLambda DEFAULT_MODULE = diModuleInit;
     public static final MultiCaseLambda audioTrackFilter = new MultiCaseLambda(7);
     public static final MultiCaseLambda throwableToResult = new MultiCaseLambda(8);
     public static final MultiCaseLambda nullCheck = new MultiCaseLambda(9);
@@ -86,36 +84,6 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
      * Any index without its own case falls to the default branch, which expects a RawValue.
      */
     public final int index;
-
-    /**
-     * Both branches do the same work and always return new MutablePreferences(true). Only the
-     * process-name lookup differs by API level.
-     */
-    public final MutablePreferences createPreferences(CrashInfo crashInfo) {
-        switch (this.index) {
-            case 3:
-                Intrinsics.checkNotNullParameter(crashInfo, "ex");
-                // From API 33 the name is read directly; the result is discarded and a null name
-                // throws.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    Intrinsics.checkNotNullExpressionValue(android.os.Process.myProcessName(), "myProcessName()");
-                } else if (Build.VERSION.SDK_INT < 28 || Application.getProcessName() == null) {
-                    // Also taken below API 28, before Application.getProcessName() is called,
-                    // because that method only exists from API 28.
-                    FallbackHandler.run();
-                }
-                return new MutablePreferences(true);
-            // Index 4 and any other index land here with the same behaviour as index 3.
-            default:
-                Intrinsics.checkNotNullParameter(crashInfo, "ex");
-                if (Build.VERSION.SDK_INT >= 33) {
-                    Intrinsics.checkNotNullExpressionValue(android.os.Process.myProcessName(), "myProcessName()");
-                } else if (Build.VERSION.SDK_INT < 28 || Application.getProcessName() == null) {
-                    FallbackHandler.run();
-                }
-                return new MutablePreferences(true);
-        }
-    }
 
     /**
      * Arity 1: every branch takes exactly one argument.
@@ -143,95 +111,94 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 // The context is only null-checked; every call returns the same shared empty list.
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return emptyList;
-            case 2:
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                // The key must be a PreferenceKey or the cast throws. Name "theme" with value dark
-                // prints as "  theme = dark", indented by two spaces.
-                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
-            case 3:
-                return createPreferences((CrashInfo) obj);
-            case 4:
-                return createPreferences((CrashInfo) obj);
             case 5:
                 Album album = (Album) obj;
                 Intrinsics.checkNotNullParameter(album, "it");
                 // True only for ids -1 and -2; every other id is false.
                 return Boolean.valueOf(album.getId() == -1 || album.getId() == -2);
             case 6:
-                ModuleList moduleList = (ModuleList) obj;
+                Module moduleList = (Module) obj;
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 Intrinsics.checkNotNullParameter(moduleList, "$this$module");
                 Kind kind = Kind.Singleton;
                 // Seven singletons come first. Each is added to the module and also to
                 // registrations when createdAtStart is set.
-                BeanDefinition beanDefinition1 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MediaCache.class), DefinitionFactory.mediaCache, kind);
-                InstanceRegistration registration1 = new InstanceRegistration(beanDefinition1);
-                moduleList.add(registration1);
-                HashSet registrations = moduleList.registrations;
+                BeanDefinition beanDefinition1 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MediaCache.class), null, DefinitionFactory.mediaCache, kind, emptyList);
+                SingleInstanceFactory registration1 = new SingleInstanceFactory(beanDefinition1);
+                moduleList.indexPrimaryType(registration1);
+                HashSet registrations = moduleList.getEagerInstances();
                 // Read once, so every singleton below follows the same flag value.
-                boolean createdAtStart = moduleList.createdAtStart;
+                boolean createdAtStart = moduleList.get_createdAtStart();
                 if (createdAtStart) {
                     registrations.add(registration1);
                 }
-                BeanDefinition beanDefinition2 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VideoEditKeyHolderPlaceholder.class), DefinitionFactory.videoEditKeyHolder, kind);
-                InstanceRegistration registration2 = new InstanceRegistration(beanDefinition2);
-                moduleList.add(registration2);
+                BeanDefinition beanDefinition2 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VideoEditKeyHolderPlaceholder.class), null, DefinitionFactory.videoEditKeyHolder, kind, emptyList);
+                SingleInstanceFactory registration2 = new SingleInstanceFactory(beanDefinition2);
+                moduleList.indexPrimaryType(registration2);
                 if (createdAtStart) {
                     registrations.add(registration2);
                 }
-                BeanDefinition beanDefinition3 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(AppDatabase.class), DefinitionFactory.appDatabase, kind);
-                InstanceRegistration registration3 = new InstanceRegistration(beanDefinition3);
-                moduleList.add(registration3);
+                BeanDefinition beanDefinition3 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, DefinitionFactory.appDatabase, kind, emptyList);
+                SingleInstanceFactory registration3 = new SingleInstanceFactory(beanDefinition3);
+                moduleList.indexPrimaryType(registration3);
                 if (createdAtStart) {
                     registrations.add(registration3);
                 }
-                BeanDefinition beanDefinition4 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MediaRepository.class), DefinitionFactory.mediaRepository, kind);
-                InstanceRegistration registration4 = new InstanceRegistration(beanDefinition4);
-                moduleList.add(registration4);
+                BeanDefinition beanDefinition4 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MediaRepository.class), null, DefinitionFactory.mediaRepository, kind, emptyList);
+                SingleInstanceFactory registration4 = new SingleInstanceFactory(beanDefinition4);
+                moduleList.indexPrimaryType(registration4);
                 if (createdAtStart) {
                     registrations.add(registration4);
                 }
-                BeanDefinition beanDefinition5 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), DefinitionFactory.mediaViewModel2, kind);
-                InstanceRegistration registration5 = new InstanceRegistration(beanDefinition5);
-                moduleList.add(registration5);
+                BeanDefinition beanDefinition5 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MediaViewModel2.class), null, DefinitionFactory.mediaViewModel2, kind, emptyList);
+                SingleInstanceFactory registration5 = new SingleInstanceFactory(beanDefinition5);
+                moduleList.indexPrimaryType(registration5);
                 if (createdAtStart) {
                     registrations.add(registration5);
                 }
-                BeanDefinition beanDefinition6 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(AppScope.class), DefinitionFactory.appScope, kind);
-                InstanceRegistration registration6 = new InstanceRegistration(beanDefinition6);
-                moduleList.add(registration6);
+                BeanDefinition beanDefinition6 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppScope.class), null, DefinitionFactory.appScope, kind, emptyList);
+                SingleInstanceFactory registration6 = new SingleInstanceFactory(beanDefinition6);
+                moduleList.indexPrimaryType(registration6);
                 if (createdAtStart) {
                     registrations.add(registration6);
                 }
-                BeanDefinition beanDefinition7 = new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ConnectivityHolder.class), DefinitionFactory.connectivityHolder, kind);
-                InstanceRegistration registration7 = new InstanceRegistration(beanDefinition7);
-                moduleList.add(registration7);
+                BeanDefinition beanDefinition7 = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ConnectivityHolder.class), null, DefinitionFactory.connectivityHolder, kind, emptyList);
+                SingleInstanceFactory registration7 = new SingleInstanceFactory(beanDefinition7);
+                moduleList.indexPrimaryType(registration7);
                 if (createdAtStart) {
                     registrations.add(registration7);
+                }
+                SingleInstanceFactory registration8 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchHistoryStore.class), null, DefinitionFactory.searchHistoryStore, kind, emptyList));
+                moduleList.indexPrimaryType(registration8);
+                SingleInstanceFactory registration9 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MemoryManager.class), null, DefinitionFactory.memoryManager, kind, emptyList));
+                moduleList.indexPrimaryType(registration9);
+                if (createdAtStart) {
+                    registrations.add(registration8);
+                    registrations.add(registration9);
                 }
                 // The rest are Factory definitions added through ReflectionUtils.register rather
                 // than the manual add steps used for the singletons.
                 Kind kind2 = Kind.Factory;
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MainViewModel.class), DefinitionFactory.mainViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MediaViewModel.class), DefinitionFactory.mediaViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(ViewMediaViewModel.class), DefinitionFactory.viewMediaViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SearchViewModel.class), DefinitionFactory.searchViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(TrashViewModel.class), DefinitionFactory.trashViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PrivateViewModel.class), DefinitionFactory.privateViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(PrivateListViewModel.class), DefinitionFactory.privateListViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SelectMediaViewModel.class), DefinitionFactory.selectMediaViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(SelectAlbumViewModel.class), DefinitionFactory.selectAlbumViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(CallEndViewModel.class), DefinitionFactory.callEndViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(FilterViewModel.class), DefinitionFactory.filterViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(RotateImageViewModel.class), DefinitionFactory.rotateImageViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MyPlayerViewModel.class), DefinitionFactory.myPlayerViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(CollageViewModel.class), DefinitionFactory.collageViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(EditViewModel.class), DefinitionFactory.editViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(FrameViewModel.class), DefinitionFactory.frameViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(BlurViewModel.class), DefinitionFactory.blurViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(VideoEditViewModel.class), DefinitionFactory.videoEditViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(TrimVideoViewModel.class), DefinitionFactory.trimVideoViewModel, kind2), moduleList);
-                ReflectionUtils.register(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(RotateVideoViewModel.class), DefinitionFactory.rotateVideoViewModel, kind2), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, DefinitionFactory.mainViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MediaViewModel.class), null, DefinitionFactory.mediaViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ViewMediaViewModel.class), null, DefinitionFactory.viewMediaViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, DefinitionFactory.searchViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TrashViewModel.class), null, DefinitionFactory.trashViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PrivateViewModel.class), null, DefinitionFactory.privateViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PrivateListViewModel.class), null, DefinitionFactory.privateListViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SelectMediaViewModel.class), null, DefinitionFactory.selectMediaViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SelectAlbumViewModel.class), null, DefinitionFactory.selectAlbumViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CallEndViewModel.class), null, DefinitionFactory.callEndViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FilterViewModel.class), null, DefinitionFactory.filterViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RotateImageViewModel.class), null, DefinitionFactory.rotateImageViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MyPlayerViewModel.class), null, DefinitionFactory.myPlayerViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CollageViewModel.class), null, DefinitionFactory.collageViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EditViewModel.class), null, DefinitionFactory.editViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FrameViewModel.class), null, DefinitionFactory.frameViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BlurViewModel.class), null, DefinitionFactory.blurViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VideoEditViewModel.class), null, DefinitionFactory.videoEditViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(TrimVideoViewModel.class), null, DefinitionFactory.trimVideoViewModel, kind2, emptyList), moduleList);
+                ReflectionUtils.register(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RotateVideoViewModel.class), null, DefinitionFactory.rotateVideoViewModel, kind2, emptyList), moduleList);
                 return unit;
             case 7:
                 // Prefix test against "soun" on the track's handler type; the third argument is
@@ -263,13 +230,8 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             case 13:
                 return obj;
             case 14:
-                return null;
-            // Covers index 15 and every index not listed above; the cast throws for anything other
-            // than a RawValue.
             default:
-                RawValue rawValue = (RawValue) obj;
-                Intrinsics.checkNotNullParameter(rawValue, "it");
-                return JsonConverter.convert(rawValue);
+                return null;
         }
     }
 }

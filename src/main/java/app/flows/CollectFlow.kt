@@ -1,8 +1,10 @@
 package app.flows
 
+import app.launch.CoroutineLauncher
 import kotlinx.coroutines.flow.Flow
 
-// The code's name for kotlinx.coroutines' Flow.collect with a suspend lambda of one value
-// (a Kotlin one or a Java SuspendLambda).
-@Suppress("UNCHECKED_CAST")
-suspend fun Flow<*>.collectFlow(action: Any) = collect { (action as suspend (Any?) -> Unit)(it) }
+/**
+ * Collects the flow, handing each value to [action], a suspend lambda of one value (Kotlin, or a
+ * Java SuspendLambda).
+ */
+suspend fun Flow<*>.collectFlow(action: Any) = CoroutineLauncher.collectFlow(this, action)

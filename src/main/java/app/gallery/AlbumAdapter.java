@@ -34,7 +34,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.ExtensionsKt;
-import app.gallery.media2.FileUtils;
+import app.gallery.media2.MediaUtilsKt;
 
 public final class AlbumAdapter extends v0_2 {
 
@@ -65,7 +65,7 @@ public final class AlbumAdapter extends v0_2 {
         ((RequestBuilder) ((RequestBuilder) manager.load(path).placeholder(R.color.black_alpha))
                 .error(R.drawable.img_error)).into(binding.imageRight);
         TextView v = binding.txtCounter;
-        ArrayList list = FileUtils.list;
+        ArrayList list = MediaUtilsKt.bitmaps;
         v.setVisibility(View.VISIBLE);
 
         MarqueeTextView text = binding.title;

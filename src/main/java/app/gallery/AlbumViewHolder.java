@@ -15,7 +15,7 @@ public final class AlbumViewHolder extends u1_2 {
     public final ImageItemBinding binding;
 
     public AlbumViewHolder(AlbumAdapter adapter, ImageItemBinding binding) {
-        super(binding.A);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

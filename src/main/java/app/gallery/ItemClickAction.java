@@ -51,7 +51,7 @@ public final class ItemClickAction extends Lambda implements Function1 {
                             adapter.selectDayRange(position);
                         } else {
                             // Otherwise report the item with its index among the media items
-                            Function2 onMediaClick = adapter.onMediaClick;
+                            Function2 onMediaClick = adapter.listener;
                             if (onMediaClick != null) {
                                 Iterable items = (Iterable) adapter.items;
                                 ArrayList dataItems = new ArrayList<>();

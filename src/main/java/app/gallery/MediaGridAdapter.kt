@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BaseThumbnailBinding
+import app.binding.ItemImgBinding
 import app.binding.SelectItemBinding
 import app.binding.SingleTextBinding
 import app.gallery.media2.MediaFileUtils
@@ -30,8 +30,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllM
  */
 @SuppressLint("NotifyDataSetChanged")
 class MediaGridAdapter(
-    val selection: SelectionSet,
-    val headerSelection: SelectionSet,
+    @JvmField val selection: SelectionSet,
+    @JvmField val headerSelection: SelectionSet,
 ) : RecyclerAdapter() {
 
     /**
@@ -39,18 +39,18 @@ class MediaGridAdapter(
      * throws.
      */
     lateinit var context: Context
-    var listener: ((Int, Int) -> Unit)? = null
-    var onItemClick: ((Boolean) -> Unit)? = null
-    var onItemLongClick: ((Boolean) -> Unit)? = null
-    var onDateClick: ((Boolean) -> Unit)? = null
+    @JvmField var listener: ((Int, Int) -> Unit)? = null
+    @JvmField var onItemClick: ((Boolean) -> Unit)? = null
+    @JvmField var onItemLongClick: ((Int) -> Unit)? = null
+    @JvmField var onDateClick: ((Int) -> Unit)? = null
 
-    var selectionMode = false
+    @JvmField var selectionMode = false
     /**
      * Screen width divided by spanCount. It stays 0 until the first holder is created and sizes
      * the duration text.
      */
     var itemWidth = 0
-    var items: List<AllMediaItem> = emptyList()
+    @JvmField var items: List<AllMediaItem> = emptyList()
 
     /**
      * Layout ids double as view types, so getItemViewType and onCreateViewHolder must use the same
@@ -58,13 +58,13 @@ class MediaGridAdapter(
      */
     val monthHeaderLayout = R.layout.item_month_header
     val dateLayout = R.layout.item_date
-    val imageLayout = R.layout.item_img
+    @JvmField val imageLayout = R.layout.item_img
     /**
      * Payloads let partial binds touch only the check icon or select card instead of rebinding the
      * whole row.
      */
-    val selectionChangePayload = "selection_change"
-    val selectionModePayload = "selection_on_off"
+    @JvmField val selectionChangePayload = "selection_change"
+    @JvmField val selectionModePayload = "selection_on_off"
 
     private var spanCount = 3
 
@@ -96,7 +96,7 @@ class MediaGridAdapter(
                         bitmaps
                         selectCard.visibility = View.VISIBLE
                     } else {
-                        hide(selectCard)
+                        selectCard.hide()
                     }
 
                     // Exactly one of the select and deselect labels is shown, chosen by whether
@@ -120,9 +120,9 @@ class MediaGridAdapter(
             is SectionViewHolder -> {
                 val data = (items[position] as AllMediaItem.Data<*>).data as Media
                 if (data.isPhoto) {
-                    hide(holder.binding.imgVideo)
-                    hide(holder.binding.ivShadow)
-                    hide(holder.binding.durationText)
+                    holder.binding.imgVideo.hide()
+                    holder.binding.ivShadow.hide()
+                    holder.binding.durationText.hide()
                 } else {
                     bitmaps
                     holder.binding.imgVideo.visibility = View.VISIBLE
@@ -141,7 +141,7 @@ class MediaGridAdapter(
                             setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp)
                             visibility = View.VISIBLE
                         }
-                    } else hide(holder.binding.durationText)
+                    } else holder.binding.durationText.hide()
                 }
 
                 Glide
@@ -154,7 +154,7 @@ class MediaGridAdapter(
 
                 if (holder.adapter.selectionMode) {
                     holder.binding.imgCheck.visibility = View.VISIBLE
-                } else hide(holder.binding.imgCheck)
+                } else holder.binding.imgCheck.hide()
 
                 // The icon tracks selection even outside selection mode; only its visibility
                 // depends on selectionMode.
@@ -218,13 +218,13 @@ class MediaGridAdapter(
                         if (selectionMode) {
                             bitmaps
                             dataHolder.binding.imgCheck.visibility = View.VISIBLE
-                        } else hide(dataHolder.binding.imgCheck)
+                        } else dataHolder.binding.imgCheck.hide()
                     }
 
                     is AllMediaItem.Day -> {
                         val headerHolder = holder as? MediaViewHolder ?: return
                         if (selectionMode) headerHolder.binding.selectCard.visibility = View.VISIBLE
-                        else hide(headerHolder.binding.selectCard)
+                        else headerHolder.binding.selectCard.hide()
                     }
 
                     else -> Unit
@@ -258,7 +258,19 @@ class MediaGridAdapter(
         notifyItemChanged(dayIndex, selectionChangePayload)
     }
 
-    fun getSelectedCount(): Int = selection.size
+    fun getSelectedCount(): Int = selection.size()
+
+    /** Rebinds the rows from start up to end (exclusive) with the given partial-bind payload. */
+    fun refreshRange(start: Int, payload: Any?, end: Int) = notifyItemRangeChanged(start, end - start, payload)
+
+    // The same rebinds under the names the selection handlers use.
+    fun notifyRangeChanged(start: Int, payload: Any?, end: Int) = refreshRange(start, payload, end)
+
+    fun notifySelectionRange(start: Int, payload: Any?, end: Int) = refreshRange(start, payload, end)
+
+    fun notifyChanged(position: Int, payload: Any?) = notifyItemChanged(position, payload)
+
+    fun refreshSelection(position: Int) = notifyItemChanged(position, selectionChangePayload)
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerViewHolder {
         context = parent.context
@@ -272,7 +284,7 @@ class MediaGridAdapter(
         return when (viewType) {
             monthHeaderLayout -> MonthViewHolder(this, binding as SingleTextBinding)
             dateLayout -> MediaViewHolder(this, binding as SelectItemBinding)
-            else -> SectionViewHolder(this, binding as BaseThumbnailBinding)
+            else -> SectionViewHolder(this, binding as ItemImgBinding)
         }
     }
 

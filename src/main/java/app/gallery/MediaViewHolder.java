@@ -12,7 +12,7 @@ public final class MediaViewHolder extends u1_2 {
 
     public MediaViewHolder(MediaGridAdapter adapter, SelectItemBinding binding) {
         // VIEW_TYPE is 0, the same value AlbumViewHolder and SectionViewHolder declare.
-        super(binding.A);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

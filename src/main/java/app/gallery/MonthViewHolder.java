@@ -10,7 +10,7 @@ public final class MonthViewHolder extends u1_2 {
 
     public MonthViewHolder(MediaGridAdapter adapter, SingleTextBinding binding) {
         // Unlike the other holders, this one declares no VIEW_TYPE constant.
-        super(binding.A);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

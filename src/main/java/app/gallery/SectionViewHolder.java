@@ -12,7 +12,7 @@ public final class SectionViewHolder extends u1_2 {
 
     public SectionViewHolder(MediaGridAdapter adapter, ItemImgBinding binding) {
         // VIEW_TYPE is 0, the same value AlbumViewHolder and MediaViewHolder declare.
-        super(binding.A);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

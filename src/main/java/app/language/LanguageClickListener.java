@@ -36,11 +36,11 @@ public final class LanguageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The selection is saved first. On the splash path an empty selection is then
                 // overwritten with "en", so the stored value is never empty there.
-                Prefs.putString(activity, "LANGUAGE_SELECT", activity.selectedLanguage);
+                Prefs.putString2(activity, "LANGUAGE_SELECT", activity.selectedLanguage);
                 String from = activity.getIntent().getStringExtra("from");
                 if (Intrinsics.areEqual(from, "splash")) {
                     if (Intrinsics.areEqual(activity.selectedLanguage, "")) {
-                        Prefs.putString(activity, "LANGUAGE_SELECT", "en");
+                        Prefs.putString2(activity, "LANGUAGE_SELECT", "en");
                     }
                     activity.showInterstitialLanguage(new LanguageInterstitialCallback(activity, 1));
                     break;

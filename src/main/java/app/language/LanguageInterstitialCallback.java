@@ -40,7 +40,7 @@ public final class LanguageInterstitialCallback implements AdReadyCallback {
             default: {
                 int defaultIndex = ActivityLanguage.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Prefs.putString(activity, "LANGUAGE_SELECT", activity.selectedLanguage);
+                Prefs.putString2(activity, "LANGUAGE_SELECT", activity.selectedLanguage);
                 Intent intent = new Intent(activity, SplashActivity.class);
                 // Tells the splash screen this launch is not a fresh start.
                 intent.putExtra("is_from_start", false);

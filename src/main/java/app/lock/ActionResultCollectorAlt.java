@@ -15,7 +15,7 @@ import scopes.CoroutineScopes;
  * Reacts to each TaskState. Ordinal 0 runs onAction, 1 cancels target, 2 closes it, and any other
  * state does nothing.
  */
-public final class ActionResultCollectorAlt extends SuspendLambda implements Function2 {
+public final class ActionResultCollectorAlt extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final CoroutineScope target;
    public final Function0 onAction;

@@ -29,7 +29,7 @@ import java.util.List;
  * Collects Result values for ActivityPrivate. Success fills the adapter and sets the empty view
  * and FAB, Loading shows the progress bar and hides the FAB, and Error changes nothing.
  */
-public final class ActivityPrivateResultCollector extends SuspendLambda implements Function2 {
+public final class ActivityPrivateResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final ActivityPrivate activity;
 
@@ -63,7 +63,7 @@ public final class ActivityPrivateResultCollector extends SuspendLambda implemen
       ActivityPrivate activity = this.activity;
       if (result instanceof Result.Success) {
          int staticInit = ActivityPrivate.STATIC_INIT;
-         ProgressBar progressBar = activity.getBinding().progressbar;
+         ProgressBar progressBar = activity.getBinding().progressBar;
          MediaUtilsKt.hide(progressBar);
          PrivateVaultAdapter adapter = activity.getAdapter();
          Result.Success success = (Result.Success)result;
@@ -71,20 +71,20 @@ public final class ActivityPrivateResultCollector extends SuspendLambda implemen
          // A null payload becomes an empty list before it reaches the adapter.
          List items = data == null ? EmptyList.INSTANCE : data;
          adapter.items = items;
-         adapter.refreshItems();
+         adapter.notifyDataSetChanged();
          // While selectionmode_yet is set, the empty view and fabAdd are left alone, so the FAB
          // stays hidden as selection mode left it.
-         if (!activity.getAdapter().selectionmode_yet) {
+         if (!activity.getAdapter().selectionMode) {
             Collection newData = (Collection)success.getData();
             // This tests getData() again rather than items. Null or empty shows the empty view and
             // hides fabAdd.
             if (newData != null && !newData.isEmpty()) {
-               ConstraintLayout noData = activity.getBinding().relNodata;
+               View noData = activity.getBinding().noDataBinding.root;
                MediaUtilsKt.hide(noData);
                FloatingActionButton fabAdd = activity.getBinding().fabAdd;
                fabAdd.setVisibility(0);
             } else {
-               View noData = activity.getBinding().relNodata;
+               View noData = activity.getBinding().noDataBinding.root;
                noData.setVisibility(0);
                FloatingActionButton fabAdd = activity.getBinding().fabAdd;
                MediaUtilsKt.hide(fabAdd);
@@ -102,7 +102,7 @@ public final class ActivityPrivateResultCollector extends SuspendLambda implemen
          scroller.setVisible(true);
       } else if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
          int staticInit = ActivityPrivate.STATIC_INIT;
-         View progressView = activity.getBinding().progressbar;
+         View progressView = activity.getBinding().progressBar;
          ArrayList bitmaps = MediaUtilsKt.bitmaps;
          progressView.setVisibility(0);
          FloatingActionButton fabAdd = activity.getBinding().fabAdd;

@@ -43,15 +43,15 @@ public final class ActivityPrivateSelectionHandler extends Lambda implements Fun
       switch(this.caseId) {
       case 0: {
          int staticInit = ActivityPrivate.STATIC_INIT;
-         ((DragSelectionHelper)activity.dragSelectHelper.getValue()).startSelection(selectedCount);
+         ((DragSelectionHelper)activity.dragHelperLazy$delegate.getValue()).startSelection(selectedCount);
          return;
       }
       default: {
          int staticInit = ActivityPrivate.STATIC_INIT;
          if (selectedCount == 0) {
-            activity.getBinding().layoutActionMode.titleText.setText(activity.getString(R.string.select_items));
+            activity.getBinding().stateView.titleText.setText(activity.getString(R.string.select_items));
          } else {
-            activity.getBinding().layoutActionMode.titleText.setText(activity.getString(R.string.selected_items, selectedCount));
+            activity.getBinding().stateView.titleText.setText(activity.getString(R.string.selected_items, selectedCount));
          }
 
          // The tint decision uses the adapter's own count, not selectedCount.
@@ -82,9 +82,9 @@ public final class ActivityPrivateSelectionHandler extends Lambda implements Fun
          // add nothing. For example, 3 media plus folders holding 2 and 4 give 9. An empty list
          // gives 0, so any count tints the icon.
          if (selected >= mediaCount + folderMediaCount) {
-            activity.getBinding().layoutActionMode.selectAllIcon.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getThemeColor(activity)));
+            activity.getBinding().stateView.firstImage.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getThemeColor(activity)));
          } else {
-            activity.getBinding().layoutActionMode.selectAllIcon.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getColorCompat(activity, R.color.text_black)));
+            activity.getBinding().stateView.firstImage.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getColorCompat(activity, R.color.text_black)));
          }
          return;
       }
@@ -104,21 +104,21 @@ public final class ActivityPrivateSelectionHandler extends Lambda implements Fun
          // restores the toolbar, hides the bottom bar and shows fabAdd again.
          if ((Boolean)value) {
             int staticInit = ActivityPrivate.STATIC_INIT;
-            View actionModeRoot = activity.getBinding().layoutActionMode.root;
-            ExtensionsKt.fadeIn(actionModeRoot, null, 3);
-            LinearLayout toolbar = activity.getBinding().layoutToolbar;
-            ExtensionsKt.fadeOut(toolbar, null, 3);
-            View bottomSelection = activity.getBinding().bottomSelection;
+            View actionModeRoot = activity.getBinding().stateView.root;
+            ExtensionsKt.fadeIn(actionModeRoot, 300L, () -> kotlin.Unit.INSTANCE);
+            LinearLayout toolbar = activity.getBinding().panel1;
+            ExtensionsKt.fadeOut(toolbar, 300L, () -> kotlin.Unit.INSTANCE);
+            View bottomSelection = activity.getBinding().bottomBar;
             bottomSelection.setVisibility(0);
             FloatingActionButton fabAdd = activity.getBinding().fabAdd;
             MediaUtilsKt.hide(fabAdd);
          } else {
             int staticInit = ActivityPrivate.STATIC_INIT;
-            View actionModeRoot = activity.getBinding().layoutActionMode.root;
-            ExtensionsKt.fadeOut(actionModeRoot, null, 3);
-            LinearLayout toolbar = activity.getBinding().layoutToolbar;
-            ExtensionsKt.fadeIn(toolbar, null, 3);
-            LinearLayout bottomSelection = activity.getBinding().bottomSelection;
+            View actionModeRoot = activity.getBinding().stateView.root;
+            ExtensionsKt.fadeOut(actionModeRoot, 300L, () -> kotlin.Unit.INSTANCE);
+            LinearLayout toolbar = activity.getBinding().panel1;
+            ExtensionsKt.fadeIn(toolbar, 300L, () -> kotlin.Unit.INSTANCE);
+            LinearLayout bottomSelection = activity.getBinding().bottomBar;
             MediaUtilsKt.hide(bottomSelection);
             FloatingActionButton fabAdd = activity.getBinding().fabAdd;
             fabAdd.setVisibility(0);

@@ -41,15 +41,15 @@ public final class ConfirmActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     dialog.dismiss();
-                    List items = ListUtils.toList(activity.getAdapter().selectedItems());
+                    List items = ListUtils.toList(activity.getAdapter().getSelectedItems());
                     ObjectRef jobRef = new ObjectRef();
-                    Pair progress = MediaUtilsKt.showProgressDialog(activity, items.size(), new ReleaseLambda(12, jobRef));
+                    Pair progress = MediaUtilsKt.showLoadingDialog(activity, items.size(), new ReleaseLambda(12, jobRef));
                     Function0 updateProgress = (Function0) progress.getFirst();
                     Function0 dismissProgress = (Function0) progress.getSecond();
                     Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
-                            new UnhideTask(activity, items, updateProgress, null), 3);
+                            (scope, cont) -> VaultPathCollectorKt.collectUnhide((kotlinx.coroutines.CoroutineScope) scope, activity, items, updateProgress, (kotlin.coroutines.Continuation) cont), 3);
                     jobRef.element = job;
-                    job.invokeOnCompletion(new TaskCompletionHandler(activity, dismissProgress));
+                    job.invokeOnCompletion(new PrivateListErrorHandler(activity, dismissProgress));
                     return;
                 }
             default:
@@ -58,15 +58,15 @@ public final class ConfirmActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(dialog, "$dialog");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     dialog.dismiss();
-                    List items = ListUtils.toList(activity.getAdapter().selectedItems());
+                    List items = ListUtils.toList(activity.getAdapter().getSelectedItems());
                     ObjectRef jobRef = new ObjectRef();
-                    Pair progress = MediaUtilsKt.showProgressDialog(activity, items.size(), new ReleaseLambda(11, jobRef));
+                    Pair progress = MediaUtilsKt.showLoadingDialog(activity, items.size(), new ReleaseLambda(11, jobRef));
                     Function0 updateProgress = (Function0) progress.getFirst();
                     Function0 dismissProgress = (Function0) progress.getSecond();
                     Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
-                            new SelectedItemsTask(activity, items, updateProgress, null), 3);
+                            (scope, cont) -> VaultPathCollectorKt.collectVaultPaths((kotlinx.coroutines.CoroutineScope) scope, activity, items, updateProgress, (kotlin.coroutines.Continuation) cont), 3);
                     jobRef.element = job;
-                    job.invokeOnCompletion(new TaskCompletionHandler(dismissProgress, activity));
+                    job.invokeOnCompletion(new PrivateListErrorHandler(dismissProgress, activity));
                     return;
                 }
         }

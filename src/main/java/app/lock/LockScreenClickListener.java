@@ -54,30 +54,30 @@ public final class LockScreenClickListener implements View.OnClickListener {
                                 // 10-to-15 animator runs alongside it.
                                 ValueAnimator animator = ValueAnimator.ofInt(ExtensionsKt.scaleIntByDensity(15), ExtensionsKt.scaleIntByDensity(10));
                                 animator.setDuration(200L);
-                                animator.addUpdateListener(new SheetClickListener(screen, 0));
+                                animator.addUpdateListener(new PinAnimationListener(screen, 0));
                                 animator.start();
                                 ValueAnimator colorAnimator = ValueAnimator.ofArgb(ExtensionsKt.getThemeColor(screen), ExtensionsKt.getColorCompat(screen, R.color.pin_dot_color));
                                 colorAnimator.setDuration(200L);
-                                colorAnimator.addUpdateListener(new SheetClickListener(screen, 1));
+                                colorAnimator.addUpdateListener(new PinAnimationListener(screen, 1));
                                 colorAnimator.start();
                                 ValueAnimator colorAnimator2 = ValueAnimator.ofInt(ExtensionsKt.scaleIntByDensity(10), ExtensionsKt.scaleIntByDensity(15));
                                 colorAnimator2.setDuration(200L);
-                                colorAnimator2.addUpdateListener(new SheetClickListener(screen, 2));
+                                colorAnimator2.addUpdateListener(new PinAnimationListener(screen, 2));
                                 colorAnimator2.start();
                                 break;
                             }
                         } else {
                             ValueAnimator animator2 = ValueAnimator.ofInt(ExtensionsKt.scaleIntByDensity(15), ExtensionsKt.scaleIntByDensity(10));
                             animator2.setDuration(200L);
-                            animator2.addUpdateListener(new SheetClickListener(screen, 3));
+                            animator2.addUpdateListener(new PinAnimationListener(screen, 3));
                             animator2.start();
                             ValueAnimator colorAnimator3 = ValueAnimator.ofArgb(ExtensionsKt.getThemeColor(screen), ExtensionsKt.getColorCompat(screen, R.color.pin_dot_color));
                             colorAnimator3.setDuration(200L);
-                            colorAnimator3.addUpdateListener(new SheetClickListener(screen, 4));
+                            colorAnimator3.addUpdateListener(new PinAnimationListener(screen, 4));
                             colorAnimator3.start();
                             ValueAnimator colorAnimator4 = ValueAnimator.ofInt(ExtensionsKt.scaleIntByDensity(10), ExtensionsKt.scaleIntByDensity(15));
                             colorAnimator4.setDuration(200L);
-                            colorAnimator4.addUpdateListener(new SheetClickListener(screen, 5));
+                            colorAnimator4.addUpdateListener(new PinAnimationListener(screen, 5));
                             colorAnimator4.start();
                             break;
                         }
@@ -86,11 +86,11 @@ public final class LockScreenClickListener implements View.OnClickListener {
                         // color fade, with no 10-to-15 animator.
                         ValueAnimator animator3 = ValueAnimator.ofInt(ExtensionsKt.scaleIntByDensity(15), ExtensionsKt.scaleIntByDensity(10));
                         animator3.setDuration(200L);
-                        animator3.addUpdateListener(new SheetClickListener(screen, 6));
+                        animator3.addUpdateListener(new PinAnimationListener(screen, 6));
                         animator3.start();
                         ValueAnimator colorAnimator5 = ValueAnimator.ofArgb(ExtensionsKt.getThemeColor(screen), ExtensionsKt.getColorCompat(screen, R.color.pin_dot_color));
                         colorAnimator5.setDuration(200L);
-                        colorAnimator5.addUpdateListener(new SheetClickListener(screen, 7));
+                        colorAnimator5.addUpdateListener(new PinAnimationListener(screen, 7));
                         colorAnimator5.start();
                         break;
                     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the entered PIN and animates every dot back to empty. The buttons stay disabled until the
  * last animator ends.
  */
-public final class LockScreenDotsAnimation extends SuspendLambda implements Function2 {
+public final class LockScreenDotsAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityLockScreen screen;
 
     public LockScreenDotsAnimation(ActivityLockScreen screen, Continuation completion) {
@@ -57,23 +57,23 @@ public final class LockScreenDotsAnimation extends SuspendLambda implements Func
         // each lasting 200 ms, with SheetClickListener kinds 19 to 23.
         ValueAnimator animator = ValueAnimator.ofInt(ExtensionsKt.scaleIntByDensity(15), ExtensionsKt.scaleIntByDensity(10));
         animator.setDuration(200L);
-        animator.addUpdateListener(new SheetClickListener(screen, 19));
+        animator.addUpdateListener(new PinAnimationListener(screen, 19));
         animator.start();
         ValueAnimator colorAnimator1 = ValueAnimator.ofArgb(ExtensionsKt.getThemeColor(screen), ExtensionsKt.getColorCompat(screen, R.color.pin_dot_color));
         colorAnimator1.setDuration(200L);
-        colorAnimator1.addUpdateListener(new SheetClickListener(screen, 20));
+        colorAnimator1.addUpdateListener(new PinAnimationListener(screen, 20));
         colorAnimator1.start();
         ValueAnimator colorAnimator2 = ValueAnimator.ofArgb(ExtensionsKt.getThemeColor(screen), ExtensionsKt.getColorCompat(screen, R.color.pin_dot_color));
         colorAnimator2.setDuration(200L);
-        colorAnimator2.addUpdateListener(new SheetClickListener(screen, 21));
+        colorAnimator2.addUpdateListener(new PinAnimationListener(screen, 21));
         colorAnimator2.start();
         ValueAnimator colorAnimator3 = ValueAnimator.ofArgb(ExtensionsKt.getThemeColor(screen), ExtensionsKt.getColorCompat(screen, R.color.pin_dot_color));
         colorAnimator3.setDuration(200L);
-        colorAnimator3.addUpdateListener(new SheetClickListener(screen, 22));
+        colorAnimator3.addUpdateListener(new PinAnimationListener(screen, 22));
         colorAnimator3.start();
         ValueAnimator colorAnimator4 = ValueAnimator.ofArgb(ExtensionsKt.getThemeColor(screen), ExtensionsKt.getColorCompat(screen, R.color.pin_dot_color));
         colorAnimator4.setDuration(200L);
-        colorAnimator4.addUpdateListener(new SheetClickListener(screen, 23));
+        colorAnimator4.addUpdateListener(new PinAnimationListener(screen, 23));
         // Only this animator has the end listener. All five share the same 200 ms duration, so its
         // end also marks the end of the whole reset.
         colorAnimator4.addListener(new AnimatorCallbackListener(screen, 0));

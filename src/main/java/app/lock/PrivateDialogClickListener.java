@@ -49,7 +49,7 @@ public final class PrivateDialogClickListener implements View.OnClickListener {
          Pair loadingCallbacks = MediaUtilsKt.showLoadingDialog(activity, selected.size(), new ReleaseLambda(9, jobRef));
          Function0 onProgress = (Function0)loadingCallbacks.getFirst();
          Function0 onComplete = (Function0)loadingCallbacks.getSecond();
-         Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new CollectPathsJob(activity, selected, onProgress, null), 3);
+         Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, (scope, cont) -> VaultPathCollectorKt.collectVaultPaths((kotlinx.coroutines.CoroutineScope) scope, activity, selected, onProgress, (kotlin.coroutines.Continuation) cont), 3);
          jobRef.element = job;
          // A completion handler fires on normal end, failure and cancellation alike, so onComplete
          // always reaches UnlockErrorHandler.
@@ -59,7 +59,7 @@ public final class PrivateDialogClickListener implements View.OnClickListener {
       default: {
          int staticInit = ActivityPrivate.STATIC_INIT;
          dialog.dismiss();
-         activity.handleSecondOption();
+         activity.loadPrivateMedia();
          return;
       }
       }

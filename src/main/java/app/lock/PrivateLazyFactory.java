@@ -37,7 +37,7 @@ public final class PrivateLazyFactory extends Lambda implements Function0 {
       switch(this.caseId) {
       case 0: {
          LayoutInflater layoutInflater = activity.getLayoutInflater();
-         int staticInit = ContentBinding.STATIC_INIT;
+         int staticInit = ContentBinding.DEFAULT_FLAGS;
          DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
          // A null parent inflates the layout without attaching it.
          return (ContentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_private, null);

@@ -64,12 +64,12 @@ public final class PrivateListClickListener implements View.OnClickListener {
                         }
                         selection.addAll(paths);
                     }
-                    Function1 listener = adapter.onSelectionChanged;
+                    Function1 listener = adapter.onSelectionCountChanged;
                     if (listener != null) {
-                        listener.invoke(adapter.selectedCount());
+                        listener.invoke(adapter.getSelectedCount());
                     }
                     int size = adapter.items.size();
-                    adapter.notifyRange(0, adapter.selectionPayload, size);
+                    adapter.f(0, adapter.changePayload, size);
                     return;
                 }
             case 3:
@@ -81,18 +81,18 @@ public final class PrivateListClickListener implements View.OnClickListener {
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         ConfirmDialogBinding binding = ConfirmDialogBinding.inflateUnhide(dialog.getLayoutInflater());
-                        dialog.setContentView(binding.root);
+                        dialog.setContentView(binding.rootView);
                         Window window = dialog.getWindow();
                         if (window != null) {
                             window.setFlags(8, 8);
                         }
-                        String string = activity.getString(R.string.unhide_item_msg, Integer.valueOf(activity.getAdapter().selectedCount()));
-                        binding.messageText.setText(string);
+                        String string = activity.getString(R.string.unhide_item_msg, Integer.valueOf(activity.getAdapter().getSelectedCount()));
+                        binding.txtSub.setText(string);
                         ConfirmActionListener confirmListener = new ConfirmActionListener(dialog, activity, 0);
-                        binding.confirmButton.setOnClickListener(confirmListener);
+                        binding.cvKeepEditing.setOnClickListener(confirmListener);
                         DialogDismissListener dismissListener = new DialogDismissListener(dialog, 8);
-                        binding.cancelButton.setOnClickListener(dismissListener);
-                        MediaUtilsKt.setupDialog(dialog, activity);
+                        binding.cvDiscard.setOnClickListener(dismissListener);
+                        MediaUtilsKt.setDialogFullWidth(dialog, activity);
                         dialog.show();
                     }
                     return;
@@ -102,12 +102,12 @@ public final class PrivateListClickListener implements View.OnClickListener {
                     int requestCode = PrivateListActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (activity.hasSelection()) {
-                        List selected = activity.getAdapter().selectedItems();
+                        List selected = activity.getAdapter().getSelectedItems();
                         ArrayList paths = new ArrayList<>(ArrayUtilsKt.collectionSize(selected));
                         for (vaultModel model : (ArrayList<vaultModel>) selected) {
                             paths.add(model.getDestinationPath());
                         }
-                        MediaUtilsKt.shareFiles(activity, paths);
+                        MediaUtilsKt.shareFilePaths(activity, paths);
                     }
                     return;
                 }
@@ -119,17 +119,17 @@ public final class PrivateListClickListener implements View.OnClickListener {
                         Dialog dialog = new Dialog(activity, R.style.CustomDialog);
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
-                        ConfirmDialogBinding binding = ConfirmDialogBinding.inflate(dialog.getLayoutInflater());
-                        dialog.setContentView(binding.root);
+                        ConfirmDialogBinding binding = ConfirmDialogBinding.inflatePermanentDelete(dialog.getLayoutInflater());
+                        dialog.setContentView(binding.rootView);
                         Window window = dialog.getWindow();
                         if (window != null) {
                             window.setFlags(8, 8);
                         }
                         ConfirmActionListener confirmListener = new ConfirmActionListener(dialog, activity, 1);
-                        binding.confirmButton.setOnClickListener(confirmListener);
-                        MediaUtilsKt.setupDialog(dialog, activity);
+                        binding.cvKeepEditing.setOnClickListener(confirmListener);
+                        MediaUtilsKt.setDialogFullWidth(dialog, activity);
                         DialogDismissListener dismissListener = new DialogDismissListener(dialog, 9);
-                        binding.cancelButton.setOnClickListener(dismissListener);
+                        binding.cvDiscard.setOnClickListener(dismissListener);
                         dialog.show();
                     }
                     return;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.PrivateListActivity;
 
-import app.event.DataEvent;
+import events.DataEvent;
 import app.gallery.media2.Prefs;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs on each DataEvent and brings the private list grid in line with the saved column count.
  */
-public final class PrivateListGridSync extends SuspendLambda implements Function2 {
+public final class PrivateListGridSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrivateListActivity activity;
 
     public PrivateListGridSync(PrivateListActivity activity, Continuation completion) {

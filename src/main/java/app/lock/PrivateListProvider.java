@@ -42,7 +42,7 @@ public final class PrivateListProvider extends Lambda implements Function0 {
                 }
             case 1:
                 {
-                    SelectionSet selection = ((PrivateListViewModel) activity.viewModelLazy.getValue()).selection;
+                    SelectionSet selection = ((PrivateListViewModel) activity.mediaLoader.getValue()).selectionState;
                     return new MediaGridAdapter(selection);
                 }
             default:

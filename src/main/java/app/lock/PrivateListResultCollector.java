@@ -25,7 +25,7 @@ import java.util.List;
  * Collects Result values for PrivateListActivity. Success fills the adapter from getViewModel and
  * toggles the empty view, Loading shows the progress bar, and Error changes nothing.
  */
-public final class PrivateListResultCollector extends SuspendLambda implements Function2 {
+public final class PrivateListResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final PrivateListActivity activity;
 
@@ -60,7 +60,7 @@ public final class PrivateListResultCollector extends SuspendLambda implements F
       PrivateListActivity activity = this.activity;
       if (result instanceof Result.Success) {
          int staticInit = PrivateListActivity.STATIC_INIT;
-         ProgressBar progressBar = activity.getBinding().progressbar;
+         ProgressBar progressBar = activity.getBinding().progressBar;
          MediaUtilsKt.hide(progressBar);
          List data = (List)((Result.Success)result).getData();
          // A null payload counts as an empty list, so the empty view is shown.
@@ -71,12 +71,12 @@ public final class PrivateListResultCollector extends SuspendLambda implements F
          MediaGridAdapter adapter = activity.getViewModel();
          // items must be set before refreshItems so the refresh sees the new list.
          adapter.items = data;
-         adapter.refreshItems();
+         adapter.notifyDataSetChanged();
          data.isEmpty();
          // Every path through Success marks the scroller ready. If scrollbarController is still
          // unset, it throws UninitializedPropertyAccessException naming "customScroll".
          if (data.isEmpty()) {
-            View noData = activity.getBinding().relNodata;
+            View noData = activity.getBinding().emptyLayout;
             noData.setVisibility(0);
             FastScroller scroller = activity.scrollbarController;
             if (scroller == null) {
@@ -86,7 +86,7 @@ public final class PrivateListResultCollector extends SuspendLambda implements F
 
             scroller.setVisible(true);
          } else {
-            RelativeLayout noData = activity.getBinding().relNodata;
+            RelativeLayout noData = activity.getBinding().emptyLayout;
             MediaUtilsKt.hide(noData);
             FastScroller scroller = activity.scrollbarController;
             if (scroller == null) {
@@ -106,7 +106,7 @@ public final class PrivateListResultCollector extends SuspendLambda implements F
          scroller.setVisible(true);
       } else if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
          int staticInit = PrivateListActivity.STATIC_INIT;
-         View progressView = activity.getBinding().progressbar;
+         View progressView = activity.getBinding().progressBar;
          ArrayList bitmaps = MediaUtilsKt.bitmaps;
          progressView.setVisibility(0);
       } else {

@@ -44,18 +44,18 @@ public final class PrivateListSelectionLambda extends Lambda implements Function
       default: {
          int staticInit = PrivateListActivity.STATIC_INIT;
          if (selectedCount == 0) {
-            activity.getBinding().layoutActionMode.titleText.setText(activity.getString(R.string.select_items));
+            activity.getBinding().actionModeBinding.titleText.setText(activity.getString(R.string.select_items));
          } else {
-            activity.getBinding().layoutActionMode.titleText.setText(activity.getString(R.string.selected_items, selectedCount));
+            activity.getBinding().actionModeBinding.titleText.setText(activity.getString(R.string.selected_items, selectedCount));
          }
 
          // Highlight the "select all" icon once every item is selected
          if (activity.getViewModel().getSelectedCount() >= activity.getViewModel().items.size()) {
             // The test uses the view model's own count, not selectedCount. With an empty items
             // list, 0 >= 0 holds, so the icon still takes the theme colour.
-            activity.getBinding().layoutActionMode.selectAllIcon.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getThemeColor(activity)));
+            activity.getBinding().actionModeBinding.firstImage.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getThemeColor(activity)));
          } else {
-            activity.getBinding().layoutActionMode.selectAllIcon.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getColorCompat(activity, R.color.text_black)));
+            activity.getBinding().actionModeBinding.firstImage.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getColorCompat(activity, R.color.text_black)));
          }
          return;
       }
@@ -76,19 +76,19 @@ public final class PrivateListSelectionLambda extends Lambda implements Function
          // bottom bar.
          if ((Boolean)value) {
             int staticInit = PrivateListActivity.STATIC_INIT;
-            View actionModeRoot = activity.getBinding().layoutActionMode.root;
-            ExtensionsKt.fadeIn(actionModeRoot, null, 3);
-            LinearLayout toolbar = activity.getBinding().layoutToolbar;
-            ExtensionsKt.fadeOut(toolbar, null, 3);
-            View bottomSelection = activity.getBinding().bottomSelection;
+            View actionModeRoot = activity.getBinding().actionModeBinding.root;
+            ExtensionsKt.fadeIn(actionModeRoot, 300L, () -> kotlin.Unit.INSTANCE);
+            LinearLayout toolbar = activity.getBinding().leftPanel;
+            ExtensionsKt.fadeOut(toolbar, 300L, () -> kotlin.Unit.INSTANCE);
+            View bottomSelection = activity.getBinding().actionBar;
             bottomSelection.setVisibility(0);
          } else {
             int staticInit = PrivateListActivity.STATIC_INIT;
-            View actionModeRoot = activity.getBinding().layoutActionMode.root;
-            ExtensionsKt.fadeOut(actionModeRoot, null, 3);
-            LinearLayout toolbar = activity.getBinding().layoutToolbar;
-            ExtensionsKt.fadeIn(toolbar, null, 3);
-            LinearLayout bottomSelection = activity.getBinding().bottomSelection;
+            View actionModeRoot = activity.getBinding().actionModeBinding.root;
+            ExtensionsKt.fadeOut(actionModeRoot, 300L, () -> kotlin.Unit.INSTANCE);
+            LinearLayout toolbar = activity.getBinding().leftPanel;
+            ExtensionsKt.fadeIn(toolbar, 300L, () -> kotlin.Unit.INSTANCE);
+            LinearLayout bottomSelection = activity.getBinding().actionBar;
             MediaUtilsKt.hide(bottomSelection);
          }
 

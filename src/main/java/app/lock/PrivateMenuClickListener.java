@@ -110,7 +110,7 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
                     // The whole list is refreshed from position 0, since select-all can change
                     // every row.
                     int size = adapter.items.size();
-                    adapter.notifySelectionChanged(0, adapter.selectionChangePayload, size);
+                    adapter.notifyRangeChanged(0, adapter.selectionChangePayload, size);
                     return;
                 }
             case 3:
@@ -158,7 +158,7 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         ConfirmDialogBinding binding = ConfirmDialogBinding.inflateUnhide(dialog.getLayoutInflater());
-                        dialog.setContentView(binding.rootCard);
+                        dialog.setContentView(binding.rootView);
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // 8 is FLAG_NOT_FOCUSABLE, set only when the dialog has a window.
@@ -168,13 +168,13 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
                         // The message shows the selected count at the moment of the click; for
                         // example, 3 selected items are formatted into unhide_item_msg as 3.
                         String string = activity.getString(R.string.unhide_item_msg, Integer.valueOf(activity.getAdapter().countSelectedItems()));
-                        binding.subtitleText.setText(string);
+                        binding.txtSub.setText(string);
                         // secondaryCard confirms the unhide through kind 1, while primaryCard only
                         // dismisses the dialog.
                         PrivateDialogClickListener unhideListener = new PrivateDialogClickListener(dialog, activity, 1);
-                        binding.secondaryCard.setOnClickListener(unhideListener);
+                        binding.cvKeepEditing.setOnClickListener(unhideListener);
                         DialogDismissListener dismissListener = new DialogDismissListener(dialog, 7);
-                        binding.primaryCard.setOnClickListener(dismissListener);
+                        binding.cvDiscard.setOnClickListener(dismissListener);
                         dialog.show();
                     }
                     return;
@@ -188,7 +188,7 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
                         dialog.requestWindowFeature(1);
                         dialog.setCancelable(true);
                         ConfirmDialogBinding binding = ConfirmDialogBinding.inflatePermanentDelete(dialog.getLayoutInflater());
-                        dialog.setContentView(binding.rootCard);
+                        dialog.setContentView(binding.rootView);
                         Window window = dialog.getWindow();
                         if (window != null) {
                             window.setFlags(8, 8);
@@ -196,9 +196,9 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
                         // Kind 0 here is the delete confirmation; primaryCard again only
                         // dismisses.
                         PrivateDialogClickListener deleteListener = new PrivateDialogClickListener(dialog, activity, 0);
-                        binding.secondaryCard.setOnClickListener(deleteListener);
+                        binding.cvKeepEditing.setOnClickListener(deleteListener);
                         DialogDismissListener dismissListener = new DialogDismissListener(dialog, 6);
-                        binding.primaryCard.setOnClickListener(dismissListener);
+                        binding.cvDiscard.setOnClickListener(dismissListener);
                         MediaUtilsKt.setDialogFullWidth(dialog, activity);
                         dialog.show();
                     }
@@ -234,7 +234,7 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
                     rb.d_2.k(activity, "this$0");
                     // Reuses addButton's own click handler, so both entry points run the same
                     // code.
-                    activity.getBinding().addButton.performClick();
+                    activity.getBinding().actionButton.performClick();
                     return;
                 }
         }

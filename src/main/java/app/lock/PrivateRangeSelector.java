@@ -57,21 +57,21 @@ public final class PrivateRangeSelector extends Lambda implements Function3 {
             if (!range.contains(position)) {
                selection = ActivityPrivate.getSelectionModel(activity).selection;
                id = ((PrivateData.Folder)data).getId();
-               selection.deselect(id);
+               selection.remove(id);
             } else {
                selection = ActivityPrivate.getSelectionModel(activity).selection;
                id = ((PrivateData.Folder)data).getId();
-               selection.select(id);
+               selection.add(id);
             }
          } else if (data instanceof PrivateData.Media) {
             if (!range.contains(position)) {
                selection = ActivityPrivate.getSelectionModel(activity).selection;
                id = ((PrivateData.Media)data).getMedia().getDestinationPath();
-               selection.deselect(id);
+               selection.remove(id);
             } else {
                selection = ActivityPrivate.getSelectionModel(activity).selection;
                id = ((PrivateData.Media)data).getMedia().getDestinationPath();
-               selection.select(id);
+               selection.add(id);
             }
          }
 

@@ -48,12 +48,12 @@ public final class QuestionClickListener implements View.OnClickListener {
                 {
                     int requestCode = ActivityQuestion.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    if (StringUtils.contains(activity.mode, "forget", false)) {
+                    if (StringUtils.contains(activity.from, "forget", false)) {
                         // Recovery mode: show the saved password when question and answer match
                         if (!TextUtils.isEmpty(Intrinsics.trim(activity.getBinding().answerInput.getText().toString()))) {
                             activity.answer = Intrinsics.trim(activity.getBinding().answerInput.getText().toString());
                             String message;
-                            if (Intrinsics.areEqual(activity.questions.get(Prefs.getPrefs(activity).getInt("SECURE_QUEPOS", 0)), activity.question)) {
+                            if (Intrinsics.areEqual(activity.questions.get(Prefs.getPrefs(activity).getInt("SECURE_QUEPOS", 0)), activity.currentQuestion)) {
                                 String answer = activity.answer;
                                 if (Prefs.getPrefs(activity).getString("SECURE_ANS", answer).equals(activity.answer)) {
                                     String string = activity.getString(R.string.your_password);
@@ -71,11 +71,11 @@ public final class QuestionClickListener implements View.OnClickListener {
                     } else if (!TextUtils.isEmpty(Intrinsics.trim(activity.getBinding().answerInput.getText().toString()))) {
                         // Setup mode: store password, question and answer, then open the vault
                         activity.answer = Intrinsics.trim(activity.getBinding().answerInput.getText().toString());
-                        Prefs.putBoolean(activity, "IS_LOCKSCREEN_SETUP", true);
-                        Prefs.putString(activity, "SAVE_PASSWORD", activity.password);
-                        Prefs.putString(activity, "SECURE_QUE", activity.question);
-                        Prefs.putInt(activity, "SECURE_QUEPOS", activity.questionPosition);
-                        Prefs.putString(activity, "SECURE_ANS", activity.answer);
+                        Prefs.putBoolean2(activity, "IS_LOCKSCREEN_SETUP", true);
+                        Prefs.putString2(activity, "SAVE_PASSWORD", activity.password);
+                        Prefs.putString2(activity, "SECURE_QUE", activity.currentQuestion);
+                        Prefs.putInt2(activity, "SECURE_QUEPOS", activity.selectedIndex);
+                        Prefs.putString2(activity, "SECURE_ANS", activity.answer);
                         String string = activity.getString(R.string.password_set);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.password_set)");
                         ExtensionsKt.showToast(activity, string);

@@ -74,19 +74,19 @@ public final class SelectionRangeHandler extends Lambda implements Function3 {
                     }
                     index = nextIndex;
                 }
-                Function1 booleanCallback = activity.getViewModel().onFolderClick;
+                Function1 booleanCallback = activity.getViewModel().onSelectionCountChanged;
                 if (booleanCallback != null) {
-                    booleanCallback.invoke(activity.getViewModel().clearSelection());
+                    booleanCallback.invoke(activity.getViewModel().getSelectedCount());
                 }
                 // The refresh gets start and endExclusive, the same bounds the loop walked.
-                activity.getViewModel().notifySelectionChanged(start, activity.getViewModel().onSelectionLimitReached, endExclusive);
+                activity.getViewModel().f(start, activity.getViewModel().changePayload, endExclusive - start);
                 return;
             }
             default: {
                 rb.d_2.k(range, "range");
                 ActivityTrash trash = (ActivityTrash) target;
                 int i = ActivityTrash.DEFAULT_INDEX;
-                List items = trash.getTrashAdapter().items;
+                List items = trash.getTrashAdapter().trashModels;
                 int endExclusive = end + 1;
                 // Same bounds rule as the private branch: end is inclusive, so subList gets end +
                 // 1.
@@ -106,11 +106,11 @@ public final class SelectionRangeHandler extends Lambda implements Function3 {
                     }
                     index = nextIndex;
                 }
-                Function1 booleanCallback = trash.getTrashAdapter().onFolderClick;
+                Function1 booleanCallback = trash.getTrashAdapter().onSelectedItemsChanged;
                 if (booleanCallback != null) {
-                    booleanCallback.invoke(trash.getTrashAdapter().clearSelection());
+                    booleanCallback.invoke(trash.getTrashAdapter().getSelectedCount());
                 }
-                trash.getTrashAdapter().notifySelectionChanged(start, trash.getTrashAdapter().onSelectionLimitReached, endExclusive);
+                trash.getTrashAdapter().notifyRangeChanged(start, trash.getTrashAdapter().pendingCount, endExclusive);
                 return;
             }
         }

@@ -26,14 +26,14 @@ public final class UnlockAction extends Lambda implements Function0 {
                 {
                     action.invoke();
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    activity.getViewModel().relockVault();
+                    activity.getAdapter().clearSelection();
                     return;
                 }
             default:
                 {
                     action.invoke();
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    activity.getViewModel().relockVault();
+                    activity.getAdapter().clearSelection();
                     return;
                 }
         }

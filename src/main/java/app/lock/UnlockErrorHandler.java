@@ -50,27 +50,27 @@ public final class UnlockErrorHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 if (th != null && !Intrinsics.areEqual(th.getMessage(), "by_user")) {
-                    MediaUtilsKt.showErrorDialog(activity, new UnlockAction(0, activity, onSuccess));
+                    MediaUtilsKt.showConfirmDialog(activity, new UnlockAction(0, activity, onSuccess));
                 } else {
                     onSuccess.invoke();
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    activity.getViewModel().relockVault();
+                    activity.getAdapter().clearSelection();
                 }
                 return;
             case 1:
                 {
                     onSuccess.invoke();
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    activity.getViewModel().relockVault();
+                    activity.getAdapter().clearSelection();
                     return;
                 }
             default:
                 if (th != null && !Intrinsics.areEqual(th.getMessage(), "by_user")) {
-                    MediaUtilsKt.showErrorDialog(activity, new UnlockAction(1, activity, onSuccess));
+                    MediaUtilsKt.showConfirmDialog(activity, new UnlockAction(1, activity, onSuccess));
                 } else {
                     onSuccess.invoke();
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    activity.getViewModel().relockVault();
+                    activity.getAdapter().clearSelection();
                 }
                 return;
         }

@@ -15,7 +15,7 @@ import app.gallery.media2.TaskState;
  * Suspend block that maps a TaskState to an action. invokeSuspend has no suspension point, so a
  * call to invoke finishes the work before it returns Unit.
  */
-public final class ActionDispatcher extends SuspendLambda implements Function2 {
+public final class ActionDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CoroutineScope scope;
     public final Function0 onRun;

@@ -15,7 +15,7 @@ import app.gallery.media2.TaskState;
  * Two-argument suspend block that acts on a TaskState. It never suspends, so invoke runs it to the
  * end and returns Unit.
  */
-public final class ActionRunner extends SuspendLambda implements Function2 {
+public final class ActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CoroutineScope scope;
     public final Function0 onRun;

@@ -15,5 +15,10 @@ internal suspend fun SelectAlbumActivity.albumMediaSaver(
     selectedItems: List<Media>,
     onSavedSuccess: () -> Unit
 ) = MediaStoreRequests.copyMediaFlow(this, selectedItems, folderName).collectLatest {
-    sheetClickListener(coroutineScope, onSavedSuccess, it)
+    ResultRouter(coroutineScope, onSavedSuccess, null).invoke(it, null)
+}
+
+// The coroutine that copies the selected media into the chosen album (albumMediaSaver).
+class AlbumMediaSaver(private val activity: SelectAlbumActivity, private val items: List<Media>, private val onProgress: () -> Unit, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.albumMediaSaver(scope, items, onProgress)
 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.gallery.media2.MediaStoreRequests;
 
-import sheets.CollectorState;
+import state.CollectorState;
 
 /**
  * Handles the folder bottom sheet. Type 0 opens the new-folder sheet; any other type moves the
@@ -60,7 +60,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 if (window != null) {
                     window.setDimAmount(0.8F);
                 }
-                ((MaterialCardView) folderBinding.confirmCard).setOnClickListener(new DialogClickListener(folderBinding, folderDialog, activity, 13));
+                ((MaterialCardView) folderBinding.firstCard).setOnClickListener(new DialogClickListener(folderBinding, folderDialog, activity, 13));
                 ((MaterialCardView) folderBinding.cancelCard).setOnClickListener(new DialogDismissClickListener(folderDialog, 11));
                 folderDialog.show();
                 return;
@@ -71,7 +71,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(activity, "this$0");
                 // The sheet is closed before the move or permission request starts.
                 dialog.dismiss();
-                List selectedItems = ListUtils.toList((Iterable) activity.getSelectedAdapter().selectedItems);
+                List selectedItems = ListUtils.toList((Iterable) activity.getSelectedAdapter().mediaList);
                 // On API 30 and above, write access is requested first. `pendingItems` is a full
                 // copy of the selection, so `albumItems` (the selection minus that copy) is empty.
                 // `hasPendingResult` marks that a permission result is awaited. Code 121 is the

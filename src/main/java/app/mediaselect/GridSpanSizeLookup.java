@@ -29,15 +29,15 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
             case 0: {
                 int i = SelectMediaActivity.INITIAL_INDEX;
                 // With 3 columns, a header takes 3 spans and each photo takes 1.
-                return activity.getMediaAdapter().getItemViewType(position) != activity.getMediaAdapter().headerType ? 1 : spanCount;
+                return activity.getMediaAdapter().getItemViewType(position) != activity.getMediaAdapter().dateLayoutRes ? 1 : spanCount;
             }
             case 1: {
                 int i = SelectMediaActivity.INITIAL_INDEX;
-                return activity.getMediaAdapter().getItemViewType(position) != activity.getMediaAdapter().headerType ? 1 : spanCount;
+                return activity.getMediaAdapter().getItemViewType(position) != activity.getMediaAdapter().dateLayoutRes ? 1 : spanCount;
             }
             default: {
                 int i = SelectMediaActivity.INITIAL_INDEX;
-                return activity.getMediaAdapter().getItemViewType(position) != activity.getMediaAdapter().headerType ? 1 : spanCount;
+                return activity.getMediaAdapter().getItemViewType(position) != activity.getMediaAdapter().dateLayoutRes ? 1 : spanCount;
             }
         }
     }

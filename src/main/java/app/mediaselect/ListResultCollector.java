@@ -27,7 +27,7 @@ public final class ListResultCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ListResultCollector albumCollectBinder = new ListResultCollector(this.holder, continuation);
         // Each emission runs on its own instance, which carries that emission's value.
         albumCollectBinder.value = obj;

@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.flowOn
  * Same flow as mediaFlowCollector but with query 2; each result goes to mediaTitleUpdater.
  */
 suspend fun SelectMediaActivity.mediaCountCollector() =
-    TimestampQueryFlow(viewModel.imageStore.queryState, folderId, 2).flowOn(Dispatchers.IO).collectLatest {
-        mediaTitleUpdater(it)
+    TimestampQueryFlow<Any?>(getViewModel().mediaState, folderId, 2).flowOn(Dispatchers.IO).collectLatest {
+        MediaTitleUpdater(this, null).invoke(it, null)
     }
+
+// The coroutine that shows the chosen album's name as the title (mediaCountCollector).
+class MediaCountCollector(private val activity: SelectMediaActivity, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.mediaCountCollector()
+}

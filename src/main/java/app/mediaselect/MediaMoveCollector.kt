@@ -1,6 +1,8 @@
 package app.mediaselect
 
 import app.gallery.media2.MediaStoreRequests
+import app.gallery.media2.moveToVault
+import kotlinx.coroutines.flow.flowOn
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +17,11 @@ internal suspend fun SelectMediaActivity.mediaMoveCollector(
     selectedItems: List<Media>,
     destinationPath: String,
     onSuccessMovement: () -> Unit
-) = MediaStoreRequests.moveMediaFlow(this, selectedItems, destinationPath).collectLatest {
-    actionRunner(coroutineScope,onSuccessMovement , it)
+) = moveToVault(this, selectedItems, destinationPath).flowOn(kotlinx.coroutines.Dispatchers.IO).collectLatest {
+    ActionRunner(coroutineScope, onSuccessMovement, null).invoke(it, null)
+}
+
+// The coroutine that moves the selected media into the chosen vault folder (mediaMoveCollector).
+class MediaMoveCollector(private val activity: SelectMediaActivity, private val items: List<Media>, private val folder: String, private val onProgress: () -> Unit, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.mediaMoveCollector(scope, items, folder, onProgress)
 }

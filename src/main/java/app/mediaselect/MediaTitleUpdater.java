@@ -13,7 +13,7 @@ import runtime.ResultHelpers;
  * Sets the media screen's title from collected results. Only a Success with non-null data changes
  * the title. Loading, errors and null data leave the current text.
  */
-public final class MediaTitleUpdater extends SuspendLambda implements Function2 {
+public final class MediaTitleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SelectMediaActivity activity;
 
@@ -23,7 +23,7 @@ public final class MediaTitleUpdater extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         MediaTitleUpdater mediaTitleUpdater = new MediaTitleUpdater(this.activity, continuation);
         // Each emission gets a fresh instance that carries its own value, so emissions never share
         // state.

@@ -16,6 +16,11 @@ internal suspend fun SelectMediaActivity.picturesPathCollector(
     onSuccessUseMedia: () -> Unit
 ) = MediaStoreRequests.copyMediaFlow(
     this,
-    selectedAdapter.selectedItems,
+    getSelectedAdapter().mediaList,
     File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName).path
-).collectLatest { fileUtils(coroutineScope, onSuccessUseMedia, it) }
+).collectLatest { ActionDispatcher(coroutineScope, onSuccessUseMedia, null).invoke(it, null) }
+
+// The coroutine that copies the selected media into the new album under Pictures (picturesPathCollector).
+class ImportMediaTask(private val activity: SelectMediaActivity, private val onProgress: () -> Unit, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.picturesPathCollector(scope, onProgress)
+}

@@ -13,7 +13,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Item
 
 import java.util.List;
 
-import ranges.SelectionRange;
+import kotlin.ranges.IntRange;
 
 import results.ResultChecks;
 
@@ -32,7 +32,7 @@ public final class RangeSelectionHandler extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object rangeArg, Object startArg, Object endArg) {
-        SelectionRange range = (SelectionRange) rangeArg;
+        IntRange range = (IntRange) rangeArg;
         int start = ((Number) startArg).intValue();
         int end = ((Number) endArg).intValue();
         Checks.checkNotNullParameter(range, "range");
@@ -72,7 +72,7 @@ public final class RangeSelectionHandler extends Lambda implements Function3 {
             onCountChanged.invoke(activity.getMediaAdapter().getSelectedCount());
         }
         // Refreshes the same span that was walked, from `start` up to `end + 1`.
-        activity.getMediaAdapter().notifyRangeChanged(start, activity.getMediaAdapter().selectionPayload, endExclusive);
+        activity.getMediaAdapter().notifyRangeChanged(start, activity.getMediaAdapter().selectionChangePayload, endExclusive);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import runtime.ResultHelpers;
  * Routes a TaskState by ordinal. 0 runs action, 1 resets the scope with a null argument, 2 cancels
  * the scope, and any later ordinal is ignored.
  */
-public final class ResultDispatcher extends SuspendLambda implements Function2 {
+public final class ResultDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CoroutineScope scope;
     public final Function0 action;
@@ -27,7 +27,7 @@ public final class ResultDispatcher extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ResultDispatcher resultRouter = new ResultDispatcher(this.scope, this.action, continuation);
         // A new instance holds each emitted state, so calls never share it.
         resultRouter.state = obj;

@@ -15,7 +15,7 @@ import runtime.ResultHelpers;
  * Routes a TaskState by ordinal. 0 runs action, 1 resets the scope with a null argument, 2 cancels
  * the scope, and any later ordinal does nothing.
  */
-public final class ResultRouter extends SuspendLambda implements Function2 {
+public final class ResultRouter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CoroutineScope scope;
     public final Function0 action;
@@ -27,7 +27,7 @@ public final class ResultRouter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ResultRouter resultDispatcher = new ResultRouter(this.scope, this.action, continuation);
         // The emitted state is stored on a new instance for each call.
         resultDispatcher.state = obj;

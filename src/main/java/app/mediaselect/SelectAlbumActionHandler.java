@@ -127,9 +127,9 @@ public final class SelectAlbumActionHandler extends Lambda implements Function1 
                 // Only type "copy" copies. Every other type is handled as a move.
                 if (Checks.isEqual(selectAlbumActivity.type, "copy")) {
                     // The kind 2 handler ends the screen and reports a copy.
-                    selectAlbumActivity.copyAlbums(ListUtils.snapshot((Iterable) selectAlbumActivity.getViewModel().selection), new SelectAlbumActionHandler(selectAlbumActivity, 2));
+                    selectAlbumActivity.copyAlbums(ListUtils.snapshot((Iterable) selectAlbumActivity.getViewModel().selectedMedia), new SelectAlbumActionHandler(selectAlbumActivity, 2));
                 } else if (Build.VERSION.SDK_INT >= 30) {
-                    Iterable iterable2 = (Iterable) ListUtils.snapshot((Iterable) selectAlbumActivity.getViewModel().selection);
+                    Iterable iterable2 = (Iterable) ListUtils.snapshot((Iterable) selectAlbumActivity.getViewModel().selectedMedia);
                     List list = ListUtils.toList(iterable2);
                     selectAlbumActivity.albums = ListUtils.minus(iterable2, (Iterable) list);
                     selectAlbumActivity.selectedAlbums = list;
@@ -138,7 +138,7 @@ public final class SelectAlbumActionHandler extends Lambda implements Function1 
                 } else {
                     // On API levels below 30, the move runs directly, and the kind 3 handler
                     // reports it.
-                    selectAlbumActivity.moveAlbums(ListUtils.snapshot((Iterable) selectAlbumActivity.getViewModel().selection), new SelectAlbumActionHandler(selectAlbumActivity, 3));
+                    selectAlbumActivity.moveAlbums(ListUtils.snapshot((Iterable) selectAlbumActivity.getViewModel().selectedMedia), new SelectAlbumActionHandler(selectAlbumActivity, 3));
                 }
                 return unit;
             default:

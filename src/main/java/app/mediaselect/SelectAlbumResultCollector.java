@@ -35,7 +35,7 @@ public final class SelectAlbumResultCollector extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each emission runs on a fresh instance that holds its own value.
         SelectAlbumResultCollector selectAlbumResultCollector = new SelectAlbumResultCollector(this.activity, continuation);
         selectAlbumResultCollector.value = obj;
@@ -72,13 +72,13 @@ public final class SelectAlbumResultCollector extends SuspendLambda implements F
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            albumMoveAdapter.dataList = list;
+            albumMoveAdapter.albums = list;
             albumMoveAdapter.notifyDataSetChanged();
         } else if (Checks.isEqual(result, Result.Loading.INSTANCE)) {
             int initialIndex2 = SelectAlbumActivity.INITIAL_INDEX;
             View progressBar2 = selectAlbumActivity.getBinding().progressBar;
             Checks.checkNotNullValue(progressBar2, "binding.progressbar");
-            ArrayList sharedList = MediaUtilsKt.sharedList;
+            ArrayList sharedList = MediaUtilsKt.bitmaps;
             // 0 is View.VISIBLE.
             progressBar2.setVisibility(0);
         } else {

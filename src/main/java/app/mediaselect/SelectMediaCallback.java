@@ -64,7 +64,7 @@ public final class SelectMediaCallback extends Lambda implements Function1 {
                 // The argument is the adapter position where the drag starts. The helper is
                 // created lazily on first use.
                 int i = SelectMediaActivity.INITIAL_INDEX;
-                ((DragSelectionHelper) activity.dragSelectionHelper.getValue()).startSelection(position);
+                ((DragSelectionHelper) activity.folderAdapter.getValue()).startSelection(position);
                 return unit;
             }
             case 1: {

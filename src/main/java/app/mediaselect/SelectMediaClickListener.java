@@ -61,7 +61,7 @@ import registry.InstanceRegistry;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import sheetbinding.BottomSheetBinding;
+import app.folders.BottomSheetBinding;
 
 /**
  * One click handler for the select-media screen. `type` picks the action, so each button gets its
@@ -151,7 +151,7 @@ public final class SelectMediaClickListener implements View.OnClickListener {
                 int size = activity.getMediaAdapter().items.size();
                 // Every row from 0 to the current item count is refreshed with the selection
                 // payload after both sets have changed.
-                mediaAdapter.notifyRangeChanged(0, activity.getMediaAdapter().selectionPayload, size);
+                mediaAdapter.notifyRangeChanged(0, activity.getMediaAdapter().selectionChangePayload, size);
                 Function1 onCountChanged = activity.getMediaAdapter().onCountChanged;
                 // `onCountChanged` can be unset, so the new selected count is only reported when a
                 // listener exists.
@@ -201,7 +201,7 @@ public final class SelectMediaClickListener implements View.OnClickListener {
                 ((ConstraintLayout) binding.second).setOnClickListener(new DismissClickListener(popupWindow, 5));
                 popupWindow.showAsDropDown(view);
                 // Dimming is applied only after the popup has been shown.
-                ExtensionsKt.dimBehind(popupWindow);
+                ExtensionsKt.dimBackground(popupWindow);
                 popupWindow.setOnDismissListener(new JobCancelOnDismissListener(job));
                 return;
             }
@@ -209,7 +209,7 @@ public final class SelectMediaClickListener implements View.OnClickListener {
                 int i = SelectMediaActivity.INITIAL_INDEX;
                 Checks.checkNotNullParameter(activity, "this$0");
                 // With nothing selected, only a toast is shown and nothing is imported.
-                if (activity.getSelectedAdapter().selectedItems.size() == 0) {
+                if (activity.getSelectedAdapter().mediaList.size() == 0) {
                     String string = activity.getString(R.string.select_at_least_1_item);
                     Checks.checkNotNullExpressionValue(string, "getString(R.string.select_at_least_1_item)");
                     ExtensionsKt.showToast(activity, string);
@@ -217,19 +217,19 @@ public final class SelectMediaClickListener implements View.OnClickListener {
                     activity.targetFolder = "Default";
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
                     BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(bottomSheetDialog.getLayoutInflater());
-                    bottomSheetDialog.setContentView((ConstraintLayout) bottomSheetBinding.root);
+                    bottomSheetDialog.setContentView(bottomSheetBinding.root);
                     Window window = bottomSheetDialog.getWindow();
                     if (window != null) {
                         window.setDimAmount(0.8F);
                     }
                     ((RecyclerView) bottomSheetBinding.recyecleView).setLayoutManager(new LinearLayoutManager(activity, 1, false));
-                    ArrayList albums = activity.getViewModel().albumSource.getAlbums();
+                    ArrayList albums = activity.getViewModel().repository.getVaultFolders();
                     RecyclerView recyclerView = (RecyclerView) bottomSheetBinding.recyecleView;
                     SelectMediaCallback folderCallback = new SelectMediaCallback(activity, 3);
                     recyclerView.setAdapter(new PrivateFolderAdapter(albums, folderCallback));
                     View albumListView = (RecyclerView) bottomSheetBinding.recyecleView;
                     Checks.checkNotNullExpressionValue(albumListView, "bottomSheetBinding.recyecleView");
-                    ArrayList mediaList = MediaUtilsKt.mediaList;
+                    ArrayList mediaList = MediaUtilsKt.bitmaps;
                     albumListView.setVisibility(0);
                     // An empty album list is hidden. Four or more albums cap the list at 160dp so
                     // the sheet does not grow with the count. For example, at density 2.0 that is
@@ -246,17 +246,17 @@ public final class SelectMediaClickListener implements View.OnClickListener {
                                 activity.getResources().getDisplayMetrics());
                         ((RecyclerView) bottomSheetBinding.recyecleView).setLayoutParams(layoutParams);
                     }
-                    ((ImageView) bottomSheetBinding.addFolderButton).setOnClickListener(new BottomSheetClickListener(bottomSheetDialog, activity, 0));
-                    ((MaterialCardView) bottomSheetBinding.confirmCard).setOnClickListener(new BottomSheetClickListener(bottomSheetDialog, activity, 1));
-                    ((MaterialCardView) bottomSheetBinding.cancelCard).setOnClickListener(new DialogDismissClickListener(bottomSheetDialog, 10));
+                    ((ImageView) bottomSheetBinding.ivClose).setOnClickListener(new BottomSheetClickListener(bottomSheetDialog, activity, 0));
+                    ((MaterialCardView) bottomSheetBinding.cardFirst).setOnClickListener(new BottomSheetClickListener(bottomSheetDialog, activity, 1));
+                    ((MaterialCardView) bottomSheetBinding.cardSecond).setOnClickListener(new DialogDismissClickListener(bottomSheetDialog, 10));
                     // Add-folder, confirm and cancel are all wired before the sheet is shown.
                     bottomSheetDialog.show();
                 } else {
-                    List selectedItems = ListUtils.toList((Iterable) activity.getSelectedAdapter().selectedItems);
+                    List selectedItems = ListUtils.toList((Iterable) activity.getSelectedAdapter().mediaList);
                     // The holder exists before the job does. This lets the progress dialog's
                     // release lambda reach the job, which is stored in it once launched.
                     ObjectRef jobRef = new ObjectRef();
-                    Pair progressActions = MediaUtilsKt.showProgressDialog(activity, selectedItems.size(), new ReleaseLambda(16, jobRef));
+                    Pair progressActions = MediaUtilsKt.showLoadingDialog(activity, selectedItems.size(), new ReleaseLambda(16, jobRef));
                     Function0 updateProgress = (Function0) progressActions.getFirst();
                     Function0 dismissProgress = (Function0) progressActions.getSecond();
                     Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -41,10 +41,10 @@ public final class SelectMediaRefresher extends Lambda implements Function1 {
         BottomImageAdapter selectedAdapter = selectMediaActivity.getSelectedAdapter();
         // The filter keeps mediaList order, not selection order. For example, mediaList [A, B, C]
         // with selection {C, A} gives [A, C].
-        Iterable iterable = (Iterable) selectMediaActivity.mediaList;
+        Iterable iterable = (Iterable) selectMediaActivity.mediaItems;
         Collection arrayList = new ArrayList();
         for (Object obj2 : iterable) {
-            if (selectMediaActivity.getViewModel().selection.contains(((Media) obj2).getId())) {
+            if (selectMediaActivity.getViewModel().selectionState.contains(((Media) obj2).getId())) {
                 arrayList.add(obj2);
             }
         }
@@ -70,7 +70,7 @@ public final class SelectMediaRefresher extends Lambda implements Function1 {
         } else {
             z = true;
             for (Item.Data data : list2) {
-                if (!this.activity.getViewModel().selection.contains(((Media) data.getData()).getId())) {
+                if (!this.activity.getViewModel().selectionState.contains(((Media) data.getData()).getId())) {
                     z = false;
                     break;
                 }

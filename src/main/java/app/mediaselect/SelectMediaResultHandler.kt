@@ -7,9 +7,9 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Resu
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SelectMediaActivity.selectMediaResultHandler(result: Result<List<Item>>): Unit =
+suspend fun SelectMediaActivity.selectMediaResultHandler(result: Result<List<Item<*>>>): Unit =
     when (result) {
-        is Result.Success<List<Item>> -> {
+        is Result.Success<List<Item<*>>> -> {
 
             // Null data is treated as empty, so header state is still cleared and the list still
             // updated.
@@ -17,10 +17,10 @@ suspend fun SelectMediaActivity.selectMediaResultHandler(result: Result<List<Ite
                 ?: listOf()
 
             // mediaList is replaced only when folderId is -1; otherwise it keeps its old value.
-            if (folderId == -1L) mediaList = it.filterIsInstance<Item.Data>().map { it.data as Media }
+            if (folderId == -1L) mediaItems = it.filterIsInstance<Item.Data<*>>().map { it.data as Media }
 
             // Cleared first so headers whose sections are no longer fully selected drop out.
-            viewModel.selectionHeaderState.clear()
+            getViewModel().selectionHeaderState.clear()
             // A header is marked selected when every media item of its section is selected.
             it.forEachIndexed { itemIndex, item ->
                 if (item is Item.Header) {
@@ -38,24 +38,24 @@ suspend fun SelectMediaActivity.selectMediaResultHandler(result: Result<List<Ite
                     // list is true.
                     val isHedaar =
                         sectionEnd != -1 && it.subList(itemIndex, sectionEnd)
-                            .filterIsInstance<Item.Data>().all {
-                                viewModel.selectionState.contains((it.data as Media).id)
+                            .filterIsInstance<Item.Data<*>>().all {
+                                getViewModel().selectionState.contains((it.data as Media).id)
                             }
                     if (isHedaar)
-                        viewModel.selectionHeaderState.add(item.date)
+                        getViewModel().selectionHeaderState.add(item.date)
                 }
             }
 
             // Runs after selectionHeaderState is rebuilt for this list.
             withContext(Dispatchers.Main) {
 
-                updateMediaList(it)
+                UpdateMediaListJob(this@selectMediaResultHandler, it, null).invoke(this, null)
             }
         }
         Result.Loading -> {
             withContext(Dispatchers.Main) {
 
-                showProgress()
+                ShowProgressJob(this@selectMediaResultHandler, null).invoke(this, null)
             }
         }
         is Result.Error -> {

@@ -61,17 +61,17 @@ public final class SelectMediaToggleHandler extends Lambda implements Function1 
             }
         }
         // The selection is toggled before the adapter is notified, so a rebind sees the new state.
-        selectMediaActivity.getViewModel().selection.toggle(media.getId());
+        selectMediaActivity.getViewModel().selectionState.toggle(media.getId());
         if (i != -1) {
             // The row is notified with the payload before removeAt is called on the same position.
-            selectMediaActivity.getMediaAdapter().notifyItemChanged(i, selectMediaActivity.getMediaAdapter().payload);
-            selectMediaActivity.getMediaAdapter().removeAt(i);
+            selectMediaActivity.getMediaAdapter().notifyItemChanged(i, selectMediaActivity.getMediaAdapter().selectionChangePayload);
+            selectMediaActivity.getMediaAdapter().toggleHeaderSelection(i);
         } else {
             // With no matching row, the payload change is sent for the range from 0 over all
             // current items.
-            RecyclerAdapter mediaAdapter = selectMediaActivity.getMediaAdapter();
+            app.gallery.photos.MediaAdapter mediaAdapter = selectMediaActivity.getMediaAdapter();
             int size = selectMediaActivity.getMediaAdapter().items.size();
-            mediaAdapter.changeRange(0, selectMediaActivity.getMediaAdapter().payload, size);
+            mediaAdapter.notifyRangeChanged(0, selectMediaActivity.getMediaAdapter().selectionChangePayload, size);
         }
         // The count comes from the selected adapter's list, which this handler does not reassign.
         // It shows whatever list was last set there.
@@ -91,7 +91,7 @@ public final class SelectMediaToggleHandler extends Lambda implements Function1 
         } else {
             z = true;
             for (Item.Data data : list) {
-                if (!selectMediaActivity.getViewModel().selection.contains(((Media) data.getData()).getId())) {
+                if (!selectMediaActivity.getViewModel().selectionState.contains(((Media) data.getData()).getId())) {
                     z = false;
                     break;
                 }

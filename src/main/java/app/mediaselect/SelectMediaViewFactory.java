@@ -158,7 +158,7 @@ public final class SelectMediaViewFactory extends Lambda implements Function0 {
                 // The adapter is built from the view model's selection sets. This is the same
                 // state the select-all and range handlers change through the view model.
                 MediaAdapter mediaAdapter = new MediaAdapter(selectionState, selectionHeaderState);
-                mediaAdapter.initialize();
+                mediaAdapter.selectAll();
                 return mediaAdapter;
             }
             case 2: {

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.collectLatest
  * refreshes.
  */
 internal suspend fun SelectMediaActivity.selectedMediaCollector(actionShare: GridHolder) =
-    viewModel.mediaState.collectLatest {
-        it.updateSelectionViews(actionShare)
+    getViewModel().mediaState.collectLatest {
+        ListResultCollector(actionShare, null).invoke(it, null)
     }

@@ -18,7 +18,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sele
  * Suspend block that only makes the progress bar visible. It never suspends and ignores its
  * CoroutineScope argument. UpdateMediaListJob hides the same view once the list has been applied.
  */
-public final class ShowProgressJob extends SuspendLambda implements Function2 {
+public final class ShowProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectMediaActivity activity;
 
     public ShowProgressJob(SelectMediaActivity selectMediaActivity, Continuation continuation) {

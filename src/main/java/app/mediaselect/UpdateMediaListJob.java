@@ -30,7 +30,7 @@ import java.util.List;
  * Suspend block that installs a new media list and then updates the empty view, the select-all
  * tint and the progress bar. It never suspends.
  */
-public final class UpdateMediaListJob extends SuspendLambda implements Function2 {
+public final class UpdateMediaListJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectMediaActivity activity;
     public final List items;
 
@@ -102,14 +102,14 @@ public final class UpdateMediaListJob extends SuspendLambda implements Function2
         if (!arrayList.isEmpty()) {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
-                if (!selectMediaActivity.getViewModel().selectedIds.contains((Object) ((Media) ((Item.Data) it2.next()).getData()).getId())) {
+                if (!selectMediaActivity.getViewModel().selectionState.contains((Object) ((Media) ((Item.Data) it2.next()).getData()).getId())) {
                     allSelected = false;
                     break;
                 }
             }
         }
         if (allSelected) {
-            selectMediaActivity.getBinding().ivAll.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getAccentColor(selectMediaActivity)));
+            selectMediaActivity.getBinding().ivAll.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getThemeColor(selectMediaActivity)));
         } else {
             selectMediaActivity.getBinding().ivAll.setImageTintList(ColorStateList.valueOf(ExtensionsKt.getColorCompat(selectMediaActivity, R.color.text_black)));
         }

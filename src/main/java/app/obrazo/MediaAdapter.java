@@ -75,7 +75,7 @@ public final class MediaAdapter extends ViewMediaPagerAdapter {
             ivImage.setOnClickListener(new MediaClickListener(mediaViewHolder.adapter, 0));
             return;
         }
-        ArrayList values = MediaUtilsKt.values;
+        ArrayList values = MediaUtilsKt.bitmaps;
         View videoLayout2 = mediaViewHolder.binding.videoLayout;
         Intrinsics.checkNotNullExpressionValue(videoLayout2, "binding.layoutVideo");
         videoLayout2.setVisibility(0);

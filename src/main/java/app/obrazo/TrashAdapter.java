@@ -91,7 +91,7 @@ public final class TrashAdapter extends ViewMediaPagerAdapter {
             ivImage.setOnClickListener(new TrashClickListener(trashViewHolder.adapter, 0));
             return;
         }
-        ArrayList values = MediaUtilsKt.values;
+        ArrayList values = MediaUtilsKt.bitmaps;
         View videoLayout2 = trashViewHolder.binding.videoLayout;
         Intrinsics.checkNotNullExpressionValue(videoLayout2, "binding.layoutVideo");
         videoLayout2.setVisibility(0);

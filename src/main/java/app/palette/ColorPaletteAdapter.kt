@@ -46,16 +46,16 @@ class ColorPaletteAdapter(val columnCount: Int) : RecyclerView.Adapter<RecyclerV
         val colors = colorLists[position]
 
         val colorAdapter = CollageAdapter(
-            colorList = colors,
-            itemCount = columnCount * itemHolder.bindingAdapterPosition,
-            itemSize = availableWidth / columnCount - spacing * 2,
-            spacing = spacing,
-            shapeCornerRadius = 4
+            colors,
+            columnCount * itemHolder.bindingAdapterPosition,
+            availableWidth / columnCount - spacing * 2,
+            spacing,
+            4
         )
 
         // Every row receives the same selectedPosition index.
         colorAdapter.setSelectedPosition(selectedPosition)
-        colorAdapter.clickListener = PopupItemClickListener(this, 7, itemHolder)
+        colorAdapter.setOnItemClickListener(PopupItemClickListener(this, 7, itemHolder))
 
         itemHolder.binding.rv.apply {
             val layoutParams = layoutParams as ViewGroup.MarginLayoutParams

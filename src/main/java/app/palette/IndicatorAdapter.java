@@ -39,7 +39,7 @@ public final class IndicatorAdapter extends RecyclerAdapter {
 
   public List<Boolean> items;
 
-  public IndicatorAdapter(ArrayList<Boolean> items) {
+  public IndicatorAdapter(List<Boolean> items) {
     this.items = items;
   }
 

@@ -2,17 +2,17 @@ package app.palette;
 
 import recycler.RecyclerViewHolder;
 
-import app.layout.NoDataBinding;
+import app.palette.databinding.ColorPaletteItemBinding;
 
 /**
  * Holds one palette item's binding and the adapter that created it.
  */
 public final class ItemHolder extends RecyclerViewHolder {
   public final ColorPaletteAdapter adapter;
-  public final NoDataBinding binding;
+  public final ColorPaletteItemBinding binding;
 
   public ItemHolder(ColorPaletteAdapter adapter,
-      NoDataBinding binding) {
+      ColorPaletteItemBinding binding) {
     super(binding.getRoot());
     this.adapter = adapter;
     this.binding = binding;

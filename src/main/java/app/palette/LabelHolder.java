@@ -2,7 +2,7 @@ package app.palette;
 
 import recycler.RecyclerViewHolder;
 
-import app.binding.CardItemHolder;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.databinding.ItemThemeBinding;
 
 import app.editor.adapter.CollageAdapter;
 
@@ -12,14 +12,14 @@ import app.editor.adapter.CollageAdapter;
 public final class LabelHolder extends RecyclerViewHolder {
   public static final int defaultIndex;
   public final CollageAdapter adapter;
-  public final CardItemHolder binding;
+  public final ItemThemeBinding binding;
 
   static {
     defaultIndex = 0;
   }
 
   public LabelHolder(CollageAdapter adapter,
-      CardItemHolder binding) {
+      ItemThemeBinding binding) {
     super(binding.cardContainer);
     this.adapter = adapter;
     this.binding = binding;

@@ -19,7 +19,7 @@ import app.gallery.media2.MediaUtilsKt;
 
 import device.EncryptedStrings;
 
-import launch.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import util.CoreUtils;
 
@@ -94,7 +94,7 @@ public final class AfterCallClickListener implements View.OnClickListener {
          // isAutoStartGranted returns false. Otherwise the overlay permission dialog opens.
          if (Settings.canDrawOverlays(activity) && MediaUtilsKt.hasPhoneStatePermission(activity) && !EncryptedStrings.isAutoStartGranted(activity)) {
             CoreUtils.putBoolean(activity, "enable_call_end", true);
-            activity.getBinding().callEndSwitch.setChecked(true);
+            activity.getBinding().switchCallEnd.setChecked(true);
             return;
          } else {
             // Each pass builds a new dialog and replaces any earlier one stored in
@@ -153,7 +153,7 @@ public final class AfterCallClickListener implements View.OnClickListener {
                Dialog rationaleDialog = new Dialog(activity, R.style.CustomDialog);
                rationaleDialog.setCancelable(true);
                AskSystemDialogBinding binding = AskSystemDialogBinding.inflate(activity.getLayoutInflater());
-               rationaleDialog.setContentView(binding.rootCard);
+               rationaleDialog.setContentView(binding.rootView);
                window = rationaleDialog.getWindow();
                if (window != null) {
                   window.setFlags(8, 8);
@@ -161,15 +161,15 @@ public final class AfterCallClickListener implements View.OnClickListener {
 
                MediaUtilsKt.setDialogFullWidth(rationaleDialog, activity);
                AfterCallDialogListener allowListener = new AfterCallDialogListener(activity, rationaleDialog);
-               binding.allowCard.setOnClickListener(allowListener);
+               binding.btnAllow.setOnClickListener(allowListener);
                DialogDismissListener cancelListener = new DialogDismissListener(rationaleDialog, 11);
-               binding.cancelCard.setOnClickListener(cancelListener);
+               binding.btnCancel.setOnClickListener(cancelListener);
                rationaleDialog.show();
             } else {
                String[] permissions = new String[]{"android.permission.READ_PHONE_STATE"};
                // READLauncher must be set before this tap, or an uninitialized-property exception
                // is thrown.
-               ActivityLauncher readLauncher = activity.READLauncher;
+               ActivityResultLauncher readLauncher = activity.READLauncher;
                if (readLauncher == null) {
                   CoreUtils.throwUninitializedPropertyAccessException("READLauncher");
                   throw null;
@@ -183,7 +183,7 @@ public final class AfterCallClickListener implements View.OnClickListener {
             // Set before auto-start is requested, as AfterCallDialogListener does before opening
             // system settings.
             AppOpenManager.appOpenShowing = true;
-            ActivityLauncher autoStartLauncher = activity.autoStartLauncher;
+            ActivityResultLauncher autoStartLauncher = activity.autoStartLauncher;
             if (autoStartLauncher != null) {
                EncryptedStrings.requestAutoStart(activity, autoStartLauncher);
             } else {

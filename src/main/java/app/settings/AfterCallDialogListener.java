@@ -46,7 +46,7 @@ public final class AfterCallDialogListener implements View.OnClickListener {
          CoreUtils.checkNotNullParameter(activity, "this$0");
          dialog.dismiss();
          CoreUtils.putBoolean(activity, "enable_call_end", false);
-         activity.getBinding().callEndSwitch.setChecked(false);
+         activity.getBinding().switchCallEnd.setChecked(false);
          return;
       default:
          defaultValue = AfterCallSettingsActivity.DEFAULT_VALUE;

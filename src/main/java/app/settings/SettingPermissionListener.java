@@ -21,7 +21,7 @@ public final class SettingPermissionListener implements ActivityResultCallback, 
    }
 
    public final void onReadyChanged(boolean ready) {
-      ActivitySetting.refreshAds(this.settingActivity);
+      ActivitySetting.callSuperOnBackPressed(this.settingActivity);
    }
 
    public final void onActivityResult(Object input) {

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import b1.d_2;
-
 import c2.q_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -13,8 +11,6 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 
 import dd.h_2;
 import dd.k_2;
-
-import app.task.a_2;
 
 import app.edit.tasks.BlurCallback;
 
@@ -33,7 +29,6 @@ import ob.t1_2;
 
 import app.gallery.media2.DragSelectionHelper;
 
-import t3.f_2;
 
 /**
  * One Runnable whose behaviour is picked by kind. task must have the type that kind casts to, or
@@ -46,39 +41,6 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0: {
-                // Under lock.a, d() is tried first. Only if the lock is still held afterwards are
-                // c_2 set to 1 and e() called.
-                a_2 lock = (a_2) this.task;
-                synchronized (lock.a) {
-                    if (lock.b()) {
-                        String.valueOf(lock.j).concat(" ** IS FORCE-RELEASED ON TIMEOUT **");
-                        lock.d();
-                        if (lock.b()) {
-                            lock.c_2 = 1;
-                            lock.e();
-                        }
-                    }
-                }
-                return;
-            }
-            case 1: {
-                f_2 tracker = (f_2) this.task;
-                // While the drag helper is still settling, this hands back to tracker.b with the
-                // same target. F is called only when L equals 2.
-                tracker.b = false;
-                d_2 dragHelper = ((BottomSheetBehavior) tracker.e).M;
-                if (dragHelper != null && dragHelper.g()) {
-                    tracker.b(tracker.c);
-                    return;
-                }
-                BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.e;
-                if (behavior.L != 2) {
-                    return;
-                }
-                behavior.F(tracker.c);
-                return;
-            }
             case 2: {
                 View view = (View) this.task;
                 InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
@@ -93,27 +55,6 @@ public final class DispatchTask implements Runnable {
                 trace.Y = true;
                 return;
             }
-            case 4: {
-                k_2 client = (k_2) this.task;
-                if (!client.a()) return;
-                h_2 metadata = client.o.b();
-                long currentTimeMillis = System.currentTimeMillis();
-                // Before metadata.b, the fetch is skipped and g() runs instead. Both continuations
-                // run on client.f.
-                if (new Date(currentTimeMillis).before(metadata.b)) {
-                    client.g();
-                    return;
-                }
-                hc.c taskSource = (hc.c) client.i;
-                r_2 firstTask = taskSource.d();
-                r_2 secondTask = taskSource.c();
-                r_2 combinedTask = kh.a_2.G0(firstTask, secondTask);
-                x4.b_2 continuation = new x4.b_2(client, firstTask, secondTask, 7);
-                ScheduledExecutorService scheduledExecutorService = client.f;
-                r_2 resultTask = combinedTask.f(scheduledExecutorService, continuation);
-                kh.a_2.G0(resultTask).e(scheduledExecutorService, new n1.d_2(client, 23, resultTask));
-                return;
-            }
             case 5: {
                 q_2 result = (q_2) this.task;
                 if (result == null) return;
@@ -123,7 +64,7 @@ public final class DispatchTask implements Runnable {
                 Bitmap bitmap = (Bitmap) result.b;
                 BlurCallback blurCallback = (BlurCallback) callback;
                 BlurActivity activity = blurCallback.activity;
-                switch (blurCallback.kind) {
+                switch (blurCallback.target) {
                     case 0: {
                         // A null bitmap still clears the image view, but the model keeps its
                         // previous bitmap.
@@ -131,7 +72,7 @@ public final class DispatchTask implements Runnable {
                             BlurViewModel model = activity.getViewModel();
                             model.blurredBitmap = bitmap;
                         }
-                        activity.getBinding().imageView.setImageBitmap(bitmap);
+                        activity.getBinding().thirdIcon.setImageBitmap(bitmap);
                         break;
                     }
                     default: {
@@ -139,7 +80,7 @@ public final class DispatchTask implements Runnable {
                             BlurViewModel model = activity.getViewModel();
                             model.blurredBitmap = bitmap;
                         }
-                        activity.getBinding().imageView.setImageBitmap(bitmap);
+                        activity.getBinding().thirdIcon.setImageBitmap(bitmap);
                         break;
                     }
                 }
@@ -156,8 +97,8 @@ public final class DispatchTask implements Runnable {
                 TrimVideoActivity activity = (TrimVideoActivity) this.task;
                 // Reposts itself every 200 ms with no stop here; it runs until removed from the
                 // handler.
-                if (activity.getPlayer().M() >= activity.durationMs) {
-                    activity.getPlayer().W(5, activity.endMs);
+                if (activity.getPlayer().getCurrentPosition() >= activity.durationMs) {
+                    activity.getPlayer().seekTo(activity.endMs);
                 }
                 activity.handler.postDelayed(this, 200L);
                 return;

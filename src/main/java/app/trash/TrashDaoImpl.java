@@ -4,7 +4,14 @@ import c2.i0_2;
 
 import g2.g_2;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import c2.p0_2;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.AdapterItem;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel;
 
 /**
  * Holds one database and the statements built on it. Each delete method binds one text parameter
@@ -82,6 +89,37 @@ public final class TrashDaoImpl implements TrashDao {
             roomDatabase.j();
             folderDeleteStatement.c(statement);
         }
+    }
+
+    // Adds one vault row (model_vault).
+    public final void insertItem(vaultModel model) {
+        new VaultWriteTask(this, model, 0).call();
+    }
+
+    // Adds one trash row (model_trash).
+    public final void insertTrash(TrashModel model) {
+        database.b();
+        database.c();
+        try {
+            trashInsertAdapter.e(model);
+            database.n();
+        } finally {
+            database.j();
+        }
+    }
+
+    // Trash rows whose 30 days have run out (expireTime is the time of trashing plus 30 days).
+    public final List<TrashModel> getTrashListSortedByDateTimestampLessTime() {
+        p0_2 query = p0_2.d(1, "SELECT * FROM model_trash WHERE expireTime < ? ORDER BY expireTime DESC");
+        query.query.bindLong(1, System.currentTimeMillis());
+        database.b();
+        return (List<TrashModel>) new TrashQueryCallable(this, query).call();
+    }
+
+    // Every img_data row, newest first.
+    public final List<AdapterItem.ImageData> getAlbumListSortedByDateDesc() {
+        database.b();
+        return (List<AdapterItem.ImageData>) new AlbumListTask(this, p0_2.d(0, "SELECT * FROM img_data ORDER BY date DESC")).call();
     }
 
     /**

@@ -32,13 +32,13 @@ public final class VaultListTask implements Callable {
          int sourcePathIndex = b0_2.d(s, "sourcePath");
          int destinationPathIndex = b0_2.d(s, "destinationPath");
          int albumNameIndex = b0_2.d(s, "albumName");
-         int longIndex = b0_2.d(s, "");
+         int longIndex = b0_2.d(s, "id");
          int nameIndex = b0_2.d(s, "name");
          int pathIndex = b0_2.d(s, "path");
          int isPhotoIndex = b0_2.d(s, "is_photo");
          int dateIndex = b0_2.d(s, "date");
          int durationIndex = b0_2.d(s, "duraion");
-         int flagIndex = b0_2.d(s, "");
+         int flagIndex = b0_2.d(s, "isFav");
          int destiIndex = b0_2.d(s, "desti");
          list = new ArrayList(s.getCount());
 

@@ -29,8 +29,8 @@ public final class GridColumnSyncCoroutine extends SuspendLambda implements Func
     public final ActivityTrash trash;
 
     public GridColumnSyncCoroutine(ActivityTrash activityTrash, Continuation continuation) {
-        this.trash = activityTrash;
         super(2, continuation);
+        this.trash = activityTrash;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class GridColumnSyncCoroutine extends SuspendLambda implements Func
                 GridLayoutManager gridLayoutManager2 = this.trash.layoutManager;
                 if (gridLayoutManager2 != null) {
                     gridLayoutManager2.setSpanCount(i2);
-                    this.trash.getTrashAdapter().setGridColumns(i2);
+                    this.trash.getTrashAdapter().setSpanCount(i2);
                 } else {
                     Preconditions.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;

@@ -34,21 +34,21 @@ public final class SelectionStateLambda extends Lambda implements Function1 {
     public final ActivityTrash trash;
 
     public SelectionStateLambda(ActivityTrash activityTrash, int i) {
+        super(1);
         this.action = i;
         this.trash = activityTrash;
-        super(1);
     }
 
     public final void onSelectionCountChanged(int i) {
         switch (this.action) {
             case 0:
                 int i2 = ActivityTrash.CLASS_INIT;
-                ((DragSelectionHelper) this.trash.gridController.getValue()).startSelection(i);
+                ((DragSelectionHelper) this.trash.gridController$delegate.getValue()).startSelection(i);
                 return;
             default:
                 int i3 = ActivityTrash.CLASS_INIT;
                 ActivityTrash activityTrash = this.trash;
-                TextView textView = activityTrash.getBinding().layoutActionMode.selectedCountText;
+                TextView textView = activityTrash.getBinding().layoutActionMode.titleText;
                 // Zero shows the select-items prompt. Any other count is formatted into the
                 // selected-items string.
                 if (i == 0) {
@@ -62,10 +62,10 @@ public final class SelectionStateLambda extends Lambda implements Function1 {
                 // otherwise. With an empty list and nothing selected, 0 >= 0 holds, so it shows
                 // the theme colour.
                 if (activityTrash.getTrashAdapter().getSelectedCount() >= activityTrash.getTrashAdapter().trashModels.size()) {
-                    imageView = activityTrash.getBinding().layoutActionMode.icon;
+                    imageView = activityTrash.getBinding().layoutActionMode.firstImage;
                     color = ExtensionsKt.getThemeColor(activityTrash);
                 } else {
-                    imageView = activityTrash.getBinding().layoutActionMode.icon;
+                    imageView = activityTrash.getBinding().layoutActionMode.firstImage;
                     color = ExtensionsKt.getColorCompat(activityTrash, R.color.text_black);
                 }
                 imageView.setImageTintList(ColorStateList.valueOf(color));
@@ -102,23 +102,23 @@ public final class SelectionStateLambda extends Lambda implements Function1 {
                 // fade.
                 if (((Boolean) obj).booleanValue()) {
                     int i = ActivityTrash.CLASS_INIT;
-                    View view = this.trash.getBinding().layoutActionMode.A;
+                    View view = this.trash.getBinding().layoutActionMode.root;
                     Preconditions.checkNotNullExpressionValue(view, str3);
-                    ExtensionsKt.fadeIn(view, null, 3);
+                    ExtensionsKt.fadeIn(view, 300L, () -> kotlin.Unit.INSTANCE);
                     LinearLayout linearLayout = this.trash.getBinding().layoutToolbar;
                     Preconditions.checkNotNullExpressionValue(linearLayout, str);
-                    ExtensionsKt.fadeOut(linearLayout, null, 3);
+                    ExtensionsKt.fadeOut(linearLayout, 300L, () -> kotlin.Unit.INSTANCE);
                     View view2 = this.trash.getBinding().bottomSelection;
                     Preconditions.checkNotNullExpressionValue(view2, str2);
                     view2.setVisibility(0);
                 } else {
                     int i2 = ActivityTrash.CLASS_INIT;
-                    View view3 = this.trash.getBinding().layoutActionMode.A;
+                    View view3 = this.trash.getBinding().layoutActionMode.root;
                     Preconditions.checkNotNullExpressionValue(view3, str3);
-                    ExtensionsKt.fadeOut(view3, null, 3);
+                    ExtensionsKt.fadeOut(view3, 300L, () -> kotlin.Unit.INSTANCE);
                     LinearLayout linearLayout2 = this.trash.getBinding().layoutToolbar;
                     Preconditions.checkNotNullExpressionValue(linearLayout2, str);
-                    ExtensionsKt.fadeIn(linearLayout2, null, 3);
+                    ExtensionsKt.fadeIn(linearLayout2, 300L, () -> kotlin.Unit.INSTANCE);
                     LinearLayout linearLayout3 = this.trash.getBinding().bottomSelection;
                     Preconditions.checkNotNullExpressionValue(linearLayout3, str2);
                     MediaUtilsKt.hide(linearLayout3);

@@ -79,7 +79,7 @@ public final class TrashClickListener implements View.OnClickListener {
                 }
                 // The callback gets the count read after the change, so listeners see the new
                 // total.
-                Function1 selectionCallback = trashAdapter.selectionCallback;
+                Function1 selectionCallback = trashAdapter.onSelectedItemsChanged;
                 if (selectionCallback != null) {
                     selectionCallback.invoke(trashAdapter.getSelectedCount());
                 }
@@ -92,7 +92,7 @@ public final class TrashClickListener implements View.OnClickListener {
                 // Delete and restore both show a notice instead of a dialog when nothing is
                 // selected.
                 if (activityTrash.getTrashAdapter().getSelectedCount() == 0) {
-                    MediaUtilsKt.showNothingSelected(activityTrash);
+                    MediaUtilsKt.showSelectAtLeastOneToast(activityTrash);
                 } else {
                     i = 1;
                 }
@@ -100,17 +100,17 @@ public final class TrashClickListener implements View.OnClickListener {
                     final Dialog dialog = new Dialog(activityTrash, R.style.CustomDialog);
                     dialog.requestWindowFeature(1);
                     dialog.setCancelable(true);
-                    ConfirmDialogBinding confirmBinding = ConfirmDialogBinding.inflate(dialog.getLayoutInflater());
-                    dialog.setContentView(confirmBinding.root);
+                    ConfirmDialogBinding confirmBinding = ConfirmDialogBinding.inflatePermanentDelete(dialog.getLayoutInflater());
+                    dialog.setContentView(confirmBinding.rootView);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setFlags(8, 8);
                     }
-                    MediaUtilsKt.setupDialog(dialog, activityTrash);
+                    MediaUtilsKt.setDialogFullWidth(dialog, activityTrash);
                     // Confirming here runs TrashDialogClickListener action 1, the
                     // delete-from-trash path. Restore uses action 0.
-                    confirmBinding.confirmButton.setOnClickListener(new TrashDialogClickListener(dialog, activityTrash, 1));
-                    confirmBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 13));
+                    confirmBinding.cvKeepEditing.setOnClickListener(new TrashDialogClickListener(dialog, activityTrash, 1));
+                    confirmBinding.cvDiscard.setOnClickListener(new DialogDismissListener(dialog, 13));
                     dialog.show();
                     return;
                 }
@@ -119,7 +119,7 @@ public final class TrashClickListener implements View.OnClickListener {
                 int i7 = ActivityTrash.CLASS_INIT;
                 Preconditions.checkNotNullParameter(activityTrash, "this$0");
                 if (activityTrash.getTrashAdapter().getSelectedCount() == 0) {
-                    MediaUtilsKt.showNothingSelected(activityTrash);
+                    MediaUtilsKt.showSelectAtLeastOneToast(activityTrash);
                     i2 = 0;
                 } else {
                     i2 = 1;
@@ -151,7 +151,7 @@ public final class TrashClickListener implements View.OnClickListener {
                                     if (window2 != null) {
                                         window2.setFlags(8, 8);
                                     }
-                                    MediaUtilsKt.setupDialog(dialog2, activityTrash);
+                                    MediaUtilsKt.setDialogFullWidth(dialog2, activityTrash);
                                     // cv_restore confirms the restore, and cv_cancel only
                                     // dismisses.
                                     materialCardView2.setOnClickListener(new TrashDialogClickListener(dialog2, activityTrash, 0));

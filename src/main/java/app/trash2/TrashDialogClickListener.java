@@ -35,6 +35,9 @@ import app.gallery.media2.MediaUtilsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs a confirmed trash action after closing the dialog. Action 0 restores the selection, and any
@@ -85,7 +88,7 @@ public final class TrashDialogClickListener implements View.OnClickListener {
                 // This callback uses the (activity, function) order. Completion with no throwable
                 // or with message "by_user" finishes normally, and any other failure shows an
                 // error dialog.
-                objectRef.element = CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), 0, new TrashRemoveCoroutine(activityTrash, arrayList2, action, null), 2);
+                objectRef.element = CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), 0, (scope, cont) -> TrashRemoveCoroutineKt.TrashRemoveCoroutine(activityTrash, arrayList2, action, (CoroutineScope) scope, (Continuation) cont), 2);
                 ((Job) objectRef.element).invokeOnCompletion(new TrashErrorCallback(activityTrash, action2));
                 return;
             default:
@@ -107,7 +110,7 @@ public final class TrashDialogClickListener implements View.OnClickListener {
                 Function0 action4 = (Function0) showLoadingDialog2.getSecond();
                 // This callback uses the (function, activity) order, so it always finishes and
                 // refreshes, whatever ended the job.
-                objectRef2.element = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityTrash), null, 0, new TrashPathCoroutine(activityTrash, arrayList4, action3, null), 3);
+                objectRef2.element = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activityTrash), null, 0, (scope, cont) -> TrashPathCoroutineKt.TrashPathCoroutine(activityTrash, arrayList4, action3, (CoroutineScope) scope, (Continuation) cont), 3);
                 ((Job) objectRef2.element).invokeOnCompletion(new TrashErrorCallback(action4, activityTrash));
                 return;
         }

@@ -25,10 +25,10 @@ public final class TrashErrorCallback extends Lambda implements Function1 {
     public final ActivityTrash trash;
 
     public TrashErrorCallback(Function0 action, ActivityTrash activityTrash) {
+        super(1);
         this.action = 0;
         this.onFinished = action;
         this.trash = activityTrash;
-        super(1);
     }
 
     @Override
@@ -62,15 +62,15 @@ public final class TrashErrorCallback extends Lambda implements Function1 {
                     this.trash.getTrashAdapter().refresh();
                     return;
                 }
-                MediaUtilsKt.showErrorDialog(this.trash, new ErrorDialogAction(this.onFinished, 3, this.trash));
+                MediaUtilsKt.showConfirmDialog(this.trash, new ErrorDialogAction(this.onFinished, 3, this.trash));
                 return;
         }
     }
 
     public TrashErrorCallback(ActivityTrash activityTrash, Function0 action) {
+        super(1);
         this.action = 1;
         this.trash = activityTrash;
         this.onFinished = action;
-        super(1);
     }
 }

@@ -29,9 +29,9 @@ public final class TrashEventHandlerCopyCoroutine extends SuspendLambda implemen
     public Object result;
 
     public TrashEventHandlerCopyCoroutine(CoroutineScope taskScope, Function0 action, Continuation continuation) {
+        super(2, continuation);
         this.$scope = taskScope;
         this.$callback = action;
-        super(2, continuation);
     }
 
     @Override

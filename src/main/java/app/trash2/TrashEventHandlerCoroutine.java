@@ -29,9 +29,9 @@ public final class TrashEventHandlerCoroutine extends SuspendLambda implements F
     public Object result;
 
     public TrashEventHandlerCoroutine(CoroutineScope taskScope, Function0 action, Continuation continuation) {
+        super(2, continuation);
         this.$scope = taskScope;
         this.$callback = action;
-        super(2, continuation);
     }
 
     @Override

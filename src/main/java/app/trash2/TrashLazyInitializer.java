@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ActivityTrashBinding;
+import app.binding.GalleryLayoutBinding;
 
 import checks.Preconditions;
 
@@ -37,9 +37,9 @@ public final class TrashLazyInitializer extends Lambda implements Function0 {
     public final ActivityTrash trash;
 
     public TrashLazyInitializer(ActivityTrash activityTrash, int i) {
+        super(0);
         this.action = i;
         this.trash = activityTrash;
-        super(0);
     }
 
     /**
@@ -69,9 +69,9 @@ public final class TrashLazyInitializer extends Lambda implements Function0 {
         switch (this.action) {
             case 0:
                 LayoutInflater layoutInflater = activityTrash.getLayoutInflater();
-                int i = ActivityTrashBinding.CLASS_INIT;
+                int i = GalleryLayoutBinding.DEFAULT_ID;
                 DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-                return (ActivityTrashBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_trash, null);
+                return (GalleryLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_trash, null);
             case 1:
                 resetTrashState();
                 return unit;
@@ -81,7 +81,7 @@ public final class TrashLazyInitializer extends Lambda implements Function0 {
             case 3:
                 int i2 = ActivityTrash.CLASS_INIT;
                 // The binding must already exist here, and a null recycler view throws.
-                RecyclerView recyclerView = activityTrash.getBinding().mRecyecleview;
+                RecyclerView recyclerView = activityTrash.getBinding().recyclerView;
                 Preconditions.checkNotNullExpressionValue(recyclerView, "binding.mRecyecleview");
                 return new DragSelectionHelper(recyclerView);
             default:

@@ -3,7 +3,7 @@ package app.trash2
 import app.callback.IndexedFlowMapper
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash
 import kotlinx.coroutines.flow.collectLatest
-import mediastore.MediaStoreUpdater
+import app.gallery.store.MediaStoreUpdater
 
 /**
  * collectLatest cancels the handling of an update when a newer one arrives. This suspends until
@@ -17,5 +17,5 @@ suspend fun TrashLoadCoroutine(trashActivity: ActivityTrash) {
         null
     )
 
-    flow.collectLatest(collector)
+    flow.collectLatest(collector as suspend (Any?) -> Unit)
 }

@@ -17,13 +17,11 @@ suspend fun TrashPathCoroutine(
 ) {
     // Only each item's destinationPath is passed on for deletion; an empty list yields no paths.
     val paths: List<String> = items.map { it.destinationPath }
-    val flow = flow(
-        DeleteTrashFiles(trashActivity, paths, null)
-    ).flowOn(Dispatchers.IO)
+    val flow = DeleteTrashFiles(trashActivity, paths)().flowOn(Dispatchers.IO)
     val collector = TrashEventHandlerCoroutine(
         tPublisher,
         callback,
         null
     )
-    flow.collectLatest(collector)
+    flow.collectLatest(collector as suspend (Any?) -> Unit)
 }

@@ -1,6 +1,6 @@
 package app.trash2
 
-import app.gallery.media2.RestoreTrashTask
+import app.gallery.media2.restoreTrashTask
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash
 import kotlinx.coroutines.CoroutineScope
@@ -15,9 +15,7 @@ suspend fun TrashRemoveCoroutine(
     callback: () -> Unit,
     tPublisher: CoroutineScope
 ) {
-    val flow = flow(
-        RestoreTrashTask(trashActivity, items, null)
-    ).flowOn(Dispatchers.IO)
+    val flow = flow { restoreTrashTask(trashActivity, items) }.flowOn(Dispatchers.IO)
     val collector = TrashEventHandlerCopyCoroutine(
         tPublisher,
         callback,
@@ -25,5 +23,5 @@ suspend fun TrashRemoveCoroutine(
     )
     // Results reach the collector through collectLatest, so a newer emission cancels unfinished
     // handling.
-    flow.collectLatest(collector)
+    flow.collectLatest(collector as suspend (Any?) -> Unit)
 }

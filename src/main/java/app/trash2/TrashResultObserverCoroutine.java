@@ -42,8 +42,8 @@ public final class TrashResultObserverCoroutine extends SuspendLambda implements
     public final ActivityTrash trash;
 
     public TrashResultObserverCoroutine(ActivityTrash activityTrash, Continuation continuation) {
-        this.trash = activityTrash;
         super(2, continuation);
+        this.trash = activityTrash;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class TrashResultObserverCoroutine extends SuspendLambda implements
         if (result instanceof Result.Success) {
             int i2 = ActivityTrash.CLASS_INIT;
             ActivityTrash activityTrash = this.trash;
-            ProgressBar progressBar = activityTrash.getBinding().progressbar;
+            ProgressBar progressBar = activityTrash.getBinding().progressBar;
             Preconditions.checkNotNullExpressionValue(progressBar, "binding.progressbar");
             MediaUtilsKt.hide(progressBar);
             TrashAdapter trashAdapter = this.trash.getTrashAdapter();
@@ -81,11 +81,11 @@ public final class TrashResultObserverCoroutine extends SuspendLambda implements
             // The empty-state view shows for both null and empty data and is hidden otherwise.
             int i = (collection == null || collection.isEmpty()) ? 1 : 0;
             if (i != 0) {
-                RelativeLayout relativeLayout = this.trash.getBinding().relNodata;
+                View relativeLayout = this.trash.getBinding().layoutNoData.root;
                 Preconditions.checkNotNullExpressionValue(relativeLayout, "binding.relNodata");
                 relativeLayout.setVisibility(0);
             } else {
-                RelativeLayout relativeLayout2 = activityTrash.getBinding().relNodata;
+                View relativeLayout2 = activityTrash.getBinding().layoutNoData.root;
                 Preconditions.checkNotNullExpressionValue(relativeLayout2, "binding.relNodata");
                 MediaUtilsKt.hide(relativeLayout2);
             }
@@ -99,9 +99,9 @@ public final class TrashResultObserverCoroutine extends SuspendLambda implements
             customScroll.setVisible(true);
         } else if (Preconditions.areEqual(result, Result.Loading.INSTANCE)) {
             int i3 = ActivityTrash.CLASS_INIT;
-            View progressView = this.trash.getBinding().progressbar;
+            View progressView = this.trash.getBinding().progressBar;
             Preconditions.checkNotNullExpressionValue(progressView, "binding.progressbar");
-            ArrayList sharedList = MediaUtilsKt.sharedList;
+            ArrayList sharedList = MediaUtilsKt.bitmaps;
             // Only Success hides the spinner again. An Error after Loading leaves it visible.
             progressView.setVisibility(0);
         } else {

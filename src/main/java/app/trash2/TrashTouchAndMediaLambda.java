@@ -26,9 +26,9 @@ public final class TrashTouchAndMediaLambda extends Lambda implements Function2 
     public final ActivityTrash trash;
 
     public TrashTouchAndMediaLambda(ActivityTrash activityTrash, int i) {
+        super(2);
         this.action = i;
         this.trash = activityTrash;
-        super(2);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TrashTouchAndMediaLambda extends Lambda implements Function2 
                 Preconditions.checkNotNullParameter((View) obj, "<anonymous parameter 0>");
                 MotionEvent motionEvent = (MotionEvent) obj2;
                 Preconditions.checkNotNullParameter(motionEvent, "event");
-                ScaleGestureDetector scaleGestureDetector = activityTrash.scaleDetector;
+                ScaleGestureDetector scaleGestureDetector = activityTrash.scaleGestureDetector;
                 // Throws if scaleDetector has not been assigned before the first touch arrives.
                 if (scaleGestureDetector != null) {
                     scaleGestureDetector.onTouchEvent(motionEvent);

@@ -4,7 +4,11 @@ import ads.callbacks.ActivityRef
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
 import android.graphics.Canvas
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -23,13 +27,12 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.rem
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.service.MediaObserverJobService
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.sticker.ActivityStickerview
-import java.util.concurrent.ConcurrentHashMap
 import androidx.lifecycle.DefaultLifecycleObserver as Lifecycle2
 import plugin.adsdk.service.AppOpenManager
 import stickers.StickerListener
 import sticker.TextSticker
 
-class AppHelper : CacheFactory, StickerListener, BlurController, Lifecycle2 {
+class AppHelper : StickerListener, BlurController, Lifecycle2 {
 
     companion object {
 
@@ -170,6 +173,13 @@ class AppHelper : CacheFactory, StickerListener, BlurController, Lifecycle2 {
             }
         }
 
+        // Whether the media read permission of this Android version is granted.
+        @JvmStatic
+        fun isPermissionGranted(context: Context): Boolean {
+            val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+            return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+        }
+
         @JvmStatic
         fun scheduleMediaJob(context: Context) {
             // Once built, the same JobInfo is scheduled again. Scheduling with the same job ID
@@ -278,15 +288,15 @@ class AppHelper : CacheFactory, StickerListener, BlurController, Lifecycle2 {
             if (sticker is TextSticker) {
                 val defaultCategory = ActivityStickerview.DEFAULT_CATEGORY
                 val activity = callback.activity
-                makeVisible(activity.core.relTextView)
-                setSystemBarsColor(activity, getColorCompat(activity, R.color.black_alpha))
-                setSwitchChecked(activity.getWindowInsetsController(), false)
-                activity.rl_txt = true
-                activity.core.editText.setText(sticker.text)
+                activity.binding.relTextView.makeVisible()
+                activity.setSystemBarsColor(activity.getColorCompat(R.color.black_alpha))
+                activity.getWindowInsetsController().setSwitchChecked(false)
+                activity.isEditing = true
+                activity.binding.editText.setText(sticker.text)
                 val text = sticker.text
                 // Puts the cursor after the text, or at 0 when the text is null.
-                activity.core.editText.setSelection(text?.length ?: 0)
-                showKeyboard(activity, activity.core.editText)
+                activity.binding.editText.setSelection(text?.length ?: 0)
+                showKeyboard(activity, activity.binding.editText)
             }
         }
     }
@@ -295,11 +305,6 @@ class AppHelper : CacheFactory, StickerListener, BlurController, Lifecycle2 {
     override fun onStickerUp(stickerView: StickerView, event: MotionEvent) {
     }
 
-
-    override fun createCache(): Any {
-        // Kind 0 gets a ConcurrentHashMap; any other kind gets DeserializerCacheV26(true).
-        return if (this.kind != 0) DeserializerCacheV26(true) else ConcurrentHashMap<Any, Any>()
-    }
 
     override fun toString(): String {
         return if (kind != 9) super.toString() else "service config is unused"

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun ViewMediaActivity.collectCaptions() {
     // Each new caption cancels display work still running for the previous one.
-    viewModel.captionFlow.collectLatest(MediaListDisplayHandler(this))
+    viewModel.mediaFlow.collectLatest { MediaListDisplayHandler(this, null).invoke(it, null) }
 }

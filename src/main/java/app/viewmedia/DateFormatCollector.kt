@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun ViewMediaActivity.collectDateFormat() {
     // collectLatest cancels handling of an older result when the query emits again.
-    app.albums.DateFormatQueryFlow(date, format).collectLatest(MediaListUpdateHandler(this))
+    app.albums.DateFormatQueryFlow<Any?>(viewModel.sortedMedia, dateFormat, date, 1).collectLatest { MediaListUpdateHandler(this, null).invoke(it, null) }
 }

@@ -9,6 +9,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.view
 import kotlinx.coroutines.CoroutineScope
 
 class ExistenceTintLambda(private val activity: ViewMediaActivity, private val media: Media) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ViewMediaActivity, media: Media, continuation: kotlin.coroutines.Continuation<*>?) : this(activity, media)
     override suspend fun invoke(scope: CoroutineScope) {
         // exists is recomputed on every run from the trash check on media.path. The icon gets the
         // theme color when it is true and icon_black otherwise.

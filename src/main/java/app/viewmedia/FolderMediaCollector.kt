@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun ViewMediaActivity.collectFolderMedia() {
     // collectLatest cancels handling of an older folder result when a new one is emitted.
-    app.vault.filter.FolderQueryFlow(folderName).collectLatest(MediaListShowHandler(this))
+    app.vault.filter.FolderQueryFlow<Any?>(viewModel.repository.deleteState, folderName, 0).collectLatest { MediaListShowHandler(this, null).invoke(it, null) }
 }

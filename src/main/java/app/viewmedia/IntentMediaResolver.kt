@@ -77,14 +77,14 @@ internal suspend fun ViewMediaActivity.resolveIntentMedia(scope: CoroutineScope)
             mediaPath = mediaPath!!,
             isImage = sourceType == "image",
         )
-            .collectLatest(SelectionStore(this, mediaPath!!, sourceType))
+            .collectLatest { MediaResultHandler(this, mediaPath!!, kotlin.jvm.internal.Ref.ObjectRef<String?>().also { ref -> ref.element = sourceType }, null).invoke(it, null) }
 
     } else {
         // Fallback: show the single media item directly via URI
         val fallbackUri = intent?.data
         if (fallbackUri != null) {
             // Here sourceType may be null, which is passed as not an image.
-            showSingleMedia(fallbackUri, sourceType == "image")
+            ViewMediaActivity.showSingleMedia(this, fallbackUri, sourceType == "image")
         } else {
             // With neither a usable path nor a URI there is nothing to show.
             finish()

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Pushes successful media-list results into the activity's main media list.
  */
-public final class MediaListDisplayHandler extends SuspendLambda implements Function2 {
+public final class MediaListDisplayHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewMediaActivity activity;
     public Object result;
 

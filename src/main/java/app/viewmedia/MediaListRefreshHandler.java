@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Sends each successful media-list result to updateMediaList on the activity.
  */
-public final class MediaListRefreshHandler extends SuspendLambda implements Function2 {
+public final class MediaListRefreshHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewMediaActivity activity;
     public Object result;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Same shape as the media-list handlers, but successful results go to the private list.
  */
-public final class MediaListShowHandler extends SuspendLambda implements Function2 {
+public final class MediaListShowHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewMediaActivity activity;
     public Object result;
 

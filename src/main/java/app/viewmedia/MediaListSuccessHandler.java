@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Collects media-list results and pushes each successful list into the activity's main media list.
  */
-public final class MediaListSuccessHandler extends SuspendLambda implements Function2 {
+public final class MediaListSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewMediaActivity activity;
     public Object result;
 

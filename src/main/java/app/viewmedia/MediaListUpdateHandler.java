@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Forwards successful media-list results to the activity's main list.
  */
-public final class MediaListUpdateHandler extends SuspendLambda implements Function2 {
+public final class MediaListUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewMediaActivity activity;
     public Object result;
 

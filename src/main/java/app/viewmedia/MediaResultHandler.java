@@ -20,7 +20,7 @@ import java.util.List;
  * Handles the lookup result for one file. It shows the found media, or falls back to the intent
  * uri, or closes the screen with a toast.
  */
-public final class MediaResultHandler extends SuspendLambda implements Function2 {
+public final class MediaResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewMediaActivity activity;
     public final String filePath;
     /**

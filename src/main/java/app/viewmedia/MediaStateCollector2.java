@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reacts to each emitted TaskState by acting on the captured scope. It never suspends.
  */
-public final class MediaStateCollector2 extends SuspendLambda implements Function2 {
+public final class MediaStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CoroutineScope scope;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same handling as the other TaskState collectors: each state acts on the captured scope, and the
  * body never suspends.
  */
-public final class MediaStateObserver extends SuspendLambda implements Function2 {
+public final class MediaStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CoroutineScope scope;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Maps each emitted TaskState to an action on the captured scope. It completes without suspending.
  */
-public final class MediaStatusCollector extends SuspendLambda implements Function2 {
+public final class MediaStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final CoroutineScope scope;
 

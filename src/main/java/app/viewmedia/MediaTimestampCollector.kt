@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun ViewMediaActivity.collectMediaTimestamps() {
     // collectLatest cancels handling of an older result when the query emits again.
-    app.albums.TimestampQueryFlow(albumId).collectLatest(MediaListRefreshHandler(this))
+    app.albums.TimestampQueryFlow<Any?>(viewModel.repository.allMediaState, albumId, 3).collectLatest { MediaListRefreshHandler(this, null).invoke(it, null) }
 }

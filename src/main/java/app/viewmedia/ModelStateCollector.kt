@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun ViewMediaActivity.collectModelState() {
     // An older list's handling is cancelled when a newer sorted list arrives.
-    viewModel.sortedMedia.collectLatest(MediaListSuccessHandler(this))
+    viewModel.sortedMedia.collectLatest { MediaListSuccessHandler(this, null).invoke(it, null) }
 }

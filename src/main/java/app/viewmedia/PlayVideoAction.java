@@ -44,7 +44,7 @@ public final class PlayVideoAction extends Lambda implements Function2 {
     public final void openPlayer(int index, long duration) {
         switch (mode) {
             case 0: {
-                List<Media> currentList = this.activity.getMediaAdapter().getCurrentList();
+                List<Media> currentList = (List) this.activity.getMediaAdapter().getCurrentList();
                 Intrinsics.j(currentList, "currentList");
                 Iterable<Object> collection = (Iterable) currentList;
                 ArrayList arrayList = new ArrayList();
@@ -72,14 +72,14 @@ public final class PlayVideoAction extends Lambda implements Function2 {
             default: {
                 // A pending load is cleared and its job cancelled before the playlist is built.
                 // The cancel is skipped when no job exists.
-                if (this.activity.playbackPending) {
-                    this.activity.playbackPending = false;
-                    kotlinx.coroutines.Job job = this.activity.loadJob;
+                if (this.activity.isSlideShow) {
+                    this.activity.isSlideShow = false;
+                    kotlinx.coroutines.Job job = this.activity.slideShowJob;
                     if (job != null) {
                         job.cancel(null);
                     }
                 }
-                List<vaultModel> currentList = this.activity.getPrivateAdapter().getCurrentList();
+                List<vaultModel> currentList = (List) this.activity.getPrivateAdapter().getCurrentList();
                 Intrinsics.j(currentList, "currentList");
                 Iterable<Object> collection = (Iterable) currentList;
                 ArrayList arrayList = new ArrayList();

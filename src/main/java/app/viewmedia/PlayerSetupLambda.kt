@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.gallery.media2.BitmapLoader
+import app.gallery.media2.MediaFileUtils
 import app.obrazo.MediaItemClickListener
 import app.obrazo.MediaViewHolder
 import app.obrazo.TrashItemClickListener
@@ -38,7 +38,7 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
         when (activity.source) {
             "trash" -> {
                 ((activity.binding.viewPager.getChildAt(0) as? RecyclerView)
-                    ?.F(activity.currentPosition) as? TrashViewHolder)
+                    ?.findViewHolderForAdapterPosition(activity.currentPosition) as? TrashViewHolder)
                     ?.let { holder ->
                         val binding = holder.binding
                         val adapter = holder.adapter
@@ -64,16 +64,16 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                             }
                             // This throws ClassCastException if the item at the holder's position
                             // is not a TrashModel.
-                            val model = adapter.p(holder.c()) as TrashModel
+                            val model = adapter.getItem(holder.c()) as TrashModel
                             // For a photo, the player and view are still stored on the holder, but
                             // nothing is loaded or attached.
-                            if (!model.imgModel.is_photo()) {
+                            if (!model.imgModel.is_photo) {
                                 holder.player?.apply {
                                     stop()
                                     clearMediaItems()
                                     setMediaItem(
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-                                            i1_2.fromUri(BitmapLoader.getMediaUri(model.imgModel.id))
+                                            i1_2.fromUri(MediaFileUtils.getVideoUri(model.imgModel.id))
                                         else
                                             i1_2.fromUri(model.destinationPath)
                                     )
@@ -81,7 +81,7 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                                     setPlayWhenReady(true)
                                 }
                                 try {
-                                    binding.playerContainer.apply {
+                                    binding.videoContainer.apply {
                                         // The view is added only when the container holds no view
                                         // with this tag. Any exception while adding is dropped, so
                                         // the click listener is still set.
@@ -108,11 +108,11 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
 
             "private" -> {
                 ((activity.binding.viewPager.getChildAt(0) as? RecyclerView)
-                    ?.F(activity.currentPosition) as? PlayerViewHolder)
+                    ?.findViewHolderForAdapterPosition(activity.currentPosition) as? PlayerViewHolder)
                     ?.let { holder ->
                         val binding = holder.binding
                         val adapter = holder.adapter
-                        if (adapter.autoPlayVideo) {
+                        if (adapter.autoPlay) {
                             val context = adapter.context
                             w0_2(context).build().also { player ->
                                 player.setPlayWhenReady(true)
@@ -121,7 +121,7 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                             }
 
                             k0_2(adapter.context).also { playerView ->
-                                playerView.tag = adapter.playerTag
+                                playerView.tag = adapter.logTag
                                 playerView.layoutParams = ViewGroup.LayoutParams(-1, -1)
                                 playerView.setUseController(false)
                                 playerView.setPlayer(holder.player)
@@ -130,7 +130,7 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                             // This throws ClassCastException if the item at the holder's position
                             // is not a vaultModel.
                             val model = adapter.p(holder.c()) as vaultModel
-                            if (!model.imgModel.is_photo()) {
+                            if (!model.imgModel.is_photo) {
                                 holder.player?.apply {
                                     stop()
                                     clearMediaItems()
@@ -141,8 +141,8 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                                     setPlayWhenReady(true)
                                 }
                                 try {
-                                    binding.playerContainer.apply {
-                                        if (findViewWithTag<View>(adapter.playerTag) == null)
+                                    binding.videoContainer.apply {
+                                        if (findViewWithTag<View>(adapter.logTag) == null)
                                             addView(holder.playerView)
                                     }
                                 } catch (ignored: Exception) {
@@ -163,7 +163,7 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
 
             else -> {
                 ((activity.binding.viewPager.getChildAt(0) as? RecyclerView)
-                    ?.F(activity.currentPosition) as? MediaViewHolder)
+                    ?.findViewHolderForAdapterPosition(activity.currentPosition) as? MediaViewHolder)
                     ?.let { holder ->
                         val binding = holder.binding
                         val adapter = holder.adapter
@@ -184,8 +184,8 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                             }
                             // This throws ClassCastException if the item at the holder's position
                             // is not a Media.
-                            val media = adapter.p(holder.c()) as Media
-                            if (!media.isPhoto()) {
+                            val media = adapter.getItem(holder.c()) as Media
+                            if (!media.isPhoto) {
                                 holder.player?.apply {
                                     stop()
                                     clearMediaItems()
@@ -194,7 +194,7 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                                     setPlayWhenReady(true)
                                 }
                                 try {
-                                    binding.playerContainer.apply {
+                                    binding.videoContainer.apply {
                                         // Unlike the other branches, the view is always added
                                         // here. Before that, holder.playerView, the view just
                                         // created, is removed if a tagged view is found.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.ensureActive
  */
 internal suspend fun ViewMediaActivity.advanceSlideshow(scope: CoroutineScope) {
     // Delay in milliseconds, read from prefs, defaulting to 3000 before the first advance.
-    val delayTime = app.gallery.media2.getPrefs(applicationContext).getLong(
+    val delayTime = app.gallery.media2.Prefs.getPrefs(applicationContext).getLong(
         "SLIDE_SHOW_TIME", 3000
     )
     delay(delayTime)
@@ -20,9 +20,9 @@ internal suspend fun ViewMediaActivity.advanceSlideshow(scope: CoroutineScope) {
         // Throws once the scope is cancelled, which is the only way this loop ends.
         scope.coroutineContext.ensureActive()
         val mediaList =
-            if (source == "trash") trashAdapter.getItems()
-            else if (source == "private") privateAdapter.getItems()
-            else mediaAdapter.getItems()
+            if (source == "trash") trashAdapter.currentList
+            else if (source == "private") privateAdapter.currentList
+            else mediaAdapter.currentList
 
         // At the last item, or with an empty list, jumps back to 0 without animation.
         if (currentPosition >= mediaList.size - 1) {
@@ -32,9 +32,14 @@ internal suspend fun ViewMediaActivity.advanceSlideshow(scope: CoroutineScope) {
         }
 
         // Re-read on every pass so a changed delay applies from the next step.
-        val newDelay = app.gallery.media2.getPrefs(applicationContext).getLong(
+        val newDelay = app.gallery.media2.Prefs.getPrefs(applicationContext).getLong(
             "SLIDE_SHOW_TIME", 3000
         )
         delay(newDelay)
     }
+}
+
+// The slideshow coroutine (advanceSlideshow).
+class SlideshowAdvancer(private val activity: ViewMediaActivity, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.advanceSlideshow(scope)
 }

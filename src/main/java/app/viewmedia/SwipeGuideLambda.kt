@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import app.gallery.media2.Prefs
 
 class SwipeGuideLambda(private val activity: ViewMediaActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ViewMediaActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
     override suspend fun invoke(scope: CoroutineScope) {
         // The 200 ms wait comes before the checks, so an activity that finishes during it is
         // caught before a Dialog is built on it.

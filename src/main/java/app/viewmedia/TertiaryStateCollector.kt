@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun ViewMediaActivity.collectTertiaryState() {
     // Each new emission cancels handling still running for the previous one.
-    viewModel.tertiaryState.collectLatest(MediaListLoadHandler(this))
+    viewModel.selectionFlow.collectLatest { MediaListLoadHandler(this, null).invoke(it, null) }
 }

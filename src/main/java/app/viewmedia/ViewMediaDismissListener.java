@@ -27,20 +27,20 @@ public final class ViewMediaDismissListener implements DialogInterface.OnDismiss
                 Intrinsics.k(this.activity, "this$0");
                 // The delayed action is launched only while bottom navigation is hidden. Otherwise
                 // dismissing does nothing here.
-                if (AdManager.INSTANCE.photosScreenHideBottomNavigation) {
-                    ExtensionsKt.launchAfterDelay(new ViewMediaAction(this.activity, 1));
+                if (AdManager.listModel.photosScreenHideBottomNavigation) {
+                    ExtensionsKt.launchAfterDelay(new ViewMediaLambda(this.activity, 1));
                 }
                 return;
             case 1:
                 Intrinsics.k(this.activity, "this$0");
-                if (AdManager.INSTANCE.photosScreenHideBottomNavigation) {
-                    ExtensionsKt.launchAfterDelay(new ViewMediaAction(this.activity, 21));
+                if (AdManager.listModel.photosScreenHideBottomNavigation) {
+                    ExtensionsKt.launchAfterDelay(new ViewMediaLambda(this.activity, 21));
                 }
                 return;
             default:
                 Intrinsics.k(this.activity, "this$0");
-                if (AdManager.INSTANCE.photosScreenHideBottomNavigation) {
-                    ExtensionsKt.launchAfterDelay(new ViewMediaAction(this.activity, 8));
+                if (AdManager.listModel.photosScreenHideBottomNavigation) {
+                    ExtensionsKt.launchAfterDelay(new ViewMediaLambda(this.activity, 8));
                 }
                 return;
         }

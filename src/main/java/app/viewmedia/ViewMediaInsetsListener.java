@@ -33,7 +33,7 @@ public final class ViewMediaInsetsListener implements OnApplyWindowInsetsListene
         top.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, top.getPaddingBottom());
         // With bottom navigation hidden, the bottom bar only gets side insets. Otherwise it also
         // takes the system bottom inset.
-        if (AdManager.INSTANCE.photosScreenHideBottomNavigation) {
+        if (AdManager.listModel.photosScreenHideBottomNavigation) {
             View bottom = this.activity.getBinding().bottom;
             Intrinsics.j(bottom, "binding.bottom");
             bottom.setPadding(systemInsets.left, bottom.getPaddingTop(), systemInsets.right, bottom.getPaddingBottom());
@@ -50,6 +50,6 @@ public final class ViewMediaInsetsListener implements OnApplyWindowInsetsListene
     @Override
     public final void onReadyChanged(boolean ready) {
         // Runs on every ready change; the ready value itself is ignored.
-        ViewMediaActivity.callOnBackPressedSuper(this.activity);
+        ViewMediaActivity.onBackPressedSuper(this.activity);
     }
 }

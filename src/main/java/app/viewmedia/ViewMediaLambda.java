@@ -119,7 +119,7 @@ public final class ViewMediaLambda extends Lambda implements Function0 {
                 activity.hideNavBarOnly();
                 return;
             case 10:
-                if (AdManager.instance.photosScreenHideBottomNavigation) {
+                if (AdManager.listModel.photosScreenHideBottomNavigation) {
                     ExtensionsKt.launchAfterDelay(new ViewMediaLambda(activity, 9));
                 }
                 return;
@@ -127,7 +127,7 @@ public final class ViewMediaLambda extends Lambda implements Function0 {
                 activity.hideNavBarOnly();
                 return;
             case 12:
-                if (AdManager.instance.photosScreenHideBottomNavigation) {
+                if (AdManager.listModel.photosScreenHideBottomNavigation) {
                     ExtensionsKt.launchAfterDelay(new ViewMediaLambda(activity, 11));
                 }
                 return;
@@ -135,7 +135,7 @@ public final class ViewMediaLambda extends Lambda implements Function0 {
                 activity.hideNavBarOnly();
                 return;
             case 14:
-                if (AdManager.instance.photosScreenHideBottomNavigation) {
+                if (AdManager.listModel.photosScreenHideBottomNavigation) {
                     ExtensionsKt.launchAfterDelay(new ViewMediaLambda(activity, 13));
                 }
                 return;
@@ -143,7 +143,7 @@ public final class ViewMediaLambda extends Lambda implements Function0 {
                 activity.hideNavBarOnly();
                 return;
             case 16:
-                if (AdManager.instance.photosScreenHideBottomNavigation) {
+                if (AdManager.listModel.photosScreenHideBottomNavigation) {
                     ExtensionsKt.launchAfterDelay(new ViewMediaLambda(activity, 15));
                 }
                 return;
@@ -151,7 +151,7 @@ public final class ViewMediaLambda extends Lambda implements Function0 {
                 activity.hideNavBarOnly();
                 return;
             case 18:
-                if (AdManager.instance.photosScreenHideBottomNavigation) {
+                if (AdManager.listModel.photosScreenHideBottomNavigation) {
                     ExtensionsKt.launchAfterDelay(new ViewMediaLambda(activity, 17));
                 }
                 return;
@@ -159,7 +159,7 @@ public final class ViewMediaLambda extends Lambda implements Function0 {
                 activity.hideNavBarOnly();
                 return;
             case 20:
-                if (AdManager.instance.photosScreenHideBottomNavigation) {
+                if (AdManager.listModel.photosScreenHideBottomNavigation) {
                     ExtensionsKt.launchAfterDelay(new ViewMediaLambda(activity, 19));
                 }
                 return;
@@ -207,7 +207,7 @@ public final class ViewMediaLambda extends Lambda implements Function0 {
                                         missingViewId = R.id.layout_single_media;
                                         View singleMediaView = RuntimeChecks.findChildViewById(rootView, R.id.layout_single_media);
                                         if (singleMediaView != null) {
-                                            int pagerBindingId = BaseZoomBinding.bindingId;
+                                            int pagerBindingId = BaseZoomBinding.NO_FLAGS;
                                             // The layout_single_media view is bound as an
                                             // item_media_pager layout.
                                             BaseZoomBinding mediaPagerBinding = (BaseZoomBinding) DataBindingUtil.bind(singleMediaView, R.layout.item_media_pager);

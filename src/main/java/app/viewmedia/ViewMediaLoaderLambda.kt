@@ -6,12 +6,13 @@ import kotlinx.coroutines.flow.collectLatest
 import app.gallery.media2.MediaStoreRequests
 
 class ViewMediaLoaderLambda(private val activity: ViewMediaActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ViewMediaActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
     override suspend fun invoke(scope: CoroutineScope) {
         // Watches only the current media's path. collectLatest abandons handling of an older
         // emission as soon as a newer one arrives.
-        MediaStoreRequests.flowImages(
+        MediaStoreRequests.flowItems(
             activity,
             listOf(activity.currentMedia.path)
-        ).collectLatest(ViewMediaStateCollector(scope))
+        ).collectLatest { ViewMediaStateCollector(scope, null).invoke(it, null) }
     }
 }

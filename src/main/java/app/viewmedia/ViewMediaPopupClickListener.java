@@ -145,9 +145,9 @@ public final class ViewMediaPopupClickListener implements View.OnClickListener {
                     boolean isPhoto;
                     // Once media is loaded, the path and the photo/video choice come from
                     // currentTitle and isActive rather than from getCurrentMedia().
-                    if (activity.isMediaLoaded) {
+                    if (activity.isSingleMedia) {
                         currentPath = activity.currentTitle;
-                        isPhoto = activity.isActive;
+                        isPhoto = activity.isImmersive;
                     } else {
                         currentPath = activity.getCurrentMedia().getPath();
                         isPhoto = activity.getCurrentMedia().isPhoto();
@@ -249,7 +249,7 @@ public final class ViewMediaPopupClickListener implements View.OnClickListener {
                     RuntimeChecks.checkNotNullParameter(activity, "this$0");
                     popupWindow.dismiss();
                     // The path is chosen the same way as in action 8.
-                    MediaUtilsKt.showWallpaperDialog(activity, activity.isMediaLoaded ? activity.currentTitle : activity.getCurrentMedia().getPath(), new ViewMediaLambda(activity, 10));
+                    MediaUtilsKt.showWallpaperDialog(activity, activity.isSingleMedia ? activity.currentTitle : activity.getCurrentMedia().getPath(), new ViewMediaLambda(activity, 10));
                     return;
                 }
             case 10:
@@ -260,7 +260,7 @@ public final class ViewMediaPopupClickListener implements View.OnClickListener {
                     popupWindow.dismiss();  // Hide the popup/dropdown menu immediately.
                     // A loaded item shows the file info sheet by path. Otherwise the media info
                     // sheet is built from the Media object.
-                    if (activity.isMediaLoaded) {
+                    if (activity.isSingleMedia) {
                         MediaUtilsKt.showFileInfoSheet(activity, activity.currentTitle, new ViewMediaLambda(activity, 12));
                     } else {
                         Media currentMedia = activity.getCurrentMedia();

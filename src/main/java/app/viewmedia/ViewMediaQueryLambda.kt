@@ -6,12 +6,13 @@ import kotlinx.coroutines.flow.collectLatest
 import app.gallery.media2.MediaStoreRequests
 
 class ViewMediaQueryLambda(private val activity: ViewMediaActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ViewMediaActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(activity)
     override suspend fun invoke(scope: CoroutineScope) {
         // Watches only the current item's destinationPath. collectLatest abandons handling of an
         // older emission once a newer one arrives.
         MediaStoreRequests.flowItems(
             activity,
-            listOf(activity.currentItem.destinationPath)
-        ).collectLatest(MediaStateCollector2(scope))
+            listOf(activity.currentVaultModel.destinationPath)
+        ).collectLatest { MediaStateCollector2(scope, null).invoke(it, null) }
     }
 }

@@ -10,7 +10,7 @@ import app.album.DialogClickListener;
 import checks.RuntimeChecks;
 import common.CommonFunctions;
 import app.dialogs.DialogDismissClickListener;
-import layouts.CollectorState;
+import state.CollectorState;
 import app.gallery.media2.MediaStoreRequests;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -74,7 +74,7 @@ public final class ViewMediaSheetClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 30) {
                         MediaStoreRequests.requestWritePermission(activity, 121, CommonFunctions.singleMediaList(activity.getCurrentMedia()));
                     } else {
-                        activity.showDeleteDialog();
+                        activity.onWriteRequestGranted();
                     }
                     return;
                 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.gallery.media2.TaskState;
-import progress.IoUtils;
+import ob.t1_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -53,10 +53,10 @@ public final class ViewMediaStateCollector extends SuspendLambda implements Func
         CoroutineScope viewModel = this.viewModel;
         if (ordinal != 1) {
             if (ordinal == 2) {
-                IoUtils.hideProgressDialog(viewModel);
+                t1_2.g(viewModel);
             }
         } else {
-            IoUtils.showProgressDialog(viewModel, null);
+            t1_2.f(viewModel, null);
         }
         return Unit.INSTANCE;
     }

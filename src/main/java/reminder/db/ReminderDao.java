@@ -3,7 +3,6 @@ package reminder.db;
 import c2.i0_2;
 import c2.r0_2;
 
-import roomdb.ReminderQuery;
 import roomdb.UpsertHelper;
 
 public final class ReminderDao {
@@ -27,7 +26,13 @@ public final class ReminderDao {
         }
         this.database = db;
         this.upsertHelper = new UpsertHelper(this, db, 4);
-        this.deleteByIdQuery = new ReminderQuery(this, db, 0);
-        this.deleteByTimeQuery = new ReminderQuery(this, db, 1);
+        this.deleteByIdQuery = new ReminderDeleteQuery(db, 0);
+        this.deleteByTimeQuery = new ReminderDeleteQuery(db, 1);
+    }
+
+    /** Every reminder, again after each change of the table. */
+    public final kotlinx.coroutines.flow.Flow getAllReminders() {
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"ReminderData"},
+                new ReminderListQuery(database, c2.p0_2.d(0, "SELECT * FROM ReminderData ORDER BY timeMillies")));
     }
 }

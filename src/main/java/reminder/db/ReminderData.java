@@ -39,7 +39,7 @@ public final class ReminderData {
     @Override
     public final int hashCode() {
         // Uses the same five fields that equals compares, so equal reminders hash alike.
-        return Long.hashCode(this.timeMillies) + a0.e_2.f(this.reminderTime, a0.e_2.f(this.reminderData, a0.e_2.f(this.content, Long.hashCode(this.id) * 31, 31), 31), 31);
+        return Long.hashCode(this.timeMillies) + util.HashUtils.combine(this.reminderTime, util.HashUtils.combine(this.reminderData, util.HashUtils.combine(this.content, Long.hashCode(this.id) * 31, 31), 31), 31);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class SuggestionAdapter extends v0_2 {
         // an earlier bind must be shown again.
         if (adapter.showClearButton) {
             View clearView = (ShapeableImageView) binding.ivClear;
-            ArrayList list = MediaUtilsKt.list;
+            ArrayList list = MediaUtilsKt.bitmaps;
             // 0 is View.VISIBLE.
             clearView.setVisibility(0);
             ((ShapeableImageView) binding.ivClear).setOnClickListener(new SuggestionClickListener(viewHolder, adapter, 0));

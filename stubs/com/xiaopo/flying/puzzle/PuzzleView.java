@@ -207,6 +207,14 @@ public class PuzzleView extends View {
                         piece.k();
                     }
                 }
+                // the library's OnPieceSelectedListener (the collage screen's puzzle.CancelClickListener)
+                if (changeListener instanceof puzzle.CancelClickListener) {
+                    if (P != null) {
+                        ((puzzle.CancelClickListener) changeListener).onPieceSelected(P, puzzlePieces.indexOf(P));
+                    } else {
+                        ((puzzle.CancelClickListener) changeListener).onPieceUnSelected();
+                    }
+                }
                 invalidate();
                 return true;
             case MotionEvent.ACTION_POINTER_DOWN:

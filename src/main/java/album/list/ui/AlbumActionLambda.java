@@ -64,7 +64,7 @@ public final class AlbumActionLambda extends kotlin.jvm.internal.Lambda implemen
                 {
                     // fromScreen is read when the action runs, not when it was created; a null
                     // value ends in a throw.
-                    String str = activityAlbumList.fromScreen;
+                    String str = activityAlbumList.from;
                     if (str == null) {
                         rb.d_2.c0("from");
                         throw null;
@@ -81,7 +81,7 @@ public final class AlbumActionLambda extends kotlin.jvm.internal.Lambda implemen
                 return;
             case 9:
                 {
-                    String str = activityAlbumList.fromScreen;
+                    String str = activityAlbumList.from;
                     if (str == null) {
                         rb.d_2.c0("from");
                         throw null;

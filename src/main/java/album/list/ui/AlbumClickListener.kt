@@ -14,7 +14,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.ActivityAlbumList
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Item
-import actions.CancelDialogListener
+import app.collage.DialogDismissListener
 import app.binding.PopupBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.album2.DeleteDialogBinding
@@ -22,12 +22,12 @@ import app.dialogs.DialogDismissClickListener
 import app.dialogs.DismissClickListener
 import app.vault.ui.PrivateFolderAdapter
 import app.album.DialogClickListener
-import sheetbinding.BottomSheetBinding
-import util.dimBackground
-import util.hide
-import util.setDialogFullWidth
-import util.shareMediaFiles
-import util.show
+import app.folders.BottomSheetBinding
+import app.gallery.media2.dimBackground
+import app.gallery.media2.hide
+import app.gallery.media2.setDialogFullWidth
+import app.gallery.media2.shareMediaFiles
+import utils.show
 
 /**
  * Handles the selection action bar. kind picks the action: 3 folder sheet, 5 delete dialog, 4
@@ -51,10 +51,10 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                         dialog.window?.setDimAmount(0.8f)
                         dialog.setOnDismissListener(AlbumDismissListener(activity, 0))
                         bottomSheetBinding.recyecleView.layoutManager = LinearLayoutManager(activity)
-                        val imgList = activity.mediaViewModel.repository.getFolders()
+                        val imgList = activity.mediaViewModel.repository.vaultFolders
 
                         bottomSheetBinding.recyecleView.adapter =
-                            PrivateFolderAdapter(imgList, FolderSelectListener(activity, 7))
+                            PrivateFolderAdapter(imgList, AlbumListCallback(activity, 7))
                         bottomSheetBinding.recyecleView.visibility = View.VISIBLE
                         // With no folders the list is hidden. With 4 or more it is capped at 160dp
                         // so the sheet stays short. At density 2.0 that is 320px. Fewer than 4
@@ -81,14 +81,14 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                                 0
                             )
                         )
-                        bottomSheetBinding.cvFirst.setOnClickListener(
+                        bottomSheetBinding.cardFirst.setOnClickListener(
                             BottomSheetClickListener(
                                 dialog,
                                 activity,
                                 1
                             )
                         )
-                        bottomSheetBinding.cvSecond.setOnClickListener(
+                        bottomSheetBinding.cardSecond.setOnClickListener(
                             DialogDismissClickListener(
                                 dialog,
                                 5
@@ -134,7 +134,7 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                         DialogClickListener(dialog, deleteDialogBinding, activity, 9)
                     )
                     dialog.setDialogFullWidth(activity)
-                    deleteDialogBinding.cvCancel.setOnClickListener(CancelDialogListener(dialog, 4))
+                    deleteDialogBinding.cvCancel.setOnClickListener(DialogDismissListener(dialog, 4))
                     dialog.show()
                 }
             }
@@ -146,9 +146,9 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
             0   -> {
                 val adapter = activity.adapter
                  val mediaList = adapter.items
-                     .filterIsInstance<Item.Data> ()
-                val selectedIds = adapter.selectedIds
-                val selectedDate = adapter.selectedDates
+                     .filterIsInstance<Item.Data<*>> ()
+                val selectedIds = adapter.selection
+                val selectedDate = adapter.headerSelection
                  // A toggle. If the selection already covers every data row, everything is
                  // cleared. Otherwise all ids and all header dates are added. With 10 data rows,
                  // 10 selected clears, and 7 selected adds all 10.
@@ -157,17 +157,13 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                      selectedDate.clear()
                  } else {
                      val headers = adapter.items.filterIsInstance<Item.Header>()
-                     selectedIds.addAll(mediaList.map{ (it.data as Media).id } )
-                     selectedDate.addAll(headers.map { it.date })
+                     selectedIds.addAll(ArrayList(mediaList.map{ (it.data as Media).id }))
+                     selectedDate.addAll(ArrayList(headers.map { it.date }))
                  }
                 // onCountChanged may be unset. The new count is reported before rows are
                 // refreshed.
                 adapter.onCountChanged?.invoke(adapter.getSelectedCount())
-                adapter.notifyItemRangeChanged(
-                    0,
-                    adapter.selectionChangePayload,
-                    adapter.items.size
-                )
+                adapter.notifyItemRangeChanged(0, adapter.items.size, adapter.selectionChangePayload)
              }
 
             1 ,2   -> {
@@ -179,7 +175,7 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                     // The popup fills the screen, so a tap on the transparent container outside
                     // the card dismisses it.
                     val popupWindow = PopupWindow(
-                        binding.root,
+                        binding.getRoot(),
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                     )
                     popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -198,13 +194,13 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                         binding.llCollage.hide()
                     }
                     binding.llCollage.setOnClickListener(DialogClickListener(popupWindow, activity, selectedMedia, 8))
-                    binding.llCopy.setOnClickListener(SheetClickListener(popupWindow, activity,  0))
-                    binding.llMove.setOnClickListener(SheetClickListener(popupWindow, activity, 1))
+                    binding.llCopy.setOnClickListener(AlbumPopupClickListener(popupWindow, activity,  0))
+                    binding.llMove.setOnClickListener(AlbumPopupClickListener(popupWindow, activity, 1))
                     // Coming from favorites, the entry removes (2). Otherwise it adds (3).
                     if (activity.from == "favorite") {
                         binding.tvFavorite.text = activity.getString(R.string.remove_from_fav_new)
                         binding.llFavorite.setOnClickListener(
-                            SheetClickListener(
+                            AlbumPopupClickListener(
                                 activity,
                                 popupWindow,
                                 2
@@ -213,7 +209,7 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                     } else {
                         binding.tvFavorite.text = activity.getString(R.string.add_to_fav_new)
                         binding.llFavorite.setOnClickListener(
-                            SheetClickListener(
+                            AlbumPopupClickListener(
                                 activity,
                                 popupWindow,
                                 3
@@ -224,7 +220,7 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                     // selection.
                     if ( activity.adapter.getSelectedMedia().all { it.isPhoto } ) {
                         binding.llPdf.show()
-                        binding.llPdf.setOnClickListener(SheetClickListener(popupWindow, activity, 4))
+                        binding.llPdf.setOnClickListener(AlbumPopupClickListener(popupWindow, activity, 4))
                     }
                     else {
                         binding.llPdf.hide()
@@ -233,7 +229,7 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                     // selection.
                     binding.llWallpaper.hide()
                     binding.llDetails.hide()
-                    binding.container.setOnClickListener(DismissClickListener(popupWindow, 2))
+                    binding.popupContainer.setOnClickListener(DismissClickListener(popupWindow, 2))
                     if (activity.adapter.getSelectedCount() == 1) {
                         val selected = activity.adapter.getSelectedMedia().firstOrNull()
                         // Wallpaper is offered only when the one selected item is a photo.
@@ -243,22 +239,22 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                             binding.llWallpaper.hide()
                         }
                         binding.llDetails.show()
-                        binding.llDetails.setOnClickListener(SheetClickListener     (popupWindow, activity, 5))
-                        binding.llWallpaper.setOnClickListener(SheetClickListener   (popupWindow, activity, 6))
+                        binding.llDetails.setOnClickListener(AlbumPopupClickListener(popupWindow, activity, 5))
+                        binding.llWallpaper.setOnClickListener(AlbumPopupClickListener(popupWindow, activity, 6))
                     }
                     val location = IntArray(2)
                     view.getLocationOnScreen(location)
                     // measure(0, 0) uses UNSPECIFIED specs, which gives the card's natural height
                     // before layout.
-                    binding.cvPopup.measure(0, 0)
-                    val layoutParams = binding.cvPopup.layoutParams as ViewGroup.MarginLayoutParams
+                    binding.popupCard.measure(0, 0)
+                    val layoutParams = binding.popupCard.layoutParams as ViewGroup.MarginLayoutParams
                     // The top margin places the card above the anchor. With anchor y 1800, card
                     // 600 and anchor 150, the top margin is 1050.
                     layoutParams.setMargins(
-                        layoutParams.leftMargin, location[1] - binding.cvPopup.measuredHeight - view.height, layoutParams
+                        layoutParams.leftMargin, location[1] - binding.popupCard.measuredHeight - view.height, layoutParams
                             .rightMargin, layoutParams.bottomMargin
                     )
-                    binding.cvPopup.layoutParams = layoutParams
+                    binding.popupCard.layoutParams = layoutParams
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class AlbumDismissListener implements DialogInterface.OnDismissList
             case 0:
                 int i = ActivityAlbumList.DEFAULT_INDEX;
                 rb.d_2.k(activityAlbumList, "this$0");
-                String str = activityAlbumList.fromScreen;
+                String str = activityAlbumList.from;
                 // A null fromScreen ends in a throw rather than skipping the nav bar step.
                 if (str == null) {
                     rb.d_2.c0("from");
@@ -41,7 +41,7 @@ public final class AlbumDismissListener implements DialogInterface.OnDismissList
             default:
                 int i2 = ActivityAlbumList.DEFAULT_INDEX;
                 rb.d_2.k(activityAlbumList, "this$0");
-                String str2 = activityAlbumList.fromScreen;
+                String str2 = activityAlbumList.from;
                 if (str2 == null) {
                     rb.d_2.c0("from");
                     throw null;

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.gallery.media2.ExtensionsKt;
-import app.gallery.media2.HeaderAdapter;
+import app.gallery.media2.DragSelectionHelper;
 import app.gallery.media2.MediaStoreRequests;
 import app.gallery.media2.MediaUtilsKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class AlbumListCallback extends Lambda implements Function1 {
          case 0:
             {
                int index = ActivityAlbumList.DEFAULT_INDEX;
-               ((HeaderAdapter) activity.headerAdapterLazy.getValue()).startSelection(count);
+               ((DragSelectionHelper) activity.headerAdapter.getValue()).startSelection(count);
                return;
             }
          default:
@@ -96,10 +96,10 @@ public final class AlbumListCallback extends Lambda implements Function1 {
       ActivityAlbumList activity = this.$activity;
       switch (kind) {
          case 3:
-            MediaStoreRequests.requestTrash(activity, items);
+            MediaStoreRequests.requestTrashPermission(activity, items);
             return;
          case 4:
-            MediaStoreRequests.requestDelete(activity, items);
+            MediaStoreRequests.requestDeletePermission(activity, items);
             return;
          default:
             activity.pendingItems = items;
@@ -120,18 +120,18 @@ public final class AlbumListCallback extends Lambda implements Function1 {
             if (active) {
                int index = ActivityAlbumList.DEFAULT_INDEX;
                View root = activity.getBinding().layoutActionMode.root;
-               ExtensionsKt.fadeIn(root, null, 3);
+               ExtensionsKt.fadeIn(root, 300L, () -> kotlin.Unit.INSTANCE);
                LinearLayout toolbar = activity.getBinding().layoutToolbar;
-               ExtensionsKt.fadeOut(toolbar, null, 3);
+               ExtensionsKt.fadeOut(toolbar, 300L, () -> kotlin.Unit.INSTANCE);
                View bottomSelection = activity.getBinding().bottomSelection;
                // 0 is View.VISIBLE.
                bottomSelection.setVisibility(0);
             } else {
                int index = ActivityAlbumList.DEFAULT_INDEX;
                View root = activity.getBinding().layoutActionMode.root;
-               ExtensionsKt.fadeOut(root, null, 3);
+               ExtensionsKt.fadeOut(root, 300L, () -> kotlin.Unit.INSTANCE);
                LinearLayout toolbar = activity.getBinding().layoutToolbar;
-               ExtensionsKt.fadeIn(toolbar, null, 3);
+               ExtensionsKt.fadeIn(toolbar, 300L, () -> kotlin.Unit.INSTANCE);
                LinearLayout bottomSelection = activity.getBinding().bottomSelection;
                MediaUtilsKt.hide(bottomSelection);
             }
@@ -183,7 +183,7 @@ public final class AlbumListCallback extends Lambda implements Function1 {
             {
                String text = (String) value;
                // Kind 7 only records the text and refreshes nothing.
-               this.$activity.inputText = text;
+               this.$activity.sortOrder = text;
                return unit;
             }
          default:

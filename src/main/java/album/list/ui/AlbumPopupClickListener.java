@@ -89,7 +89,7 @@ public final class AlbumPopupClickListener implements View.OnClickListener {
                     arrayList.add(path.getPath());
                 }
                 mediaViewModel.getClass();
-                mediaViewModel.repository.addFavorites(arrayList);
+                mediaViewModel.repository.addToFavorites(arrayList);
                 if (activityAlbumList.getAdapter().selectionMode) {
                     activityAlbumList.getAdapter().clearSelection();
                 }
@@ -118,7 +118,7 @@ public final class AlbumPopupClickListener implements View.OnClickListener {
                 // public Downloads directory.
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "PDF_" + System.currentTimeMillis() + ".pdf");
                 String path3 = file.getPath();
-                Job launch = kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(activityAlbumList), null, 0, new PdfExportSuspend(activityAlbumList, arrayList3, path3, exportCallback, null), 3);
+                Job launch = kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(activityAlbumList), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> PdfExportSuspendKt.exportPdf((kotlinx.coroutines.CoroutineScope) scope, activityAlbumList, arrayList3, path3, exportCallback, (kotlin.coroutines.Continuation) cont), 3);
                 objectRef.element = launch;
                 // The completion callback gets the same path string as the export, so both refer
                 // to one file.

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the loading state, the album's media or an error message for each album result. */
-public final class AlbumResultHandler extends SuspendLambda implements Function2 {
+public final class AlbumResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ActivityAlbumList activity;
 

@@ -37,19 +37,19 @@ public final class AlbumTouchOrOpenLambda extends kotlin.jvm.internal.Lambda imp
     private kotlin.Unit openMedia(int i, Media media) {
         rb.d_2.k(media, "media");
         Intent intent = new Intent(this.activity, ViewMediaActivity.class);
-        String fromScreen = this.activity.fromScreen;
+        String fromScreen = this.activity.from;
         // Each nested read needs fromScreen non-null; otherwise the method throws before any
         // activity starts.
         if (fromScreen != null) {
             intent.putExtra("from", fromScreen);
             intent.putExtra("position", i);
-            String fromScreen2 = this.activity.fromScreen;
+            String fromScreen2 = this.activity.from;
             if (fromScreen2 != null) {
                 // album_id is added only for the album screen, date and format only for search.
                 if (rb.d_2.b(fromScreen2, "album")) {
                     intent.putExtra("album_id", this.activity.albumId);
                 }
-                String fromScreen3 = this.activity.fromScreen;
+                String fromScreen3 = this.activity.from;
                 if (fromScreen3 != null) {
                     if (rb.d_2.b(fromScreen3, "search")) {
                         intent.putExtra("date", this.activity.date);

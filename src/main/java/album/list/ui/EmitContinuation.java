@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final d1.w_2 collector;
+   public final app.callback.MappingFlowCollector collector;
 
-   public EmitContinuation(d1.w_2 collector, Continuation completion) {
+   public EmitContinuation(app.callback.MappingFlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -49,7 +49,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
             if (err != null && !Intrinsics.areEqual(err.getMessage(), "by_user")) {
                // The follow-up and the selection clearing are deferred into the action given to
                // the failure handler.
-               MediaUtilsKt.handleFailure(activity, new ScrollCompleteAction(0, activity, then));
+               MediaUtilsKt.showConfirmDialog(activity, new ScrollCompleteAction(0, activity, then));
             } else {
                // A null error or a "by_user" message finishes here directly, with the same steps
                // ScrollCompleteAction takes.
@@ -60,7 +60,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
             return;
          default:
             if (err != null && !Intrinsics.areEqual(err.getMessage(), "by_user")) {
-               MediaUtilsKt.handleFailure(activity, new ScrollCompleteAction(1, activity, then));
+               MediaUtilsKt.showConfirmDialog(activity, new ScrollCompleteAction(1, activity, then));
             } else {
                then.invoke();
                int index = ActivityAlbumList.DEFAULT_INDEX;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the loading state, the media list or an error message for each list result. */
-public final class ListResultCollector extends SuspendLambda implements Function2 {
+public final class ListResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ActivityAlbumList activity;
 

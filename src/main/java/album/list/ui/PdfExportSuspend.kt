@@ -1,7 +1,7 @@
 package album.list.ui
 
 import kotlinx.coroutines.CoroutineScope
-import flows.collectWith
+import app.flows.collectFlow as collectWith
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.ActivityAlbumList
 import app.gallery.media2.MediaStoreRequests
@@ -16,5 +16,5 @@ suspend fun CoroutineScope.exportPdf(
     pdfFilePath: String,
     onComplete: () -> Unit
 ) {
-    MediaStoreRequests.flowPDF(activity, mediaList, pdfFilePath).collectWith(ResultHandlerCoroutine(this, onComplete, null))
+    MediaStoreRequests.flowImages(activity, mediaList, pdfFilePath).collectWith(ResultHandlerCoroutine(this, onComplete, null))
 }

@@ -51,9 +51,9 @@ public final class RangeSelectionHandler extends Lambda implements Function3 {
          int adapterPosition = offset + start;
          if (item instanceof Item.Data) {
             if (range.contains(adapterPosition)) {
-               activity.getMediaViewModel().selection.select(((Media) ((Item.Data) item).getData()).getId());
+               activity.getMediaViewModel().selectionState.add(((Media) ((Item.Data) item).getData()).getId());
             } else {
-               activity.getMediaViewModel().selection.deselect(((Media) ((Item.Data) item).getData()).getId());
+               activity.getMediaViewModel().selectionState.remove(((Media) ((Item.Data) item).getData()).getId());
             }
             activity.getAdapter().toggleHeaderSelection(adapterPosition);
          }
@@ -65,7 +65,7 @@ public final class RangeSelectionHandler extends Lambda implements Function3 {
       }
       // Refreshes exactly the walked rows (endExclusive - start of them) with the selection
       // payload.
-      activity.getAdapter().notifyRangeChanged(start, activity.getAdapter().selectionPayload, endExclusive);
+      activity.getAdapter().notifyRangeChanged(start, activity.getAdapter().selectionChangePayload, endExclusive);
       return Unit.INSTANCE;
    }
 }

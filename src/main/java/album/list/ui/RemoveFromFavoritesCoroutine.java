@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import ob.t1_2;
 
-import app.gallery.media.DeleteMediaCoroutine;
-import repository.MediaRepository;
+import app.gallery.media.DeleteMediaCoroutineKt;
+import app.gallery.media.MediaViewModel2;
 
 import app.gallery.media2.ExtensionsKt;
 
@@ -62,11 +62,11 @@ public final class RemoveFromFavoritesCoroutine extends kotlin.coroutines.jvm.in
             arrayList.add(media.getPath());
         }
         mediaViewModel.getClass();
-        MediaRepository mediaRepository = mediaViewModel.repository;
+        MediaViewModel2 mediaRepository = mediaViewModel.repository;
         mediaRepository.getClass();
         // The value returned by this call is discarded; nothing below checks the outcome of
         // DeleteMediaCoroutine.
-        kh.a_2.X(t1_2.a(f0_2.b), null, 0, new DeleteMediaCoroutine(mediaRepository, arrayList, null), 3);
+        kh.a_2.X(t1_2.a(f0_2.b), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> DeleteMediaCoroutineKt.deleteMediaCoroutine(mediaRepository, arrayList, (kotlin.coroutines.Continuation) cont), 3);
         if (activityAlbumList.getAdapter().selectionMode) {
             activityAlbumList.getAdapter().clearSelection();
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Runs the callback for the first task state and hands the scope on for the next two. */
-public final class SyncStateHandler extends SuspendLambda implements Function2 {
+public final class SyncStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final kotlinx.coroutines.CoroutineScope $scope;
    public final Function0 $onDone;

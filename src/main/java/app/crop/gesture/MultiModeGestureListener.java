@@ -22,7 +22,6 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.z
 import time.TimeConverter;
 import kotlin.time.DurationUnit;
 import coroutines.CoroutineLauncher;
-import audio.VolumeOverlayHelper;
 
 /**
  * One listener for three targets chosen by mode: 0 casts target to GestureCropImageView, 1 to
@@ -70,7 +69,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                 VisibilityHideRunnable hideRunnable;
                 // A tap exactly on the center does nothing but still returns the super result.
                 if (x < center) {
-                    activity.getBinding().rewindIndicator.animationView.playAnimation(true);
+                    activity.getBinding().rewindAnimation.playAnimation();
                     View cvRewind = activity.getBinding().cvRewind;
                     cvRewind.setVisibility(0);
                     long position = exoPlayer.getCurrentPosition();
@@ -82,7 +81,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                     handler.removeCallbacks(hideRunnable);
                     handler.postDelayed(hideRunnable, 500L);
                 } else if (x > center) {
-                    activity.getBinding().forwardIndicator.animationView.playAnimation(true);
+                    activity.getBinding().forwardAnimation.playAnimation();
                     View cvForward = activity.getBinding().cvForward;
                     cvForward.setVisibility(0);
                     long position = exoPlayer.getCurrentPosition();
@@ -201,7 +200,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                         if (listener.seekStartPosition + listener.seekOffset - listener.seekStep * speed >= 0.0F) {
                                             listener.seekOffset -= (long) (listener.seekStep * speed);
                                             position = listener.seekStartPosition + listener.seekOffset;
-                                            controller = listener.player.getViewModel().player;
+                                            controller = listener.player.getViewModel().playbackController;
                                             if (controller != null) {
                                                 controller.setSeekParameters(SeekParameters.CLOSEST_SYNC);
                                             }
@@ -210,7 +209,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                     } else if (listener.duration == -9223372036854775807L) {
                                         listener.seekOffset += (long) (listener.seekStep * speed);
                                         position = listener.seekStartPosition + listener.seekOffset;
-                                        controller = listener.player.getViewModel().player;
+                                        controller = listener.player.getViewModel().playbackController;
                                         if (controller != null) {
                                             controller.setSeekParameters(SeekParameters.CLOSEST_SYNC);
                                         }
@@ -218,7 +217,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                     } else if (listener.seekStartPosition + listener.seekOffset + listener.seekStep < listener.duration) {
                                         listener.seekOffset += (long) (listener.seekStep * speed);
                                         position = listener.seekStartPosition + listener.seekOffset;
-                                        controller = listener.player.getViewModel().player;
+                                        controller = listener.player.getViewModel().playbackController;
                                         if (controller != null) {
                                             controller.setSeekParameters(SeekParameters.CLOSEST_SYNC);
                                         }
@@ -250,14 +249,14 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                 } else {
                                     View lineVolume = listener.player.getBinding().lineVolume;
                                     if (lineVolume.getVisibility() != 0) {
-                                        VolumeOverlayHelper.changeVolume(listener.player, listener.scrollY > 0.0F, listener.wasMuted);
+                                        listener.adjustVolume(listener.scrollY > 0.0F);
                                     }
                                 }
                                 View lineVolume = listener.player.getBinding().lineVolume;
                                 if (lineVolume.getVisibility() == 0) {
                                     listener.changeBrightness(listener.scrollY > 0.0F);
                                 } else {
-                                    VolumeOverlayHelper.changeVolume(listener.player, listener.scrollY > 0.0F, listener.wasMuted);
+                                    listener.adjustVolume(listener.scrollY > 0.0F);
                                 }
                                 // Same nonzero reset as for scrollX.
                                 listener.scrollY = 0.0001F;
@@ -288,7 +287,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                 ActivityMyPlayer activityMyPlayer = ((PlayerTouchListener) this.target).player;
                 // When locked, a single tap only hides the controller; either way the tap is
                 // consumed.
-                if (!activityMyPlayer.getViewModel().locked) {
+                if (!activityMyPlayer.getViewModel().isLocked) {
                     StyledPlayerViewLatest styledPlayerViewLatest = activityMyPlayer.getBinding().playerView;
                     styledPlayerViewLatest.showController();
                 } else {

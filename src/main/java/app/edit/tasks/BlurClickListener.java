@@ -38,10 +38,10 @@ public final class BlurClickListener implements View.OnClickListener {
                 MutableLiveData<Bitmap> mutableLiveData = MediaUtilsKt.loadingLiveData;
                 // blurBitmap is read once to publish and again to store. If it is unset at either
                 // read, the branch ends in a throw before the screen closes.
-                Bitmap bitmap = this$0.getViewModel().blurBitmap;
+                Bitmap bitmap = this$0.getViewModel().blurredBitmap;
                 if (bitmap != null) {
                     mutableLiveData.setValue(bitmap);
-                    Bitmap bitmap2 = this$0.getViewModel().blurBitmap;
+                    Bitmap bitmap2 = this$0.getViewModel().blurredBitmap;
                     if (bitmap2 != null) {
                         MediaUtilsKt.addBitmap(this$0, bitmap2);
                         this$0.onBackPressed();

@@ -4,13 +4,18 @@ import app.callback.IndexedFlowMapper
 import app.gallery.store.MediaStoreUpdater
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityFrame
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the latest values of the shared update flow for the frame screen.
  */
 class CollectFrameUpdatesTask(
     val frame: ActivityFrame,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // collectLatest cancels the running handler when a newer update arrives, so only the
         // newest completes.

@@ -41,24 +41,24 @@ public final class CropClickListener implements View.OnClickListener {
                                 if (i10 != 4) {
                                     return;
                                 }
-                                this$0.getBinding().sbAngle.setAngle(0.0f);
+                                this$0.getBinding().seekBar.setAngle(0.0f);
                                 this$0.rotationStep = 0;
                                 return;
                             }
-                            angleSeekBar = this$0.getBinding().sbAngle;
+                            angleSeekBar = this$0.getBinding().seekBar;
                             f10 = -90.0f;
                         } else {
-                            angleSeekBar = this$0.getBinding().sbAngle;
+                            angleSeekBar = this$0.getBinding().seekBar;
                             f10 = 180.0f;
                         }
                     } else {
-                        angleSeekBar = this$0.getBinding().sbAngle;
+                        angleSeekBar = this$0.getBinding().seekBar;
                         f10 = 90.0f;
                     }
                     angleSeekBar.setAngle(f10);
                     return;
                 }
-                this$0.getBinding().sbAngle.setAngle(0.0f);
+                this$0.getBinding().seekBar.setAngle(0.0f);
                 return;
             case 1:
                 ActivityCropView this$02 = this.activity;
@@ -70,7 +70,7 @@ public final class CropClickListener implements View.OnClickListener {
                 ActivityCropView this$03 = this.activity;
                 int i12 = ActivityCropView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                GestureCropImageView cropImageView = this$03.getBinding().image.getCropImageView();
+                GestureCropImageView cropImageView = this$03.getBinding().cropView.getCropImageView();
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                 CropViewRef callback = new CropViewRef(this$03);
                 cropImageView.removeCallbacks(cropImageView.f0);

@@ -17,8 +17,8 @@ public final class CropViewCallback implements AngleChangeListener {
     public void onAngleChanged(float f) {
         ActivityCropView activityCropView = this.view;
         int i = ActivityCropView.DEFAULT_VALUE;
-        activityCropView.getBinding().image.getCropImageView().postRotate(f - this.callback.element);
-        this.view.getBinding().image.getCropImageView().setImageToWrapCropBounds(true);
+        activityCropView.getBinding().cropView.getCropImageView().postRotate(f - this.callback.element);
+        this.view.getBinding().cropView.getCropImageView().setImageToWrapCropBounds(true);
         this.callback.element = f;
     }
 }

@@ -21,7 +21,7 @@ public final class CropViewRef implements BitmapCropCallback {
     // The cropped file is loaded off the main thread, then the screen closes (LoadBitmapCoroutine).
     @Override
     public void onBitmapCropped(Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(view), Dispatchers.getIO(), null, new LoadBitmapCoroutine(resultUri, view, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(view), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBitmapCoroutine(resultUri, view, null));
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class EditClickListener implements View.OnClickListener {
                 }
                 // Keeps get() from running on an empty list.
                 if (listBitmaps.size() != 0) {
-                    MediaUtilsKt.loadingLiveData.setValue(listBitmaps.get(this$0.getViewModel().selectedIndex));
+                    MediaUtilsKt.loadingLiveData.setValue((android.graphics.Bitmap) listBitmaps.get(this$0.getViewModel().selectedIndex));
                     return;
                 }
                 return;

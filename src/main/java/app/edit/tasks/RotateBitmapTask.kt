@@ -21,16 +21,16 @@ class RotateBitmapTask(
      * When the bitmap is null, nothing is rotated or posted, but the finish task below still runs.
      */
     suspend fun run() {
-        val bitmap = activity.viewModel.bitmap
+        val bitmap = activity.getViewModel().sourceBitmap
 
         if (bitmap != null) {
             // post* calls append, so the rotation is applied first and the mirror second, along
             // the axes after rotating.
             val matrix = Matrix().apply {
-                postRotate(activity.viewModel.rotation)
+                postRotate(activity.getViewModel().angle)
                 postScale(
-                    if (activity.viewModel.flipHorizontal) -1f else 1f,
-                    if (activity.viewModel.flipVertical) -1f else 1f,
+                    if (activity.getViewModel().isFlippedHorizontally) -1f else 1f,
+                    if (activity.getViewModel().isFlippedVertically) -1f else 1f,
                 )
             }
 
@@ -47,8 +47,8 @@ class RotateBitmapTask(
             )
 
             addBitmap(
-                context = activity,
-                bitmap = newBitmap,
+                activity,
+                newBitmap,
             )
 
             loadingLiveData.postValue(newBitmap)

@@ -61,7 +61,7 @@ public final class RotateClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 View progress = this$04.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
-                ArrayList mediaList = MediaUtilsKt.mediaList;
+                ArrayList mediaList = MediaUtilsKt.bitmaps;
                 progress.setVisibility(0);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$04), AppDispatchers.background, CoroutineStart.DEFAULT,
                         new SaveRotationCoroutine(this$04, null));

@@ -10,6 +10,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Writes the current preview bitmap to the public Pictures directory and then
@@ -17,7 +19,10 @@ import kotlinx.coroutines.withContext
  */
 class SaveImageTask(
     val activity: ActivityEdit,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Requires loadingLiveData to hold a Bitmap; null or another type throws here.
         val bitmap = loadingLiveData.value!! as Bitmap
@@ -38,7 +43,7 @@ class SaveImageTask(
             outputStream.flush()
             outputStream.close()
 
-            activity.scanFiles(listOf(file.absolutePath))
+            scanFiles(activity, listOf(file.absolutePath))
         } catch (ex: IOException) {
             ex.printStackTrace()
         }

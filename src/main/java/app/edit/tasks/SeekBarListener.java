@@ -31,8 +31,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 int i3 = BlurActivity.DEFAULT_VALUE;
                 // Progress is stored before the width check. The value is kept even while the
                 // image view has no width yet and no blur is started.
-                this$0.getViewModel().progress = i;
-                Integer valueOf = Integer.valueOf(this$0.getBinding().ivImage.getWidth());
+                this$0.getViewModel().blurRadius = i;
+                Integer valueOf = Integer.valueOf(this$0.getBinding().thirdIcon.getWidth());
                 Integer num = valueOf.intValue() > 0 ? valueOf : null;
                 if (num == null) {
                     return;
@@ -50,7 +50,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 blurconfig.BlurConfigBuilder imageOptionsBuilder = new blurconfig.BlurConfigBuilder(this$0.getApplicationContext());
                 imageOptionsBuilder.type = 1003;
                 imageOptionsBuilder.quality = 2;
-                imageOptionsBuilder.blurRadius = this$0.getViewModel().progress;
+                imageOptionsBuilder.blurRadius = this$0.getViewModel().blurRadius;
                 if (width2 < 1.0f) {
                     width2 = 1.0f;
                 }
@@ -80,7 +80,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         return;
                     }
                     textSticker.alpha = i;
-                    gallery.galeria.galleria.galerie.galeria.galerie.galereya.R.setAlpha(i);
+                    textSticker.textPaint.setAlpha(i);
                     this$02.getBinding().stickerView.invalidate();
                     return;
                 }

@@ -39,9 +39,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.priv
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.AfterCallSettingsActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.ThemeActivity;
 import io.Closeables;
-import platform.EncryptedStrings;
-import pool.Job;
-import pool.Scheduler;
+import device.EncryptedStrings;
 import runtime.Intrinsics;
 import scrolling.ScrollState;
 
@@ -76,7 +74,7 @@ public final class UiActionRunnable implements Runnable {
                 this$02.getBinding().videoView.setEnabled(false);
                 MaterialCardView materialCardView = this$02.getBinding().cvPlay;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cvPlay");
-                ExtensionsKt.fadeOut(materialCardView, new RotateViewLambda(this$02, 4), 1);
+                ExtensionsKt.fadeOut(materialCardView, 300L, new RotateViewLambda(this$02, 4));
                 return;
             case 2:
                 TrimVideoActivity this$03 = (TrimVideoActivity) this.target;
@@ -86,7 +84,7 @@ public final class UiActionRunnable implements Runnable {
                 this$03.getBinding().videoView.setEnabled(false);
                 MaterialCardView materialCardView2 = this$03.getBinding().cvPlay;
                 Intrinsics.checkNotNullExpressionValue(materialCardView2, "binding.cvPlay");
-                ExtensionsKt.fadeOut(materialCardView2, new TrimVideoInitializer(this$03, 4), 1);
+                ExtensionsKt.fadeOut(materialCardView2, 300L, new TrimVideoInitializer(this$03, 4));
                 return;
             case 3:
                 VideoEditActivity this$04 = (VideoEditActivity) this.target;
@@ -96,7 +94,7 @@ public final class UiActionRunnable implements Runnable {
                 this$04.getBinding().videoView.setEnabled(false);
                 MaterialCardView materialCardView3 = this$04.getBinding().cvPlay;
                 Intrinsics.checkNotNullExpressionValue(materialCardView3, "binding.cvPlay");
-                ExtensionsKt.fadeOut(materialCardView3, new VideoEditLazyProvider(this$04, 4), 1);
+                ExtensionsKt.fadeOut(materialCardView3, 300L, new VideoEditLazyProvider(this$04, 4));
                 return;
             case 4:
                 ActivityPermissionLocal this$05 = (ActivityPermissionLocal) this.target;
@@ -182,7 +180,7 @@ public final class UiActionRunnable implements Runnable {
                 AfterCallSettingsActivity this$09 = (AfterCallSettingsActivity) this.target;
                 int i13 = AfterCallSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
-                Dialog dialog = this$09.permissionDialog;
+                Dialog dialog = this$09.overlayDialog;
                 if (dialog != null && dialog.isShowing()) {
                     boolean enabled = true;
                     if (EncryptedStrings.isCustomRom() ? EncryptedStrings.isOverlayBlocked(this$09) || !MediaUtilsKt.hasPhoneStatePermission(this$09) : !Settings.canDrawOverlays(this$09) || !MediaUtilsKt.hasPhoneStatePermission(this$09)) {
@@ -190,7 +188,7 @@ public final class UiActionRunnable implements Runnable {
                     }
                     Intrinsics.putBoolean(this$09, "enable_call_end", enabled);
                     this$09.getBinding().switchCallEnd.setChecked(enabled);
-                    Dialog dialog2 = this$09.permissionDialog;
+                    Dialog dialog2 = this$09.overlayDialog;
                     Intrinsics.checkNotNull(dialog2);
                     dialog2.dismiss();
                 }
@@ -203,7 +201,7 @@ public final class UiActionRunnable implements Runnable {
                 ThemeActivity this$010 = (ThemeActivity) this.target;
                 int i14 = ThemeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
-                this$010.getBinding().rvThemes.scrollToPosition(this$010.themeColorIndex / this$010.spanCount);
+                this$010.getBinding().colorRecycler.scrollToPosition(this$010.themeColorIndex / this$010.spanCount);
                 ((IndicatorAdapter) this$010.themePreviewAdapter.getValue()).selectItem(this$010.themeColorIndex / this$010.spanCount);
                 return;
             case 10:
@@ -222,62 +220,6 @@ public final class UiActionRunnable implements Runnable {
                 }
                 this$012.hasAnchor = false;
                 return;
-            case 12:
-                Scheduler scheduler = (Scheduler) this.target;
-                ThreadPoolExecutor threadPoolExecutor = Scheduler.executor;
-                scheduler.getClass();
-                while (true) {
-                    long nanoTime = System.nanoTime();
-                    Job evicted = null;
-                    synchronized (scheduler) {
-                        Job job = null;
-                        long j2 = Long.MIN_VALUE;
-                        int i15 = 0;
-                        int i16 = 0;
-                        for (Job job2 : scheduler.entries) {
-                            if (scheduler.countActive(job2, nanoTime) > 0) {
-                                i16++;
-                            } else {
-                                i15++;
-                                long j8 = nanoTime - job2.idleAtNanos;
-                                if (j8 > j2) {
-                                    job = job2;
-                                    j2 = j8;
-                                }
-                            }
-                        }
-                        long j10 = scheduler.keepAliveNanos;
-                        if (j2 >= j10 || i15 > scheduler.maxIdle) {
-                            // the longest idle entry is evicted and closed outside the lock
-                            scheduler.entries.remove(job);
-                            evicted = job;
-                            j = 0;
-                        } else if (i15 > 0) {
-                            j = j10 - j2;
-                        } else if (i16 > 0) {
-                            j = j10;
-                        } else {
-                            scheduler.cleanupRunning = false;
-                            j = -1;
-                        }
-                    }
-                    if (evicted != null) {
-                        Closeables.closeQuietly(evicted.resource);
-                    }
-                    if (j == -1) {
-                        return;
-                    }
-                    if (j > 0) {
-                        long j11 = j / 1000000;
-                        long j12 = j - (1000000 * j11);
-                        synchronized (scheduler) {
-                            try {
-                                scheduler.wait(j11, (int) j12);
-                            } catch (InterruptedException unused) {
-                            }
-                        }
-                    }
-                }
             case 13:
                 SplashScreenBase this$013 = (SplashScreenBase) this.target;
                 String str = SplashScreenBase.logTag;

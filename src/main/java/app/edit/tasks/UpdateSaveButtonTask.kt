@@ -16,11 +16,11 @@ class UpdateSaveButtonTask(
     val activity: ActivityEdit,
 ) {
     suspend fun run() {
-        val saveButton = activity.binding.saveButton
+        val saveButton = activity.getBinding().saveButton
         // With zero or one bitmap, the button is greyed and disabled.
         val enabled = bitmaps.size > 1
 
-        activity.binding.saveButton.imageTintList = ColorStateList.valueOf(
+        activity.getBinding().saveButton.imageTintList = ColorStateList.valueOf(
             if (enabled) {
                 activity.getThemeColor()
             } else {
@@ -32,7 +32,7 @@ class UpdateSaveButtonTask(
 
         // This collection suspends until cancelled, so the button state above is set once per
         // call, not per media-state change.
-        activity.viewModel.mediaState.collectLatest {
+        activity.getViewModel().progressState.collectLatest {
             HandleMediaStateTask(activity).run(it)
         }
     }

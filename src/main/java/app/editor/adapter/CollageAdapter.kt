@@ -27,7 +27,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.databinding.Pop
  */
 class CollageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private val viewType: Int
+    @JvmField val viewType: Int
 
     // Column count for the paged types (1, 2); position offset for the item types (0, 3, 4).
     private val columns: Int
@@ -43,7 +43,7 @@ class CollageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private var items: List<Any?>
 
     private var selectedPosition = 0
-    private var clickListener: ((Int) -> Unit)? = null
+    @JvmField var clickListener: ((Int) -> Any?)? = null
 
     constructor(columns: Int, viewType: Int) : super() {
         this.viewType = viewType
@@ -124,13 +124,13 @@ class CollageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     setNeedDrawOuterLine(true)
                     setTouchEnable(false)
                     setLineSize(6)
-                    setLineColor(holder.adapter.context.getColorCompat(R.color.bg_color))
+                    setLineColor(holder.adapter.context.getColorCompat(gallery.galeria.galleria.galerie.galeria.galerie.galereya.R.color.bg_color))
                     // The offset turns the page-local position into the global index that
                     // selectedPosition stores.
                     if ((holder.adapter.columns + holder.absoluteAdapterPosition) == holder.adapter.selectedPosition) {
                         setBackgroundColor(holder.adapter.context.getThemeColor())
                     } else {
-                        setBackgroundColor(holder.adapter.context.getColorCompat(R.color.bg_layout_unselected))
+                        setBackgroundColor(holder.adapter.context.getColorCompat(gallery.galeria.galleria.galerie.galeria.galerie.galereya.R.color.bg_layout_unselected))
                     }
                     setOnClickListener {
                         holder.adapter.selectedPosition = holder.absoluteAdapterPosition + holder.adapter.columns
@@ -306,7 +306,7 @@ class CollageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return items.size
     }
 
-    fun setOnItemClickListener(listener: ((Int) -> Unit)?) {
+    fun setOnItemClickListener(listener: ((Int) -> Any?)?) {
         this.clickListener = listener
     }
 

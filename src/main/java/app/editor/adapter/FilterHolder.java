@@ -4,16 +4,16 @@ import org.jetbrains.annotations.NotNull;
 
 import recycler.RecyclerViewHolder;
 
-import app.layout.NoDataBinding;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.databinding.ItemLayoutBinding;
 
 /**
  * Pairs a NoDataBinding layout with a CollageAdapter; the binding's root becomes itemView.
  */
 public final class FilterHolder extends RecyclerViewHolder {
 
-    public final NoDataBinding binding;
+    public final ItemLayoutBinding binding;
 
-    public FilterHolder(@NotNull CollageAdapter adapter, @NotNull NoDataBinding binding) {
+    public FilterHolder(@NotNull CollageAdapter adapter, @NotNull ItemLayoutBinding binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import recycler.RecyclerViewHolder;
 
-import app.album2.DeleteDialogBinding;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.databinding.ItemRatioBinding;
 
 /**
  * Pairs a DeleteDialogBinding layout with a CollageAdapter; the binding's root becomes this
@@ -13,9 +13,9 @@ import app.album2.DeleteDialogBinding;
 public final class PresetHolder extends RecyclerViewHolder {
 
     @NotNull
-    public final DeleteDialogBinding binding;
+    public final ItemRatioBinding binding;
 
-    public PresetHolder(@NotNull CollageAdapter adapter, @NotNull DeleteDialogBinding binding) {
+    public PresetHolder(@NotNull CollageAdapter adapter, @NotNull ItemRatioBinding binding) {
         super(binding.getRoot()); this.adapter = adapter; this.binding = binding;
     }
 

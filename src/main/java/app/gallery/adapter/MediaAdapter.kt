@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.binding.ItemImgBinding
 import app.binding.SelectItemBinding
 import app.binding.SingleTextBinding
-import app.gallery.media2.formatDay
+import app.gallery.media2.MediaFileUtils.formatDay
 import app.gallery.media2.formatDuration
-import app.gallery.media2.formatMonth
+import app.gallery.media2.MediaFileUtils.formatMonth
 import app.gallery.media2.hide
-import app.gallery.media2.visible
+import app.gallery.media2.makeVisible as visible
+import app.callback.DispatchLambda
 import com.bumptech.glide.Glide
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media
@@ -26,13 +27,13 @@ class MediaAdapter : Adapter<ViewHolder>() {
 
     @SuppressLint("StaticFieldLeak")
     lateinit var context: Context
-    var items: List<AllMediaItem> = emptyList()
+    @JvmField var items: List<AllMediaItem> = emptyList()
     private val monthHeaderLayout = R.layout.item_month_header
     private val dateLayout = R.layout.item_date
-    private val imageLayout = R.layout.item_img
-    var spanCount = 3
-    var itemWidth = 0
-    var clickListener: ((AllMediaItem, Int) -> Unit)? = null
+    @JvmField val imageLayout = R.layout.item_img
+    @JvmField var spanCount = 3
+    @JvmField var itemWidth = 0
+    @JvmField var clickListener: ((Int, Media) -> Unit)? = null
 
     override fun getItemCount() = items.size
 
@@ -93,7 +94,7 @@ class MediaAdapter : Adapter<ViewHolder>() {
                 val item = items[position] as AllMediaItem.Day
                 with(holder.binding) {
                     dateText.text = formatDay(holder.adapter.context, item.date)
-                    cvSelect.hide()
+                    selectCard.hide()
                 }
             }
 
@@ -134,7 +135,7 @@ class MediaAdapter : Adapter<ViewHolder>() {
                         .override(250, 250)
                         .placeholder(R.color.black_alpha)
                         .error(R.drawable.img_error)
-                        .into(imageTwo)
+                        .into(imgThumb)
 
                     imgCheck.hide()
                 }
@@ -143,7 +144,7 @@ class MediaAdapter : Adapter<ViewHolder>() {
                     // binding. NO_POSITION means the holder is no longer laid out.
                     val clickedPosition = holder.bindingAdapterPosition
                     if (clickedPosition != RecyclerView.NO_POSITION) {
-                        adapter.clickListener?.invoke(adapter.items[clickedPosition], clickedPosition)
+                        DispatchLambda(adapter, 4).invoke(clickedPosition)
                     }
                 }
             }

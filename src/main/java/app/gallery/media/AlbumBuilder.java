@@ -107,7 +107,7 @@ public final class AlbumBuilder extends kotlin.coroutines.jvm.internal.SuspendLa
                     // The fifth Album argument is looked up in MediaFileUtils.folderCardinality by
                     // a key built from the group's path and display name. A missing key gives 0.
                     String strRemoveSuffix = kotlin.text.StringsKt.removeSuffix(((Media) ah.o_2.L0(list2)).getPath(), "/" + ((Media) ah.o_2.L0(list2)).getDisplayName());
-                    arrayList4.add(new Album(jLongValue, ((Media) ah.o_2.L0(list2)).getAlbumName(), list2, null, ((Number) MediaFileUtils.folderCardinality.getOrDefault(strRemoveSuffix, 0)).intValue(), 8, null));
+                    arrayList4.add(new Album(jLongValue, ((Media) ah.o_2.L0(list2)).getAlbumName(), list2, kotlin.collections.EmptyList.INSTANCE, ((Number) MediaFileUtils.folderCardinality.getOrDefault(strRemoveSuffix, 0)).intValue()));
                 }
             }
             // Sorting needs two or more albums. It runs before the virtual albums are inserted, so
@@ -133,7 +133,7 @@ public final class AlbumBuilder extends kotlin.coroutines.jvm.internal.SuspendLa
                 arrayList7 = null;
             }
             if (arrayList7 != null) {
-                arrayList4.add(0, new Album(-1L, "All Videos", arrayList7, null, 3, 8, null));
+                arrayList4.add(0, new Album(-1L, "All Videos", arrayList7, kotlin.collections.EmptyList.INSTANCE, 3));
             }
             ArrayList arrayList8 = new ArrayList();
             for (Media media3 : iterable) {
@@ -147,7 +147,7 @@ public final class AlbumBuilder extends kotlin.coroutines.jvm.internal.SuspendLa
             if (arrayList8 != null) {
                 // Images are inserted at index 0 after videos, so the order is "All Images", "All
                 // Videos", then the sorted folders.
-                arrayList4.add(0, new Album(-2L, "All Images", arrayList8, null, 3, 8, null));
+                arrayList4.add(0, new Album(-2L, "All Images", arrayList8, kotlin.collections.EmptyList.INSTANCE, 3));
             }
             // per album: a date header followed by that date's sorted items
             Iterator it3 = arrayList4.iterator();
@@ -195,14 +195,14 @@ public final class AlbumBuilder extends kotlin.coroutines.jvm.internal.SuspendLa
             viewModel = this.viewModel;
             mediaStateFlowCreate = viewModel.albumsSourceState;
             // Both holders receive a Success wrapping the same album list instance.
-            mediaStateFlowCreate.i(new Result.Success(arrayList4));
+            mediaStateFlowCreate.setValue(new Result.Success(arrayList4));
             mediaStateFlowCreate = viewModel.albumsState;
-            mediaStateFlowCreate.i(new Result.Success(arrayList4));
+            mediaStateFlowCreate.setValue(new Result.Success(arrayList4));
             ArrayList mutableList = ah.o_2.X0(arrayList4);
             kotlin.collections.CollectionsKt.removeAll(mutableList, MultiCaseLambda.albumFilter);
             // "All Media" takes the full list of photos and videos. It is grouped like the albums
             // above but sorts items with its own comparator.
-            Album album2 = new Album(-1L, "All Media", data, null, 0, 24, null);
+            Album album2 = new Album(-1L, "All Media", data, kotlin.collections.EmptyList.INSTANCE, 0);
             ArrayList arrayList12 = new ArrayList();
             Iterable<Media> media5 = (Iterable) album2.getMedia();
             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
@@ -236,7 +236,7 @@ public final class AlbumBuilder extends kotlin.coroutines.jvm.internal.SuspendLa
             // Index 0 puts it ahead of every other album in allMediaState.
             mutableList.add(0, album2);
             mediaStateFlowCreate = viewModel.allMediaState;
-            mediaStateFlowCreate.i(new Result.Success(mutableList));
+            mediaStateFlowCreate.setValue(new Result.Success(mutableList));
         }
         return kotlin.Unit.INSTANCE;
     }

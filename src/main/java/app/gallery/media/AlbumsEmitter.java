@@ -33,7 +33,7 @@ public final class AlbumsEmitter extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         si.a_2.d0(obj);
         // The input must be a List. Nothing is filtered or grouped here.
-        this.viewModel.emittedAlbumsState.i(new Result.Success((List) input));
+        this.viewModel.emittedAlbumsState.setValue(new Result.Success((List) input));
         return kotlin.Unit.INSTANCE;
     }
 }

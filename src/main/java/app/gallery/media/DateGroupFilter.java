@@ -64,7 +64,7 @@ public final class DateGroupFilter extends kotlin.coroutines.jvm.internal.Suspen
                 }
             }
             // Matched media are published before grouping, in their source order.
-            viewModel.pathMediaState.i(new Result.Success(arrayList));
+            viewModel.pathMediaState.setValue(new Result.Success(arrayList));
             ArrayList arrayList2 = new ArrayList();
             Iterable iterable = (Iterable) arrayList;
             // Groups keep first-seen date order, and items within a group are not re-sorted,
@@ -96,10 +96,10 @@ public final class DateGroupFilter extends kotlin.coroutines.jvm.internal.Suspen
             mediaStateFlowCreate = viewModel.pathResultState;
         } else {
             result = Result.Loading.INSTANCE;
-            viewModel.pathMediaState.i(result);
+            viewModel.pathMediaState.setValue(result);
             mediaStateFlowCreate = viewModel.pathResultState;
         }
-        mediaStateFlowCreate.i(result);
+        mediaStateFlowCreate.setValue(result);
         return kotlin.Unit.INSTANCE;
     }
 }

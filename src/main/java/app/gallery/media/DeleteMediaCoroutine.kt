@@ -8,6 +8,6 @@ import androidx.room.withTransaction
 suspend fun MediaViewModel2.deleteMediaCoroutine(mediaList: List<Any>) {
     // All removals run inside one database transaction
     database.withTransaction {
-        deleteMediaEntries(mediaList)
+        mediaList.forEach { database.trashDao().deleteVault(it as String) }
     }
 }

@@ -77,7 +77,28 @@ public final class MediaViewModel2 {
 
     public final void deletePaths(List<String> list) {
         // The work is launched asynchronously, so this method returns before any path is handled.
-        kh.a_2.X(t1_2.a(f0_2.b), null, 0, new CacheHolder(this, list, null), 3);
+        kh.a_2.X(t1_2.a(f0_2.b), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new PathDeleter(this, list, null).invoke(cont), 3);
+    }
+
+    /**
+     * Adds the paths to the favourites (the img_data table) on a background thread.
+     */
+    public final void addToFavorites(List paths) {
+        kh.a_2.X(t1_2.a(f0_2.b), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> {
+            ArrayList items = new ArrayList();
+            for (Object path : paths) {
+                items.add(new AdapterItem.ImageData((String) path));
+            }
+            TrashDaoImpl dao = (TrashDaoImpl) database.trashDao();
+            dao.database.c();
+            try {
+                dao.imageInsertAdapter.f(items);
+                dao.database.n();
+            } finally {
+                dao.database.j();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 3);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.gallery.media2
 
 import android.app.Activity
 import android.graphics.Bitmap
-import callback.ResultCallback
+import app.wallpaper.BottomSheetSetWallpaperBinding as ResultCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.bitmapShareTask(
 ){
     // Throws CancellationException before any work if the scope is already cancelled.
     ensureActive()
-    val job = async { SetWallpaperJob(context, bitmap, type) }
+    val job = async(block = SetWallpaperJob(context, bitmap, type, null) as suspend CoroutineScope.() -> Unit)
     job.await()
     // The completed Deferred is handed to UiRunnable on the UI thread.
     context.runOnUiThread(UiRunnable(resultCallback, context, progressListener, job, 3))

@@ -8,10 +8,10 @@ import android.widget.CheckBox;
  */
 public final class CheckBoxSelectListener implements View.OnClickListener {
     public final int index;
-    public final w8.c bottomSheetBinding;
+    public final app.wallpaper.BottomSheetSetWallpaperBinding bottomSheetBinding;
     public final kotlin.jvm.internal.Ref.IntRef num;
 
-    public CheckBoxSelectListener(w8.c bottomSheetBinding, kotlin.jvm.internal.Ref.IntRef intRef, int i) {
+    public CheckBoxSelectListener(app.wallpaper.BottomSheetSetWallpaperBinding bottomSheetBinding, kotlin.jvm.internal.Ref.IntRef intRef, int i) {
         this.index = i;
         this.bottomSheetBinding = bottomSheetBinding;
         this.num = intRef;
@@ -24,26 +24,26 @@ public final class CheckBoxSelectListener implements View.OnClickListener {
             case 0 -> {
                 rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
                 rb.d_2.k(this.num, "$num");
-                ((CheckBox) this.bottomSheetBinding.c_2).setChecked(true);
-                ((CheckBox) this.bottomSheetBinding.d).setChecked(false);
-                ((CheckBox) this.bottomSheetBinding.b).setChecked(false);
+                ((CheckBox) this.bottomSheetBinding.cbHome).setChecked(true);
+                ((CheckBox) this.bottomSheetBinding.cbLock).setChecked(false);
+                ((CheckBox) this.bottomSheetBinding.cbBoth).setChecked(false);
                 // SetWallpaperJob reads this value: 0, 1, or anything else.
                 this.num.element = 0;
             }
             case 1 -> {
                 rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
                 rb.d_2.k(this.num, "$num");
-                ((CheckBox) this.bottomSheetBinding.c_2).setChecked(false);
-                ((CheckBox) this.bottomSheetBinding.d).setChecked(true);
-                ((CheckBox) this.bottomSheetBinding.b).setChecked(false);
+                ((CheckBox) this.bottomSheetBinding.cbHome).setChecked(false);
+                ((CheckBox) this.bottomSheetBinding.cbLock).setChecked(true);
+                ((CheckBox) this.bottomSheetBinding.cbBoth).setChecked(false);
                 this.num.element = 1;
             }
             default -> {
                 rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
                 rb.d_2.k(this.num, "$num");
-                ((CheckBox) this.bottomSheetBinding.c_2).setChecked(false);
-                ((CheckBox) this.bottomSheetBinding.d).setChecked(false);
-                ((CheckBox) this.bottomSheetBinding.b).setChecked(true);
+                ((CheckBox) this.bottomSheetBinding.cbHome).setChecked(false);
+                ((CheckBox) this.bottomSheetBinding.cbLock).setChecked(false);
+                ((CheckBox) this.bottomSheetBinding.cbBoth).setChecked(true);
                 this.num.element = 2;
             }
         }

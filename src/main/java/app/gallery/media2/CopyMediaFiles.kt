@@ -5,7 +5,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Medi
 import kotlinx.coroutines.flow.flow
 import java.io.File
 
-private fun copyMediaFiles(appContext: Context, path: String, filteredList: List<Media>) =
+fun copyMediaFiles(appContext: Context, path: String, filteredList: List<Media>) =
     flow {
 
         Prefs.addFiles = true

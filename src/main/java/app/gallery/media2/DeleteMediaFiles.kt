@@ -16,7 +16,7 @@ class DeleteMediaFiles(private val appContext: Context,private val paths: List<S
             try {
                 // Set for the whole run and reset on both the normal path and the exception path.
                 Prefs.apis=true
-                val db = AppDatabase.getInstance(appContext)
+                val db = AppDatabase.companion.getInstance(appContext)
                 paths.forEach { path ->
                     val file = File(path)
                     // Missing paths and directories skip the file step, but their trash row is

@@ -15,7 +15,7 @@ class DeleteTrashFiles(private val appContext: Context,private val paths: List<S
             try {
                 // Set for the whole run and reset on both the normal path and the exception path.
                 Prefs.apis=true
-                val db = AppDatabase.getInstance(appContext)
+                val db = AppDatabase.companion.getInstance(appContext)
                 paths.forEach { path ->
                     val file = File(path)
                     // Missing paths and directories only have their trash entry removed through

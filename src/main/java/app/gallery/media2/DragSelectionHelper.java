@@ -13,8 +13,8 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 import touch.RecyclerTouchListener;
 import kotlin.jvm.functions.Function2;
-import functions.SelectionListener;
-import values.ValueState;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
 import runtime.Intrinsics;
 
 /**
@@ -32,8 +32,8 @@ public final class DragSelectionHelper {
     public float touchStartX;
     public final DispatchTask autoScrollRunnable;
     public final int edgeZone;
-    public SelectionListener selectionListener;
-    public ValueState currentRange;
+    public Function3 selectionListener;
+    public IntRange currentRange;
     public int minSelectedPosition;
     public int maxSelectedPosition;
     public Function2 scrollListener;
@@ -48,11 +48,11 @@ public final class DragSelectionHelper {
         this.scrollThresholdPx = ExtensionsKt.scaleIntByDensity(100);
         this.edgeZone = 80;
         // (-1, -1) never equals a real range, so the first update always goes through.
-        this.currentRange = new ValueState(-1, -1);
+        this.currentRange = new IntRange(-1, -1);
         // MAX_VALUE makes the first min() take the range start.
         this.minSelectedPosition = Integer.MAX_VALUE;
         this.autoScrollRunnable = new DispatchTask(this, 8);
-        this.scrollListener = DefinitionFactory.defaultScrollListener;
+        this.scrollListener = (view, event) -> false;
         recyclerView.setOnTouchListener(new RecyclerTouchListener(this, 3));
     }
 
@@ -88,21 +88,21 @@ public final class DragSelectionHelper {
         }
         if (adapterPos != null) {
             int position = adapterPos;
-            ValueState valueState;
+            IntRange valueState;
             // The range is always ordered low to high. For example, with anchor 5 and the finger
             // on 2, the range is (2, 5).
             if (position >= this.anchorPosition) {
-                valueState = new ValueState(this.anchorPosition, position);
+                valueState = new IntRange(this.anchorPosition, position);
             } else {
-                valueState = new ValueState(position, this.anchorPosition);
+                valueState = new IntRange(position, this.anchorPosition);
             }
             // Repeated events over the same item do not notify again.
             if (Intrinsics.areEqual(this.currentRange, valueState)) {
                 return;
             }
             this.currentRange = valueState;
-            int rangeStart = Math.min(valueState.x, valueState.y);
-            int rangeEnd = Math.max(valueState.x, valueState.y);
+            int rangeStart = Math.min(valueState.getFirst(), valueState.getLast());
+            int rangeEnd = Math.max(valueState.getFirst(), valueState.getLast());
             // Min and max only ever widen, so they cover every position the drag touched. Drag
             // from 5 to 9 and back to 7: the range is (5, 7), min is 5, max is 9.
             int minPos = Math.min(this.minSelectedPosition, rangeStart);
@@ -112,9 +112,9 @@ public final class DragSelectionHelper {
             // With no adapter this gives lastIndex 0, so the max is clamped to 0.
             int lastIndex = (recyclerAdapter != null ? recyclerAdapter.getItemCount() : 1) - 1;
             this.maxSelectedPosition = maxPos > lastIndex ? lastIndex : maxPos;
-            SelectionListener selectionListener = this.selectionListener;
+            Function3 selectionListener = this.selectionListener;
             if (selectionListener != null) {
-                selectionListener.onRangeChanged(valueState, this.minSelectedPosition, this.maxSelectedPosition);
+                selectionListener.invoke(valueState, this.minSelectedPosition, this.maxSelectedPosition);
             }
         }
     }

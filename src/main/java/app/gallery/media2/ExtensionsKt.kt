@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package app.gallery.media2
 
 import android.animation.ValueAnimator
@@ -142,7 +144,7 @@ fun AppCompatTextView.getTextString(): String {
     return text?.toString().orEmpty()
 }
 
-fun Int.invokeIfNonNegative(function: (Int) -> Unit) {
+fun Int.invokeIfNonNegative(function: (Int) -> Any?) {
     if (this >= 0) function.invoke(this)
 }
 
@@ -168,6 +170,13 @@ fun Int.scaleByDensity(): Int {
     // Rounds to the nearest pixel. For example, 420 dpi and 10 gives 26.25, which becomes 26.
     return (Resources.getSystem().displayMetrics.densityDpi / 160.toFloat() * this).roundToInt()
 }
+
+// The same dp-to-pixel scaling under the name most callers use: 8.scaleIntByDensity() in Kotlin,
+// ExtensionsKt.scaleIntByDensity(8) in Java, and scaleIntByDensity(8) where no Int receiver is written.
+fun Int.scaleIntByDensity(): Int = scaleByDensity()
+
+@JvmName("scaleIntByDensityOf")
+fun scaleIntByDensity(value: Int): Int = value.scaleByDensity()
 
 fun ConstraintLayout.onLayoutReady(function: (ConstraintLayout) -> Unit) {
     viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this, function))
@@ -281,6 +290,6 @@ fun Cursor.trashFromCursor(isVideo: Boolean): TrashModel {
     val album1 = getColumnIndexOrThrow(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
     val album = (if (isNull(album1)) null else getString(album1))?: ""
 
-    val data = AdapterItem.ImageData(album, id, displayName, pathIdx, isVideo, dateAdded, duration, isSelected = false, "")
+    val data = AdapterItem.ImageData(album, id, displayName, pathIdx, isVideo, dateAdded, duration, isFav = false, "")
     return TrashModel(0L, expires, data, originalPathIdx)
 }

@@ -32,7 +32,7 @@ public abstract class MediaStoreRequests {
         // If building or launching the request throws, the method returns without showing a
         // dialog, so no result for code 101 arrives.
         try {
-            PendingIntent pi = u0.c.f(receiver.getContentResolver(), mediaUris);
+            PendingIntent pi = MediaStore.createTrashRequest(receiver.getContentResolver(), mediaUris, true);
             rb.d_2.j(pi, "createTrashRequest(conte…esolver, mediaUris, true)");
             IntentSender intentSender = pi.getIntentSender();
             rb.d_2.j(intentSender, "pi.intentSender");
@@ -53,7 +53,7 @@ public abstract class MediaStoreRequests {
             mediaUris.add(ContentUris.withAppendedId(it.getImgModel().is_photo() ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Video.Media.getContentUri("external_primary"), it.getImgModel().getId()));
         }
         try {
-            PendingIntent pi = u0.c.a(receiver.getContentResolver(), mediaUris);
+            PendingIntent pi = MediaStore.createTrashRequest(receiver.getContentResolver(), mediaUris, false);
             rb.d_2.j(pi, "createTrashRequest(conte…solver, mediaUris, false)");
             IntentSender intentSender = pi.getIntentSender();
             rb.d_2.j(intentSender, "pi.intentSender");
@@ -129,7 +129,7 @@ public abstract class MediaStoreRequests {
      */
     public static final kotlinx.coroutines.flow.Flow flowItems(BaseThemedActivity receiver, List trashModels) {
         rb.d_2.k(receiver, "<this>");
-        DeleteFilesTask deleteFilesTask = new DeleteFilesTask(receiver, trashModels, null);
+        kotlin.jvm.functions.Function2 deleteFilesTask = (kotlin.jvm.functions.Function2) (collector, cont) -> DeleteFilesTaskKt.deleteFilesTask((kotlinx.coroutines.flow.FlowCollector) collector, receiver, trashModels, (kotlin.coroutines.Continuation) cont);
         return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(deleteFilesTask), vh.f0_2.b);
     }
 
@@ -139,21 +139,21 @@ public abstract class MediaStoreRequests {
     public static final kotlinx.coroutines.flow.Flow flowImages(BaseThemedActivity receiver, List images, String path) {
         rb.d_2.k(receiver, "<this>");
         rb.d_2.k(images, "images");
-        PdfExportJob pdfExportJob = new PdfExportJob(receiver, path, images, null);
+        kotlin.jvm.functions.Function2 pdfExportJob = (kotlin.jvm.functions.Function2) (collector, cont) -> new PdfExportJob(receiver, path, images).run((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont);
         return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(pdfExportJob), vh.f0_2.b);
     }
 
     public static final kotlinx.coroutines.flow.Flow flowMedia(BaseThemedActivity receiver, List media) {
         rb.d_2.k(receiver, "<this>");
         rb.d_2.k(media, "media");
-        TrashMediaJob trashMediaJob = new TrashMediaJob(receiver, media, null);
+        kotlin.jvm.functions.Function2 trashMediaJob = (kotlin.jvm.functions.Function2) (collector, cont) -> new TrashMediaJob(receiver, media).run((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont);
         return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(trashMediaJob), vh.f0_2.b);
     }
 
     public static final kotlinx.coroutines.flow.Flow removeMediaFlow(BaseThemedActivity receiver, List mediaList) {
         rb.d_2.k(receiver, "<this>");
-        DeleteMediaFiles deleteMediaFiles = new DeleteMediaFiles(receiver, mediaList, null);
-        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(deleteMediaFiles), vh.f0_2.b);
+        DeleteMediaFiles deleteMediaFiles = new DeleteMediaFiles(receiver, mediaList);
+        return kh.a_2.G(deleteMediaFiles.invoke(), vh.f0_2.b);
     }
 
     /**
@@ -163,7 +163,6 @@ public abstract class MediaStoreRequests {
         rb.d_2.k(receiver, "<this>");
         rb.d_2.k(media, "media");
         rb.d_2.k(destinationPath, "destinationPath");
-        CopyMediaFilesCoroutine copyMediaFilesCoroutine = new CopyMediaFilesCoroutine(receiver, destinationPath, media, null);
-        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(copyMediaFilesCoroutine), vh.f0_2.b);
+        return kh.a_2.G(CopyMediaFilesKt.copyMediaFiles(receiver, destinationPath, media), vh.f0_2.b);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MediaUtilsKt")
+
 package app.gallery.media2
 
 import android.Manifest
@@ -39,13 +41,14 @@ import androidx.viewbinding.ViewBindings
 
 import app.base.BaseThemedActivity
 import app.binding.BottomSheetDetailBinding
-import kotlin.jvm.functions.Function0 as Action
+import kotlin.Function0 as Action
 import app.clicks.CallbackClickListener
 import app.adapter.ClickRouter
+import app.dialogs.DialogDismissClickListener
 import app.dialogs.ReleaseLambda
 import app.dispatch.DialogCancelListener
-import app.events.MediaEvent
-import app.events.MediaEventHub
+import events.AppState as MediaEvent
+import app.gallery.store.MediaStoreUpdater
 import app.layout.DialogSpaceFullBinding
 import app.loading.DialogLoadingBinding
 import app.player.controls.BottomSheetShowListener
@@ -82,7 +85,7 @@ fun shareMediaFiles(activity: BaseThemedActivity, selectArray: List<Media>) {
     // A list of 120 or more is refused with a toast, so 119 is the most that can be shared at
     // once.
     if (selectArray.size >= 120) {
-        showToast(activity, activity.getString(R.string.maximum_120_file))
+        activity.showToast(activity.getString(R.string.maximum_120_file))
         return
     }
     // The authority packageName + ".provider" must match the FileProvider declared in the
@@ -107,7 +110,7 @@ fun shareMediaFiles(activity: BaseThemedActivity, selectArray: List<Media>) {
 
 fun shareFilePaths(activity: BaseThemedActivity, selectArray: List<String>) {
     if (selectArray.size >= 120) {
-        showToast(activity, activity.getString(R.string.maximum_120_file))
+        activity.showToast(activity.getString(R.string.maximum_120_file))
         return
     }
     try {
@@ -139,10 +142,10 @@ fun showKeyboard(activity: Activity, view: EditText) {
 fun showMediaInfoSheet(activity: BaseThemedActivity, media: Media, dismiss: Action<*>) {
     val bottomSheetDialog = g_2(activity)
     val bottomSheetBinding = BottomSheetDetailBinding.inflate(bottomSheetDialog.layoutInflater)
-    bottomSheetDialog.setContentView(bottomSheetBinding.rootLayout)
+    bottomSheetDialog.setContentView(bottomSheetBinding.root)
     bottomSheetDialog.window?.setDimAmount(0.8f)
-    bottomSheetDialog.setOnDismissListener(DismissListener(dismiss, 1))
-    bottomSheetDialog.setOnShowListener(PlayerSheetShowListener(bottomSheetDialog, 1))
+    bottomSheetDialog.setOnDismissListener(DismissCallback(dismiss as Action<Any?>, 1))
+    bottomSheetDialog.setOnShowListener(BottomSheetShowListener(bottomSheetDialog, 1))
     bottomSheetBinding.valueTitle.text = "(" + media.displayName + ")"
     bottomSheetBinding.valuePath.text = media.path
     // A resolution string ending in "NULL", in any case, counts as unknown, and both resolution
@@ -199,7 +202,7 @@ fun addBitmap(activity: BaseThemedActivity, bt: Bitmap) {
     // The bitmap is appended before the event is emitted, so listeners reacting to BITMAP_ADDED
     // already find it in bitmaps.
     bitmapList.add(bt)
-    MediaEventHub.instance.emit(MediaEvent.BITMAP_ADDED)
+    MediaStoreUpdater.update(MediaEvent.BITMAP_ADDED)
 }
 
 /**
@@ -231,10 +234,10 @@ fun getDateAdded(ctx: BaseThemedActivity, file: File): Long {
 fun showFileInfoSheet(activity: ViewMediaActivity, filePath: String, dismiss: ViewMediaLambda) {
     val bottomSheetDialog = g_2(activity)
     val bottomSheetBinding = BottomSheetDetailBinding.inflate(bottomSheetDialog.layoutInflater)
-    bottomSheetDialog.setContentView(bottomSheetBinding.rootLayout)
+    bottomSheetDialog.setContentView(bottomSheetBinding.root)
     bottomSheetDialog.window?.setDimAmount(0.8f)
-    bottomSheetDialog.setOnDismissListener(DismissListener(dismiss, 2))
-    bottomSheetDialog.setOnShowListener(PlayerSheetShowListener(bottomSheetDialog, 2))
+    bottomSheetDialog.setOnDismissListener(DismissCallback(dismiss as Action<Any?>, 2))
+    bottomSheetDialog.setOnShowListener(BottomSheetShowListener(bottomSheetDialog, 2))
     val file = File(filePath)
     bottomSheetBinding.valueTitle.text = "(" + file.getName() + ")"
     bottomSheetBinding.valuePath.text = file.getAbsolutePath()
@@ -360,22 +363,22 @@ fun showWallpaperDialog(activity: BaseThemedActivity, filePath: String, dismiss:
     )
     bottomSheetDialog.setContentView(inflate.rootView)
     bottomSheetDialog.window?.setDimAmount(0.8f)
-    bottomSheetDialog.setOnDismissListener(DismissListener(dismiss, 0))
+    bottomSheetDialog.setOnDismissListener(DismissCallback(dismiss as Action<Any?>, 0))
     // The same ref is handed to the show listener and to the cvSet listener, so both work on one
     // shared value.
     val ref = Ref.ObjectRef<Any?>()
-    bottomSheetDialog.setOnShowListener(BottomSheetShowListener(bottomSheetDialog, ref, 1))
+    bottomSheetDialog.setOnShowListener(PlayerSheetShowListener(bottomSheetDialog, ref, 1))
     // One IntRef, starting at 0, is shared by the three option rows and cvSet, so cvSet reads
     // whatever the rows last stored.
     val ref2 = Ref.IntRef()
     inflate.cbHome.isChecked = true
-    inflate.llHome.setOnClickListener(WallpaperOptionClickListener(inflate, ref2, 0))
-    inflate.llLock.setOnClickListener(WallpaperOptionClickListener(inflate, ref2, 1))
-    inflate.llBoth.setOnClickListener(WallpaperOptionClickListener(inflate, ref2, 2))
+    inflate.llHome.setOnClickListener(CheckBoxSelectListener(inflate, ref2, 0))
+    inflate.llLock.setOnClickListener(CheckBoxSelectListener(inflate, ref2, 1))
+    inflate.llBoth.setOnClickListener(CheckBoxSelectListener(inflate, ref2, 2))
     inflate.cvSet.setOnClickListener(
-        SetWallpaperClickListener(ref, bottomSheetDialog, inflate, activity, bitmapFromPath, ref2)
+        WallpaperClickListener(ref, bottomSheetDialog, inflate, activity, bitmapFromPath, ref2)
     )
-    inflate.cvCancel.setOnClickListener(SheetCloseClickListener(activity, bottomSheetDialog, 1))
+    inflate.cvCancel.setOnClickListener(DialogDismissClickListener(bottomSheetDialog, 1))
     bottomSheetDialog.show()
 }
 
@@ -433,8 +436,12 @@ fun formatFileSize2(bytes: Long): String {
     return String.format("%.2f %s", size, unit)
 }
 
+@JvmField
 val bitmaps: ArrayList<Bitmap> = ArrayList()
-val loadingLiveData = MutableLiveData<Any?>()
+
+// The image being edited (the photo editor and its screens publish and read it).
+@JvmField
+val loadingLiveData = MutableLiveData<Bitmap?>()
 
 /**
  * 65 000 ms gives "01:05", and 3 725 000 ms (1 h 2 min 5 s) gives "01:02:05". Minutes are not
@@ -483,7 +490,9 @@ fun formatDurationString(context: Context, durationInMillis: String): String {
     }
 }
 
+@JvmField
 val progressLiveData = MutableLiveData<Any?>()
+@JvmField
 val selectionLiveData = MutableLiveData<Any?>()
 
 fun getAvailableStorage(): Long {
@@ -601,7 +610,7 @@ fun openPrivacyPolicy(activity: BaseThemedActivity) {
 fun showLoadingDialog(
     context: Context,
     fileCount: Int,
-    release: ReleaseLambda
+    release: Action<*>
 ): Pair<InitialStateTransform, DialogCancelListener> {
     val currentFileIndex = Ref.IntRef()
     val dialog = Dialog(context, R.style.CustomDialog)
@@ -675,6 +684,7 @@ fun scanFiles(context: Context, filepaths: List<String>) {
     MediaScannerConnection.scanFile(context, filepaths.toTypedArray(), arrayOf("*/*"), null)
 }
 
+@JvmField
 val dialogLiveData = MutableLiveData<Any?>()
 
 fun showSelectAtLeastOneToast(context: Context) {

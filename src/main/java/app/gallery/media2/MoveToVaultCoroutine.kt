@@ -13,7 +13,7 @@ import java.io.File
  * COMPLETE.
  */
 internal fun  moveToVault(context: Context, mList : List<Media> , name : String)  = flow {
-    val mDb = AppDatabase.getDatabase(context)
+    val mDb = AppDatabase.companion.getInstance(context)
     val dir = File(context.filesDir , "private")
     if (!dir.isDirectory) dir.mkdir()
     var path = ""
@@ -21,7 +21,7 @@ internal fun  moveToVault(context: Context, mList : List<Media> , name : String)
     val avlStorage = getAvailableStorage()
     var isSpaceAvl = true
     mList.forEach { photo->
-        val img = AdapterItem.ImageData(photo.albumName , 0L , name = photo.displayName , path =  photo.path , isImg= photo.isPhoto , duration  =  photo.duration.toString() )
+        val img = AdapterItem.ImageData(photo.albumName , 0L , name = photo.displayName , path =  photo.path , is_photo= photo.isPhoto , duraion  =  photo.duration.toString() )
         path = photo.path
     val fileToCopy = File(photo.path)
     if (fileToCopy.exists() && fileToCopy.isFile && !fileToCopy.isDirectory) {
@@ -45,7 +45,7 @@ internal fun  moveToVault(context: Context, mList : List<Media> , name : String)
         scanFiles(context, arrayListOf(path))
         scanFiles(context, arrayListOf(file.absolutePath))
 
-        mDb.trashDao().insertItem(vaultModel(0L , albumName =  name , imgModel = img  , actualPath = file.absolutePath , destinationPath = file.absolutePath))
+        mDb.trashDao().insertItem(vaultModel(0L , folderName =  name , imgModel = img  , sourcePath = file.absolutePath , destinationPath = file.absolutePath))
     }
         // Runs for every item, including files that were missing or skipped.
         mDb.trashDao().deleteVault(path)

@@ -10,10 +10,10 @@ import java.io.File
 /**
  * Free space is read once before the loop, and every file is checked against that same figure.
  */
-private fun moveVaultFiles(appContext: Context, vaultItems: List<vaultModel>) =
+internal fun moveVaultFiles(appContext: Context, vaultItems: List<vaultModel>) =
     flow {
 
-        val db = AppDatabase.getDatabase(appContext)
+        val db = AppDatabase.companion.getInstance(appContext)
         val freeSpace = getAvailableStorage()
         var completed = true
 
@@ -39,8 +39,8 @@ private fun moveVaultFiles(appContext: Context, vaultItems: List<vaultModel>) =
                 }
                 restoredFile.deleteRecursively()
 
-                appContext.scanFiles(listOf(newPath.absolutePath))
-                appContext.scanFiles(listOf(restoredFile.absolutePath))
+                scanFiles(appContext, listOf(newPath.absolutePath))
+                scanFiles(appContext, listOf(restoredFile.absolutePath))
             }
             // The trash row is dropped even when the vault file no longer exists.
             db.trashDao().deleteTrash(moveModel.destinationPath)

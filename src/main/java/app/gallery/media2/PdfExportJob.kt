@@ -1,10 +1,12 @@
 package app.gallery.media2
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.pdf.PdfDocument
+import com.bumptech.glide.Glide
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,6 +16,13 @@ class PdfExportJob(
     private val outputPath: String,
     private val paths: List<String>,
 ) {
+
+    // The bitmap Glide already holds for the path (memory or disk cache), or null.
+    private fun loadCachedBitmap(path: String): Bitmap? = try {
+        Glide.with(appContext).asBitmap().load(path).onlyRetrieveFromCache(true).submit().get()
+    } catch (e: Exception) {
+        null
+    }
 
     suspend fun run(collector: FlowCollector<TaskState>) {
         val capacity = getAvailableStorage()

@@ -11,6 +11,8 @@ import java.util.ArrayList;
  */
 public abstract class Prefs {
     public static boolean initialized;
+    public static boolean addFiles;
+    public static boolean apis;
 
     public static void putInt2(Context context, String key, int value) {
         getPrefs(context).edit().putInt(key, value).apply();

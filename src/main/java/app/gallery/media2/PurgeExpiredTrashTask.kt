@@ -5,14 +5,14 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.database.A
 import java.io.File
 
 internal suspend fun purgeExpiredTrashTask(context: Context){
-    val trashDao = AppDatabase.getDatabase(context.applicationContext).trashDao()
+    val trashDao = AppDatabase.companion.getInstance(context.applicationContext).trashDao()
     val trashData = trashDao.getTrashListSortedByDateTimestampLessTime()
     trashData.forEach {
-        val fileTrash = File(it.imgModel.path)
+        val fileTrash = File(it.destinationPath)
         if(fileTrash.isFile || fileTrash.exists())
-            // deleteOnExit only schedules removal for JVM exit, not now.
-            fileTrash.deleteOnExit()
+            // The trashed copy at destinationPath is removed now.
+            fileTrash.delete()
         // The row is deleted whether or not the file was found.
-        AppDatabase.getDatabase(context.applicationContext).trashDao().deleteTrash(it.imgModel.path)
+        AppDatabase.companion.getInstance(context.applicationContext).trashDao().deleteFolder(it.destinationPath)
     }
 }

@@ -12,7 +12,7 @@ import kotlin.time.Duration.Companion.days
 internal fun restoreFromTrash(context: Context, trashList: List<vaultModel>) = flow {
     
     try {
-        val mDb = AppDatabase.getDatabase(context)
+        val mDb = AppDatabase.companion.getInstance(context)
         // Computed once, so every item in one call shares the same 30-day expiry.
         val deadlineTime =
             System.currentTimeMillis() + 30.days.inWholeMilliseconds
@@ -51,7 +51,7 @@ internal fun restoreFromTrash(context: Context, trashList: List<vaultModel>) = f
                         mDb.trashDao().insertTrash(
                             TrashModel(
                                 0L,
-                                deadLine = deadlineTime,
+                                expireTime = deadlineTime,
                                 imgModel = file.imgModel,
                                 destinationPath = fileToMove.absolutePath
                             )

@@ -13,7 +13,7 @@ import java.io.File
  */
 internal suspend fun FlowCollector<TaskState>.restoreTrashTask(context: Context, path: ArrayList<TrashModel>){
     Prefs.initialized = true
-    val trashDao = AppDatabase.getDatabase(context).trashDao()
+    val trashDao = AppDatabase.companion.getInstance(context).trashDao()
     val availableStorage = getAvailableStorage()
     var isPermit = true
     path.forEach {
@@ -42,12 +42,12 @@ internal suspend fun FlowCollector<TaskState>.restoreTrashTask(context: Context,
                 trashFile.copyTo(file)
             }
             trashFile.deleteRecursively()
-            trashDao.deleteTrash(it.destinationPath)
+            trashDao.deleteFolder(it.destinationPath)
             scanFiles(context, listOf(it.destinationPath))
             scanFiles(context, listOf(file.absolutePath))
         } else {
             // The trash file is gone, so only the row is dropped.
-            trashDao.deleteTrash(it.destinationPath)
+            trashDao.deleteFolder(it.destinationPath)
         }
         emit(TaskState.RUNNING)
     }

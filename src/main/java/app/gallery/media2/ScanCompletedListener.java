@@ -3,7 +3,6 @@ package app.gallery.media2;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import app.media.ew0;
 
 public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
     public final kotlin.coroutines.Continuation continuation;
@@ -14,7 +13,6 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        int x = ew0.x;
         kotlin.Pair result = new kotlin.Pair(path, uri);
         // Each callback resumes the continuation, so it must fire once per scan.
         this.continuation.resumeWith(result);

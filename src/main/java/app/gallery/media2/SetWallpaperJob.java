@@ -48,7 +48,7 @@ public final class SetWallpaperJob extends kotlin.coroutines.jvm.internal.Suspen
         try {
             WallpaperManager instance = WallpaperManager.getInstance(activity);
             // Only 0 and 1 get a single target. Any other value, such as 2, sets both screens.
-            int i = intRef.x;
+            int i = intRef.element;
             // Wallpaper target flags: 1 = home screen, 2 = lock screen, 3 = both
             if (i == 0) {
                 // A null crop hint uses the whole bitmap. true allows the wallpaper to be backed

@@ -36,7 +36,7 @@ class TrashMediaJob(private val appContext: Context, private val mediaList: List
             }
         } else {
             try {
-                val db = AppDatabase.getInstance(appContext)
+                val db = AppDatabase.companion.getInstance(appContext)
                 val currentTime = System.currentTimeMillis()
                 // Expiry is 30 days after now, i.e. currentTime + 2,592,000,000 ms.
                 val expiryTime = currentTime + 30.toDuration(DurationUnit.DAYS).inWholeMilliseconds
@@ -51,10 +51,10 @@ class TrashMediaJob(private val appContext: Context, private val mediaList: List
                 mediaList.forEach { media ->
 
                     val imdataItem = AdapterItem.ImageData(
-                        album_name = media.albumName,
+                        albumName = media.albumName,
                         id = 0L,
-                        image_name = media.displayName,
-                        image_path = media.path,
+                        name = media.displayName,
+                        path = media.path,
                         is_photo = media.isPhoto
                     )
 
@@ -76,16 +76,16 @@ class TrashMediaJob(private val appContext: Context, private val mediaList: List
                                     outputFile =
                                         File(deleteDir, "${System.currentTimeMillis()}_${file.name}")
                                 }
-                                copyFile(file, outputFile)
+                                file.copyTo(outputFile, true)
                                 // The original is deleted only after copyFile returns; if the copy
                                 // throws, the catch skips this delete and all later items.
                                 file.delete()
                                 db.trashDao().insertTrash(
                                     TrashModel(
-                                        id = 0L,
-                                        deleteTime = expiryTime,
-                                        imageData = imdataItem,
-                                        trashpath = outputFile.absolutePath,
+                                        mainId = 0L,
+                                        expireTime = expiryTime,
+                                        imgModel = imdataItem,
+                                        destinationPath = outputFile.absolutePath,
 
                                         ))
                                 // Both the old and the new path are scanned so the media index
@@ -116,7 +116,7 @@ class TrashMediaJob(private val appContext: Context, private val mediaList: List
             // Exceptions from the loop are swallowed, so this reset and COMPLETE still run.
             Prefs.initialized = false
 
-            refreshMediaStore(appContext)
+            MediaFileUtils.refreshMedia(appContext)
             collector.emit(TaskState.COMPLETE)
         }
     }

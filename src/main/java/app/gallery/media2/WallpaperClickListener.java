@@ -14,11 +14,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public final Activity activity;
     public final com.google.android.material.bottomsheet.BottomSheetDialog guideDialog;
     public final Bitmap bitmap;
-    public final w8.c bottomSheetBinding;
+    public final app.wallpaper.BottomSheetSetWallpaperBinding bottomSheetBinding;
     public final kotlin.jvm.internal.Ref.ObjectRef behavior;
     public final kotlin.jvm.internal.Ref.IntRef num;
 
-    public WallpaperClickListener(kotlin.jvm.internal.Ref.ObjectRef bottomSheetBehavior, com.google.android.material.bottomsheet.BottomSheetDialog dialog, w8.c bottomSheetBinding, BaseThemedActivity activity, Bitmap bitmap, kotlin.jvm.internal.Ref.IntRef intRef) {
+    public WallpaperClickListener(kotlin.jvm.internal.Ref.ObjectRef bottomSheetBehavior, com.google.android.material.bottomsheet.BottomSheetDialog dialog, app.wallpaper.BottomSheetSetWallpaperBinding bottomSheetBinding, BaseThemedActivity activity, Bitmap bitmap, kotlin.jvm.internal.Ref.IntRef intRef) {
         this.behavior = bottomSheetBehavior;
         this.guideDialog = dialog;
         this.bottomSheetBinding = bottomSheetBinding;
@@ -31,7 +31,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         kotlin.jvm.internal.Ref.ObjectRef bottomSheetBehavior = this.behavior;
         com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = this.guideDialog;
-        w8.c bottomSheetBinding = this.bottomSheetBinding;
+        app.wallpaper.BottomSheetSetWallpaperBinding bottomSheetBinding = this.bottomSheetBinding;
         Activity activity = this.activity;
         Bitmap bitmap = this.bitmap;
         kotlin.jvm.internal.Ref.IntRef intRef = this.num;
@@ -56,14 +56,14 @@ public final class WallpaperClickListener implements View.OnClickListener {
         // Lock the sheet while the wallpaper is being applied
         sheetDialog.setCancelable(false);
         sheetDialog.setCanceledOnTouchOutside(false);
-        RelativeLayout relativeLayout = (RelativeLayout) bottomSheetBinding.l;
+        RelativeLayout relativeLayout = (RelativeLayout) bottomSheetBinding.relLoading;
         rb.d_2.j(relativeLayout, "bottomSheetBinding.relLoading");
         // The loading row is shown before the task starts, so it is visible for the whole run.
         relativeLayout.setVisibility(0);
         // The click itself does no work. BitmapShareTask gets the locked sheet and the binding and
         // runs on a separate scope.
         kotlinx.coroutines.CoroutineScope scope = t1_2.a(vh.f0_2.b);
-        BitmapShareTask bitmapShareTask = new BitmapShareTask(activity, bitmap, intRef, bottomSheetBinding, sheetDialog, null);
+        kotlin.jvm.functions.Function2 bitmapShareTask = (s, c) -> BitmapShareTaskKt.bitmapShareTask((kotlinx.coroutines.CoroutineScope) s, activity, bitmap, intRef, bottomSheetBinding, sheetDialog, (kotlin.coroutines.Continuation) c);
         // The task receives num as a reference, so it sees the checkbox choice as it stands when
         // the task runs.
         kh.a_2.X(scope, null, 0, bitmapShareTask, 3);

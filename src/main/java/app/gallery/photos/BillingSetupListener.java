@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.callbacks.r_2;
+import ads.callbacks.ActivityRef;
 
 import o.k_2;
 
@@ -35,12 +35,12 @@ import y8.j_2;
 public final class BillingSetupListener implements t3.c {
 
 
-    public final r_2 owner;
+    public final ActivityRef owner;
 
     public final int mode;
 
 
-    public BillingSetupListener(r_2 owner, int mode) {
+    public BillingSetupListener(ActivityRef owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -50,7 +50,7 @@ public final class BillingSetupListener implements t3.c {
     public final void a(billing.BillingResult billingResult) {
         int i = mode;
         int eventCode = 2;
-        r_2 activityOwner = owner;
+        ActivityRef activityOwner = owner;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");

@@ -7,19 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.ItemClickAction;
-import sections.SectionAdapter;
 import app.gallery.SectionViewHolder;
 
-import trash.TrashAdapter;
-import trash.TrashItemClickAction;
-import trash.TrashViewHolder;
+import adapter.TrashAdapter;
 
 import app.gallery.media2.ExtensionsKt;
 
 import app.vault.ui.FolderGridViewHolder;
 import app.vault.ui.ItemLongClickCallbackOne;
 import app.vault.ui.ItemLongClickCallbackTwo;
-import vault.MediaGridAdapter;
+import app.vault.ui.MediaGridAdapter;
 import app.vault.ui.MediaGridViewHolder;
 import app.vault.ui.MediaItemViewHolder;
 import app.vault.ui.PrivateVaultAdapter;
@@ -61,7 +58,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             case 1:
                 SectionViewHolder this$02 = (SectionViewHolder) holder;
-                SectionAdapter this$12 = (SectionAdapter) adapter;
+                app.gallery.MediaGridAdapter this$12 = (app.gallery.MediaGridAdapter) adapter;
                 int sectionViewType = SectionViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(this$12, "this$1");
@@ -98,12 +95,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             // Any type other than 0 to 4 lands here. The holder and adapter must then be a
             // TrashViewHolder and a TrashAdapter.
             default:
-                TrashViewHolder this$06 = (TrashViewHolder) holder;
+                TrashAdapter.Holder this$06 = (TrashAdapter.Holder) holder;
                 TrashAdapter this$16 = (TrashAdapter) adapter;
-                int trashViewType = TrashViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Intrinsics.checkNotNullParameter(this$16, "this$1");
-                ExtensionsKt.invokeIfNonNegative(this$06.c(), new TrashItemClickAction(this$16, 1));
+                ExtensionsKt.invokeIfNonNegative(this$06.getBindingAdapterPosition(), this$16.onSelectionCount);
                 return true;
         }
     }

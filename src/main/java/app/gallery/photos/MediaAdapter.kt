@@ -14,7 +14,7 @@ import databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
 
-import app.binding.BaseThumbnailBinding
+import app.binding.ItemImgBinding
 import app.binding.SelectItemBinding
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
@@ -24,19 +24,19 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Item
 import app.gallery.media2.SelectionSet
 import utils.formatDateHeader
 import utils.formatDuration
-import utils.hide
+import app.gallery.media2.hide
 import utils.show
 
 /**
  * selection is keyed by media id and headerSelection by header date.
  */
 class MediaAdapter(
-    val selection: SelectionSet,
-    val headerSelection: SelectionSet
+    @JvmField val selection: SelectionSet,
+    @JvmField val headerSelection: SelectionSet
 ) : v0_2() {
 
     // View types are the layout resources themselves
-    val dateLayoutRes = R.layout.item_date
+    @JvmField val dateLayoutRes = R.layout.item_date
     /**
      * j builds an AlbumHolder for every view type other than dateLayoutRes, so any non-header row
      * gets the thumbnail layout.
@@ -46,8 +46,8 @@ class MediaAdapter(
      * Payload markers read in i: the first redraws check state, the second shows or hides the
      * selection controls.
      */
-    val selectionChangePayload = "selection_change"
-    val selectionOnOffPayload = "selection_on_off"
+    @JvmField val selectionChangePayload = "selection_change"
+    @JvmField val selectionOnOffPayload = "selection_on_off"
 
     /**
      * Set in j on every holder creation; h and the Glide call rely on it, and setSpanCount checks
@@ -59,17 +59,17 @@ class MediaAdapter(
      * Receives null Media when a header's select control is tapped, the tapped media otherwise,
      * plus the layout position.
      */
-    var listener: ((Media?, Int) -> Unit)? = null
-    var onSelectionChanged: ((Boolean) -> Unit)? = null
-    var onCountChanged: ((Int) -> Unit)? = null
-    var onSelectionModeChanged: ((Boolean) -> Unit)? = null
+    @JvmField var listener: ((Media?, Int) -> Unit)? = null
+    @JvmField var onSelectionChanged: ((Boolean) -> Unit)? = null
+    @JvmField var onCountChanged: ((Int) -> Unit)? = null
+    @JvmField var onSelectionModeChanged: ((Boolean) -> Unit)? = null
     /**
      * Every Item.Data must carry a Media; binding and selection code cast data to Media.
      */
-    var items: List<Item> = emptyList()
-    var selectionMode = false
+    @JvmField var items: List<Item<*>> = emptyList()
+    @JvmField var selectionMode = false
     var columnWidth = 0
-    var spanCount = 3
+    @JvmField var spanCount = 3
 
     override fun a() = items.size
     override fun c(i: Int) = when (items[i]) {
@@ -161,7 +161,7 @@ class MediaAdapter(
                         adapter.toggleHeaderSelection(position)
                         adapter.selection.toggle(media.id)
                         adapter.e(position, adapter.selectionChangePayload)
-                        adapter.onSelectionChanged?.invoke(adapter.selection.isNotEmpty())
+                        adapter.onSelectionChanged?.invoke(adapter.selection.size() > 0)
 
                         true
                     }
@@ -254,7 +254,7 @@ class MediaAdapter(
                     LayoutInflater.from(context),
                     viewType,
                     parent
-                ) as BaseThumbnailBinding
+                ) as ItemImgBinding
             )
         }
     }
@@ -265,6 +265,11 @@ class MediaAdapter(
      * including at position 0. Example: [H1, D, D, H2, D] at position 2 finds H1 at 0 and the next
      * header at 3, then checks both D items.
      */
+    /** Rebinds the rows from start up to end (exclusive) with the given partial-bind payload. */
+    fun notifyItemRangeChanged(start: Int, payload: Any?, end: Int) = notifyItemRangeChanged(start, end - start, payload)
+
+    fun notifyRangeChanged(start: Int, payload: Any?, end: Int) = notifyItemRangeChanged(start, end - start, payload)
+
     fun toggleHeaderSelection(position: Int) {
         val headerItem = items.subList(0, position)
             .last { it is Item.Header }
@@ -309,6 +314,8 @@ class MediaAdapter(
     /**
      * Keeps list order; selected ids that have no row in items are left out.
      */
+    fun getSelectedItems(): List<Media> = getSelectedMedia()
+
     fun getSelectedMedia(): List<Media> {
         return items.filter { item ->
             item is Item.Data<*> && selection.contains((item.data as Media).id)

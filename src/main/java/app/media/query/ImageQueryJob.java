@@ -22,7 +22,7 @@ import app.gallery.media2.MediaFileUtils;
  * shared items list; it never clears the list first, so rows are added after whatever the caller
  * put there.
  */
-public final class ImageQueryJob extends SuspendLambda implements Function2 {
+public final class ImageQueryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final MediaRepository source;
 

@@ -23,7 +23,7 @@ import app.gallery.media2.MediaFileUtils;
  * Looks up a single image or video by its exact file path. isImage picks both the collection and
  * the projection.
  */
-public final class MediaByPathJob extends SuspendLambda implements Function2 {
+public final class MediaByPathJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isImage;
     public final String path;
     public final MediaRepository source;

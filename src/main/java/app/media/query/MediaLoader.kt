@@ -15,15 +15,15 @@ class MediaLoader(private val repository: MediaRepository): suspend (CoroutineSc
 
             // Images and videos are queried concurrently, and each job fills its own list.
             awaitAll(
-                scope.async(block = ImageQueryJob(repository, image)),
-                scope.async(block = VideoQueryJob(repository, video))
+                scope.async(block = ImageQueryJob(repository, image, null) as suspend CoroutineScope.() -> Unit),
+                scope.async(block = VideoQueryJob(repository, video, null) as suspend CoroutineScope.() -> Unit)
             )
             // union drops duplicates, then the merged list is ordered newest first.
-            val mediaFiles = video.union(image).sortedByDescending { it.date }
+            val mediaFiles = video.union(image).sortedByDescending { it.dateAdded }
 
-            repository.state.i(Result.Success(mediaFiles))
+            repository.state.value = Result.Success(mediaFiles)
             // The second emission keeps only entries whose file still exists on disk.
-            repository.state.i(Result.Success(mediaFiles.filter { File(it.path).exists() }))
+            repository.state.value = Result.Success(mediaFiles.filter { File(it.path).exists() })
 
         }catch (e:Exception){
 

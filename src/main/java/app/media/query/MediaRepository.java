@@ -31,6 +31,11 @@ public final class MediaRepository {
         this.requiredPermissions = i >= 34 ? new String[]{"android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"} : i >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     }
 
+    /** Reloads the media list; callers use it after any change to the media files. */
+    public final void refresh() {
+        loadMediaIfPermitted();
+    }
+
     public final void loadMediaIfPermitted() {
         // Load only when none of the required permissions is denied
         String[] permissions = this.requiredPermissions;
@@ -52,6 +57,6 @@ public final class MediaRepository {
         if (denied) {
             return;
         }
-        kh.a_2.X(t1_2.a(f0_2.b), null, 0, new MediaLoader(this, null), 3);
+        kh.a_2.X(t1_2.a(f0_2.b), null, 0, new MediaLoader(this), 3);
     }
 }

@@ -14,14 +14,14 @@ class MediaSyncer(private val repository:MediaRepository): suspend (CoroutineSco
             val video=ArrayList<Media>()
             // Both trashed queries run concurrently into separate lists.
             awaitAll(
-                scope.async(block = TrashedImageQueryJob(repository, image)),
-                scope.async(block = TrashedVideoQueryJob(repository, video))
+                scope.async(block = TrashedImageQueryJob(repository, image, null) as suspend CoroutineScope.() -> Unit),
+                scope.async(block = TrashedVideoQueryJob(repository, video, null) as suspend CoroutineScope.() -> Unit)
             )
 
             val finals= ArrayList(video.union(image))
             // The refresh runs inside one Room transaction, so its writes commit or roll back
             // together.
-            repository.database.withTransaction(RefreshMediaJob(repository,finals))
+            repository.database.withTransaction(RefreshMediaJob(repository,finals, null) as suspend () -> Unit)
         }catch (e:Exception){
 
         }

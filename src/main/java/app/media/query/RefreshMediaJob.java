@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Replaces the trash table contents with items: all stored entries are cleared, then the list is
  * inserted. An empty list leaves the table empty.
  */
-public final class RefreshMediaJob extends SuspendLambda implements Function1 {
+public final class RefreshMediaJob extends SuspendLambda implements Function1<Object, Object> {
     public final ArrayList items;
     public final MediaRepository source;
 
@@ -73,7 +73,7 @@ public final class RefreshMediaJob extends SuspendLambda implements Function1 {
         roomDb2.b();
         roomDb2.c();
         try {
-            impl2.insertionAdapter.f(arrayList);
+            impl2.trashInsertAdapter.f(arrayList);
             roomDb2.n();
         } finally {
             roomDb2.j();

@@ -24,7 +24,7 @@ import app.gallery.media2.MediaFileUtils;
  * Coroutine body that appends every trashed external image to the shared items list, mapped with
  * trashFromCursor. It adds to the list and never clears it.
  */
-public final class TrashedImageQueryJob extends SuspendLambda implements Function2 {
+public final class TrashedImageQueryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final MediaRepository source;
 

@@ -94,10 +94,10 @@ public final class PlaybackControlReceiver extends BroadcastReceiver {
                                     }
                                 case -2128145023:
                                     if (action.equals("android.intent.action.SCREEN_OFF")) {
-                                        if (player.getViewModel().exoPlayer == null) {
+                                        if (player.getViewModel().playbackController == null) {
                                             return;
                                         }
-                                        Player exoPlayer = player.getViewModel().exoPlayer;
+                                        Player exoPlayer = player.getViewModel().playbackController;
                                         Boolean playing = exoPlayer != null ? (exoPlayer.isPlaying()) : null;
                                         d_2.h(playing);
                                         // wasPlaying is only ever set to true here; nothing in
@@ -107,7 +107,7 @@ public final class PlaybackControlReceiver extends BroadcastReceiver {
                                         }
                                         // Playback is paused on every screen-off, whether or not
                                         // picture-in-picture is active.
-                                        if (player.getViewModel().exoPlayer != null) {
+                                        if (player.getViewModel().playbackController != null) {
                                             Player currentPlayer = player.getBinding().playerView.getPlayer();
                                             if (currentPlayer != null) {
                                                 ((Player) currentPlayer).setPlayWhenReady(false);

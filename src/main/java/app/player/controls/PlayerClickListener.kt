@@ -20,7 +20,7 @@ import app.gallery.media2.getDateAdded
 import app.gallery.media2.getImageResolution
 import app.gallery.media2.getVideoResolution
 import app.gallery.media2.hide
-import app.gallery.media2.show
+import utils.show
 import app.gallery.media2.toLocalizedDigits
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -230,7 +230,7 @@ class PlayerClickListener(
             3 -> {
                 // show video information
                 val strBase =
-                    (player.viewModel.videoList[player.viewModel.currentPosition] as Pair<*, *>).second as String
+                    (player.viewModel.videos[player.viewModel.position] as Pair<*, *>).second as String
                 val firstDialog = BottomSheetDialog(player)
                 val bottomSheetBinding = BottomSheetDetailBinding.inflate(firstDialog.layoutInflater)
                 firstDialog.apply {

@@ -23,6 +23,8 @@ class PlayerSheetShowListener(
     val target: Any,
     val type: Int,
 ) : DialogInterface.OnShowListener {
+    // The details sheets (MediaUtilsKt) pass no target: the behaviour goes to a reference of its own.
+    constructor(host: BottomSheetDialog, type: Int) : this(host, ObjectRef<BottomSheetBehavior<*>>(), type)
 
     override fun onShow(di: DialogInterface) {
         when (type) {

@@ -15,29 +15,29 @@ import com.google.android.exoplayer2.ExoPlayer as PlaybackController
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer
 
 class PlayerTouchListener(
-    val gestureMode: Int,
-    val controller: PlaybackController,
-    val player: ActivityMyPlayer
+    @JvmField val screenWidth: Int,
+    @JvmField val exoPlayer: PlaybackController,
+    @JvmField val player: ActivityMyPlayer
 ) : View.OnTouchListener {
-    val owner: ActivityMyPlayer = player
-    var locked = false
-    var touchStartX = 0f
-    var touchStartY = 0f
-    var lastSeekTime = 0L
-    var lastVolumeTime = 0L
-    val horizontalThresholdPx = dpToPx(16)
-    val verticalThresholdPx = dpToPx(8)
-    val seekDelayMs = 1000L
-    val mainHandler = Handler(Looper.getMainLooper())
-    val seekHideTask = VisibilityHideRunnable(this, 1)
-    val hideTask = VisibilityHideRunnable(this, 2)
+    @JvmField val activity: ActivityMyPlayer = player
+    @JvmField var wasMuted = false
+    @JvmField var scrollX = 0f
+    @JvmField var scrollY = 0f
+    @JvmField var seekStartPosition = 0L
+    @JvmField var seekOffset = 0L
+    @JvmField val scrollThreshold = dpToPx(16)
+    @JvmField val seekThreshold = dpToPx(8)
+    @JvmField val seekStep = 1000L
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val hideForwardRunnable = VisibilityHideRunnable(this, 1)
+    @JvmField val hideRewindRunnable = VisibilityHideRunnable(this, 2)
     val gestureDetector =
         GestureDetector(player, MultiModeGestureListener(this, 1))
-    val scaleDetector =
+    @JvmField val scaleDetector =
         ScaleGestureDetector(player, ZoomGestureListener(this, 1))
-    var wasPlaying = false
-    var touchMode = 3
-    var downTime = 0L
+    @JvmField var wasPlaying = false
+    @JvmField var gestureMode = 3
+    @JvmField var duration = 0L
 
     /**
      * Each call moves the volume two steps up or down, clamped to 0..max, then shows it as a
@@ -61,6 +61,20 @@ class PlayerTouchListener(
         }
     }
 
+    /**
+     * Each call moves the brightness two steps up or down, clamped to 0..100, sets it on the window
+     * by the same curve as the screen's start, and shows it.
+     */
+    fun changeBrightness(up: Boolean) {
+        val level = (player.viewModel.brightness + if (up) 2 else -2).coerceIn(0, 100)
+        player.viewModel.brightness = level
+        val brightness = 0.064 + level * 0.00936
+        val layoutParams = player.window.attributes
+        layoutParams.screenBrightness = (brightness * brightness).toFloat()
+        player.window.attributes = layoutParams
+        player.showBrightness(level)
+    }
+
     fun handleTouch(view: View, motionEvent: MotionEvent): Boolean {
         return try {
             // While locked, every touch is consumed and no gesture runs.
@@ -68,7 +82,7 @@ class PlayerTouchListener(
                 return true
             }
             // The pinch detector only sees events while touchMode is still 3.
-            if (touchMode == 3) {
+            if (gestureMode == 3) {
                 scaleDetector.onTouchEvent(motionEvent)
             }
             // Action 1 is ACTION_UP: the hide runnable is posted 200 ms later, and playback
@@ -78,7 +92,7 @@ class PlayerTouchListener(
                 Handler(looper).postDelayed(VisibilityHideRunnable(this, 0), 200L)
                 if (wasPlaying) {
                     wasPlaying = false
-                    controller.setPlayWhenReady(true)
+                    exoPlayer.setPlayWhenReady(true)
                 }
             }
             // Multi-finger events skip the gesture detector, so a pinch is not also read as a

@@ -9,7 +9,7 @@ import app.edit.tasks.PixelCopyListener
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer
 
 class ScreenshotCoroutine(val player: ActivityMyPlayer) {
-    fun capture() {
+    fun capture(): Bitmap {
         val view = player.binding.playerView.videoSurfaceView as SurfaceView
         // The bitmap matches the surface size; a zero width or height makes createBitmap throw.
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -20,5 +20,6 @@ class ScreenshotCoroutine(val player: ActivityMyPlayer) {
             PixelCopyListener(player, bitmap, 2),
             Handler(Looper.getMainLooper())
         )
+        return bitmap
     }
 }

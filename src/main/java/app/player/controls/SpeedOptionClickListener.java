@@ -76,7 +76,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 break;
         }
         ActivityMyPlayer.highlightSelected(bottomSheetBinding, index);
-        Player exoPlayer = player.getViewModel().exoPlayer;
+        Player exoPlayer = player.getViewModel().playbackController;
         // The speed is saved in the view model even when no player exists, so the choice is not
         // lost.
         if (exoPlayer != null) {

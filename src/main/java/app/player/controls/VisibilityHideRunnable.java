@@ -36,14 +36,14 @@ public final class VisibilityHideRunnable implements Runnable {
                 ActivityMyPlayer player = controller.activity;
                 // Calls c(false) on the animation before hiding its card; the rewind branch keeps
                 // the same order.
-                player.getBinding().forwardAnimation.x.c(false);
+                player.getBinding().forwardAnimation.cancelAnimation();
                 MaterialCardView materialCardView = player.getBinding().cvForward;
                 MediaUtilsKt.hide(materialCardView);
                 return;
             }
             default: {
                 ActivityMyPlayer player = controller.activity;
-                player.getBinding().rewindAnimation.x.c(false);
+                player.getBinding().rewindAnimation.cancelAnimation();
                 MaterialCardView materialCardView2 = player.getBinding().cvRewind;
                 MediaUtilsKt.hide(materialCardView2);
                 return;

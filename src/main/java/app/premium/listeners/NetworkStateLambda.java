@@ -21,7 +21,7 @@ import stdlib.StdlibKt;
 
 import kotlin.Unit;
 
-public final class NetworkStateLambda extends SuspendLambda implements Function2 {
+public final class NetworkStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean online;
     public final ActivityNoAdsNew activity;
 
@@ -54,10 +54,10 @@ public final class NetworkStateLambda extends SuspendLambda implements Function2
             LinearLayout linearLayout = activity.getBinding().layoutData;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutData");
             MediaUtilsKt.makeVisible(linearLayout);
-            LinearLayout linearLayout2 = activity.getBinding().layoutNoInternet.getRoot();
+            LinearLayout linearLayout2 = (LinearLayout) activity.getBinding().layoutNoInternet.getRoot();
             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layoutNoInternet.root");
             MediaUtilsKt.hide(linearLayout2);
-            if (activity.planType == 12 || activity.planType == 1) {
+            if (activity.maxCount == 12 || activity.maxCount == 1) {
                 TextView textView = activity.getBinding().tvSubDetail;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSubDetail");
                 MediaUtilsKt.makeVisible(textView);
@@ -71,7 +71,7 @@ public final class NetworkStateLambda extends SuspendLambda implements Function2
             LinearLayout linearLayout3 = activity.getBinding().layoutData;
             Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.layoutData");
             MediaUtilsKt.hide(linearLayout3);
-            LinearLayout linearLayout4 = activity.getBinding().layoutNoInternet.getRoot();
+            LinearLayout linearLayout4 = (LinearLayout) activity.getBinding().layoutNoInternet.getRoot();
             Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.layoutNoInternet.root");
             MediaUtilsKt.makeVisible(linearLayout4);
             TextView textView3 = activity.getBinding().tvSubDetail;

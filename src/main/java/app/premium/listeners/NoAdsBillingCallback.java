@@ -108,7 +108,7 @@ public final class NoAdsBillingCallback implements PurchasesResponseListener, Ac
         Intrinsics.checkNotNullParameter(activityNoAds, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0) {
-            Prefs.putBoolean(activityNoAds, "NO_ADS", true);
+            Prefs.putBoolean2(activityNoAds, "NO_ADS", true);
             AdManager.listModel.migrateToNoAds();
         }
     }
@@ -124,7 +124,7 @@ public final class NoAdsBillingCallback implements PurchasesResponseListener, Ac
                     activityNoAds.noAdsProductDetails.clear();
                     activityNoAds.noAdsProductDetails.addAll(list);
                     activityNoAds.getBinding().btnBuy.setClickable(true);
-                    ArrayList products = activityNoAds.allsubNoAds;
+                    ArrayList products = activityNoAds.inAppProducts;
                     int size = products.size();
                     for (int index = 0; index < size; index++) {
                         String skuId = ((ProductData) products.get(index)).skuId;

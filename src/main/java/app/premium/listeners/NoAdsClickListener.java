@@ -48,7 +48,7 @@ import purchase.ProductParamsBuilder;
 
 import support.Casts;
 
-import app.gallery.media2.MediaUtilsKt;
+import ads.callbacks.AdManager;
 
 /**
  * Click handler for the buttons of ActivityNoAdsNew. Action 0 goes back, action 1 shows the info
@@ -76,15 +76,15 @@ public final class NoAdsClickListener implements View.OnClickListener {
                 activityNoAdsNew.onBackPressed();
                 return;
             case 1:
-                MediaUtilsKt.showInfo(activityNoAdsNew);
+                AdManager.openPrivacyPolicy(activityNoAdsNew);
                 return;
             default:
                 // Plan codes: 0 lifetime, 1 monthly, 12 yearly
-                int selectedPlan = activityNoAdsNew.selectedPlan;
+                int selectedPlan = activityNoAdsNew.maxCount;
                 BillingClient billingClient;
                 FlowParams flowParams;
                 if (selectedPlan == 0) {
-                    ArrayList lifetimeProducts = activityNoAdsNew.lifetimeProducts;
+                    ArrayList lifetimeProducts = activityNoAdsNew.noAdsProductDetails;
                     // An empty lifetime list shows a short toast (duration 0 is
                     // Toast.LENGTH_SHORT) and starts no flow.
                     if (lifetimeProducts.isEmpty()) {
@@ -109,7 +109,7 @@ public final class NoAdsClickListener implements View.OnClickListener {
                     // Every nonzero plan code lands here. Yearly (12) reads index 1 and any other
                     // code reads index 0. The empty check only covers index 0, so yearly needs at
                     // least two subscription products.
-                    ArrayList subscriptionProducts = activityNoAdsNew.subscriptionProducts;
+                    ArrayList subscriptionProducts = activityNoAdsNew.subProductDetails;
                     if (subscriptionProducts.isEmpty()) {
                         Toast.makeText(activityNoAdsNew, activityNoAdsNew.getString(R.string.no_plans), 0).show();
                         return;

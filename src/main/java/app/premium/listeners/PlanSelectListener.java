@@ -52,7 +52,7 @@ public final class PlanSelectListener implements View.OnClickListener {
                 // The summary combines the price text shown on the card with the period label.
                 activityNoAdsNew.getBinding().tvSubDetail.setText(activityNoAdsNew.getString(R.string.sub_msg, new Object[]{activityNoAdsNew.getBinding().tvYearlyPrice.getText().toString(), activityNoAdsNew.getString(R.string.yearly)}));
                 // NoAdsClickListener maps 12 to subscription index 1.
-                activityNoAdsNew.selectedPlan = 12;
+                activityNoAdsNew.maxCount = 12;
                 MaterialCardView cvYearly = activityNoAdsNew.getBinding().cvYearly;
                 activityNoAdsNew.selectCard(cvYearly, selectedTextViews, true);
                 MaterialCardView cvMonthly = activityNoAdsNew.getBinding().cvMonthly;
@@ -81,7 +81,7 @@ public final class PlanSelectListener implements View.OnClickListener {
                 TextView textView2 = activityNoAdsNew.getBinding().tvSubDetail;
                 textView2.setVisibility(0);
                 activityNoAdsNew.getBinding().tvSubDetail.setText(activityNoAdsNew.getString(R.string.sub_msg, new Object[]{activityNoAdsNew.getBinding().tvMonthlyPrice.getText().toString(), activityNoAdsNew.getString(R.string.monthly)}));
-                activityNoAdsNew.selectedPlan = 1;
+                activityNoAdsNew.maxCount = 1;
                 MaterialCardView cvMonthly = activityNoAdsNew.getBinding().cvMonthly;
                 activityNoAdsNew.selectCard(cvMonthly, selectedTextViews, true);
                 MaterialCardView cvYearly = activityNoAdsNew.getBinding().cvYearly;
@@ -108,8 +108,8 @@ public final class PlanSelectListener implements View.OnClickListener {
                 TextView textView3 = activityNoAdsNew.getBinding().tvSubDetail;
                 // Lifetime hides the subscription summary. The subscription plans set it to
                 // visible (0 is View.VISIBLE).
-                MediaUtilsKt.gone(textView3);
-                activityNoAdsNew.selectedPlan = 0;
+                MediaUtilsKt.hide(textView3);
+                activityNoAdsNew.maxCount = 0;
                 MaterialCardView cvLifetime = activityNoAdsNew.getBinding().cvLifetime;
                 activityNoAdsNew.selectCard(cvLifetime, selectedTextViews, true);
                 MaterialCardView cvMonthly = activityNoAdsNew.getBinding().cvMonthly;

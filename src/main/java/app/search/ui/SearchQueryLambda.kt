@@ -9,14 +9,15 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sear
 internal class SearchQueryLambda(
     private val search: ActivitySearch,
     private val query: String
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(search: ActivitySearch, query: String, continuation: kotlin.coroutines.Continuation<*>?) : this(search, query)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val viewModel = search.suggestionLoader.value
         // The cast throws if suggestionLoader holds anything but a SearchViewModel.
-        val src = (viewModel as SearchViewModel).mediaRepo.mediaFlow
+        val src = (viewModel as SearchViewModel).mediaRepo.allMediaState
         // The query flow runs on the background dispatcher, and its results are collected into
         // SearchResultsCollector.
-        val job2 = CoroutineLauncher.flowOn(DateFormatQueryFlow(src, query, viewModel, 2), AppDispatchers.background)
-        CoroutineLauncher.collectWith(job2, SearchResultsCollector(search, query))
+        val job2 = CoroutineLauncher.flowOn(DateFormatQueryFlow<Any?>(src, query, viewModel, 2), AppDispatchers.background)
+        CoroutineLauncher.collectWith(job2, SearchResultsCollector(search, query, null))
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ads.callbacks.AdManager;
 
-import app.gallery.media2.DimensionUtils;
+import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.media2.SearchHistoryStore;
 
@@ -53,7 +53,7 @@ public final class SearchSuggestionLambda extends Lambda implements Function1 {
                 // banner is hidden.
                 if (booleanValue) {
                     RecyclerView rvSuggestion = activitySearch.getBinding().rvSuggestion;
-                    rvSuggestion.setPadding(rvSuggestion.getPaddingLeft(), rvSuggestion.getPaddingTop(), rvSuggestion.getPaddingRight(), DimensionUtils.dpToPx(300));
+                    rvSuggestion.setPadding(rvSuggestion.getPaddingLeft(), rvSuggestion.getPaddingTop(), rvSuggestion.getPaddingRight(), ExtensionsKt.scaleIntByDensity(300));
                     View view = activitySearch.getBinding().bannerView;
                     view.setVisibility(8);
                 } else {

@@ -65,7 +65,7 @@ public final class StickerClickListener implements android.view.View.OnClickList
             case 1:
                 int i3 = ActivityStickerview.DEFAULT_CATEGORY;
                 rb.d_2.k(activity, "this$0");
-                activity.showStickerLayout();
+                activity.setupStickerPanel();
                 return;
             case 2:
                 int i4 = ActivityStickerview.DEFAULT_CATEGORY;
@@ -168,7 +168,7 @@ public final class StickerClickListener implements android.view.View.OnClickList
             case 7:
                 int i9 = ActivityStickerview.DEFAULT_CATEGORY;
                 rb.d_2.k(activity, "this$0");
-                activity.handleTextAction();
+                activity.showCustomizePanel();
                 return;
             case 8:
                 int i10 = ActivityStickerview.DEFAULT_CATEGORY;

@@ -47,10 +47,9 @@ class StickerEditActions(
                 val category = arg as StickerCategory
                 // The selected category index is recorded before the online list is replaced.
                 stickerView.categoryIndex = stickerView.adapterStickerCat.selectedPosition
-                stickerView.adapterStickerOnline.updateData(
-                    category.sticker_img as ArrayList<StickerItem>,
-                    category.name
-                )
+                stickerView.adapterStickerOnline.data = category.sticker_img as ArrayList<StickerItem>
+                stickerView.adapterStickerOnline.folder = category.name
+                stickerView.adapterStickerOnline.notifyDataSetChanged()
             }
             else -> updateViewState(arg as Boolean)
         }
@@ -60,7 +59,7 @@ class StickerEditActions(
         // Kind 3 adds the bitmap, publishes it on loadingLiveData and closes the screen.
         // LiveData.value must be set on the main thread.
         if (kind == 3) {
-            stickerView.addBitmap(bitmap)
+            addBitmap(stickerView, bitmap)
             loadingLiveData.value = bitmap
             stickerView.finish()
         } else {

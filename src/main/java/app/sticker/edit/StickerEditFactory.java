@@ -16,7 +16,7 @@ import android.widget.ViewFlipper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.NoInternetBinding;
+import app.layout.NoDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.xiaopo.flying.sticker.StickerView;
@@ -181,112 +181,112 @@ public final class StickerEditFactory extends Lambda implements Function0 {
                     // id always holds the view about to be looked up. When a lookup fails, the
                     // exception below names the first missing view. For example, if every view up
                     // to iv_close is found, the message names iv_done.
-                    int id = R.id_2.cv_add_sticker;
+                    int id = R.id.cv_add_sticker;
                     // Lookups run in a fixed order, and each result is cast to its expected widget
                     // class. A view of the wrong class throws ClassCastException instead of the
                     // missing-view error.
-                    MaterialCardView cvAddSticker = (MaterialCardView) Util.findViewById(view, R.id_2.cv_add_sticker);
+                    MaterialCardView cvAddSticker = (MaterialCardView) Util.findViewById(view, R.id.cv_add_sticker);
                     if (cvAddSticker != null) {
-                        id = R.id_2.cv_add_text;
-                        MaterialCardView cvAddText = (MaterialCardView) Util.findViewById(view, R.id_2.cv_add_text);
+                        id = R.id.cv_add_text;
+                        MaterialCardView cvAddText = (MaterialCardView) Util.findViewById(view, R.id.cv_add_text);
                         if (cvAddText != null) {
-                            id = R.id_2.editText;
-                            EditText editText = (EditText) Util.findViewById(view, R.id_2.editText);
+                            id = R.id.editText;
+                            EditText editText = (EditText) Util.findViewById(view, R.id.editText);
                             if (editText != null) {
-                                id = R.id_2.imgBackSticker;
-                                ImageView imgBackSticker = (ImageView) Util.findViewById(view, R.id_2.imgBackSticker);
+                                id = R.id.imgBackSticker;
+                                ImageView imgBackSticker = (ImageView) Util.findViewById(view, R.id.imgBackSticker);
                                 if (imgBackSticker != null) {
-                                    id = R.id_2.imgDone;
-                                    ImageView imgDone = (ImageView) Util.findViewById(view, R.id_2.imgDone);
+                                    id = R.id.imgDone;
+                                    ImageView imgDone = (ImageView) Util.findViewById(view, R.id.imgDone);
                                     if (imgDone != null) {
-                                        id = R.id_2.imgExit;
-                                        ImageView imgExit = (ImageView) Util.findViewById(view, R.id_2.imgExit);
+                                        id = R.id.imgExit;
+                                        ImageView imgExit = (ImageView) Util.findViewById(view, R.id.imgExit);
                                         if (imgExit != null) {
-                                            id = R.id_2.imgMain;
-                                            ImageView imgMain = (ImageView) Util.findViewById(view, R.id_2.imgMain);
+                                            id = R.id.imgMain;
+                                            ImageView imgMain = (ImageView) Util.findViewById(view, R.id.imgMain);
                                             if (imgMain != null) {
-                                                id = R.id_2.iv_bg_color;
-                                                ImageView ivBgColor = (ImageView) Util.findViewById(view, R.id_2.iv_bg_color);
+                                                id = R.id.iv_bg_color;
+                                                ImageView ivBgColor = (ImageView) Util.findViewById(view, R.id.iv_bg_color);
                                                 if (ivBgColor != null) {
-                                                    id = R.id_2.iv_close;
-                                                    ImageView ivClose = (ImageView) Util.findViewById(view, R.id_2.iv_close);
+                                                    id = R.id.iv_close;
+                                                    ImageView ivClose = (ImageView) Util.findViewById(view, R.id.iv_close);
                                                     if (ivClose != null) {
-                                                        id = R.id_2.iv_done;
-                                                        ImageView ivDone = (ImageView) Util.findViewById(view, R.id_2.iv_done);
+                                                        id = R.id.iv_done;
+                                                        ImageView ivDone = (ImageView) Util.findViewById(view, R.id.iv_done);
                                                         if (ivDone != null) {
-                                                            id = R.id_2.iv_done_customize;
-                                                            ImageView ivDoneCustomize = (ImageView) Util.findViewById(view, R.id_2.iv_done_customize);
+                                                            id = R.id.iv_done_customize;
+                                                            ImageView ivDoneCustomize = (ImageView) Util.findViewById(view, R.id.iv_done_customize);
                                                             if (ivDoneCustomize != null) {
-                                                                id = R.id_2.iv_font;
-                                                                ImageView ivFont = (ImageView) Util.findViewById(view, R.id_2.iv_font);
+                                                                id = R.id.iv_font;
+                                                                ImageView ivFont = (ImageView) Util.findViewById(view, R.id.iv_font);
                                                                 if (ivFont != null) {
-                                                                    id = R.id_2.iv_font_color;
-                                                                    ImageView ivFontColor = (ImageView) Util.findViewById(view, R.id_2.iv_font_color);
+                                                                    id = R.id.iv_font_color;
+                                                                    ImageView ivFontColor = (ImageView) Util.findViewById(view, R.id.iv_font_color);
                                                                     if (ivFontColor != null) {
-                                                                        id = R.id_2.iv_opacity;
-                                                                        ImageView ivOpacity = (ImageView) Util.findViewById(view, R.id_2.iv_opacity);
+                                                                        id = R.id.iv_opacity;
+                                                                        ImageView ivOpacity = (ImageView) Util.findViewById(view, R.id.iv_opacity);
                                                                         if (ivOpacity != null) {
-                                                                            id = R.id_2.layout_no_internet;
-                                                                            View layoutNoInternet = Util.findViewById(view, R.id_2.layout_no_internet);
+                                                                            id = R.id.layout_no_internet;
+                                                                            View layoutNoInternet = Util.findViewById(view, R.id.layout_no_internet);
                                                                             if (layoutNoInternet != null) {
-                                                                                NoInternetBinding.bind(layoutNoInternet);
-                                                                                id = R.id_2.ll_customize;
-                                                                                LinearLayout llCustomize = (LinearLayout) Util.findViewById(view, R.id_2.ll_customize);
+                                                                                NoDataBinding.bindNoInternet(layoutNoInternet);
+                                                                                id = R.id.ll_customize;
+                                                                                LinearLayout llCustomize = (LinearLayout) Util.findViewById(view, R.id.ll_customize);
                                                                                 if (llCustomize != null) {
-                                                                                    id = R.id_2.ll_sticker;
-                                                                                    LinearLayout llSticker = (LinearLayout) Util.findViewById(view, R.id_2.ll_sticker);
+                                                                                    id = R.id.ll_sticker;
+                                                                                    LinearLayout llSticker = (LinearLayout) Util.findViewById(view, R.id.ll_sticker);
                                                                                     if (llSticker != null) {
-                                                                                        id = R.id_2.ll_text;
-                                                                                        LinearLayout llText = (LinearLayout) Util.findViewById(view, R.id_2.ll_text);
+                                                                                        id = R.id.ll_text;
+                                                                                        LinearLayout llText = (LinearLayout) Util.findViewById(view, R.id.ll_text);
                                                                                         if (llText != null) {
-                                                                                            id = R.id_2.main_frame;
-                                                                                            FrameLayout mainFrame = (FrameLayout) Util.findViewById(view, R.id_2.main_frame);
+                                                                                            id = R.id.main_frame;
+                                                                                            FrameLayout mainFrame = (FrameLayout) Util.findViewById(view, R.id.main_frame);
                                                                                             if (mainFrame != null) {
-                                                                                                id = R.id_2.myProgress;
-                                                                                                ProgressBar myProgress = (ProgressBar) Util.findViewById(view, R.id_2.myProgress);
+                                                                                                id = R.id.myProgress;
+                                                                                                ProgressBar myProgress = (ProgressBar) Util.findViewById(view, R.id.myProgress);
                                                                                                 if (myProgress != null) {
-                                                                                                    id = R.id_2.recyecleView;
-                                                                                                    RecyclerView recyecleView = (RecyclerView) Util.findViewById(view, R.id_2.recyecleView);
+                                                                                                    id = R.id.recyecleView;
+                                                                                                    RecyclerView recyecleView = (RecyclerView) Util.findViewById(view, R.id.recyecleView);
                                                                                                     if (recyecleView != null) {
-                                                                                                        id = R.id_2.recyecleViewCat;
-                                                                                                        RecyclerView recyecleViewCat = (RecyclerView) Util.findViewById(view, R.id_2.recyecleViewCat);
+                                                                                                        id = R.id.recyecleViewCat;
+                                                                                                        RecyclerView recyecleViewCat = (RecyclerView) Util.findViewById(view, R.id.recyecleViewCat);
                                                                                                         if (recyecleViewCat != null) {
-                                                                                                            id = R.id_2.relFix;
-                                                                                                            RelativeLayout relFix = (RelativeLayout) Util.findViewById(view, R.id_2.relFix);
+                                                                                                            id = R.id.relFix;
+                                                                                                            RelativeLayout relFix = (RelativeLayout) Util.findViewById(view, R.id.relFix);
                                                                                                             if (relFix != null) {
-                                                                                                                id = R.id_2.relNodata;
-                                                                                                                RelativeLayout relNodata = (RelativeLayout) Util.findViewById(view, R.id_2.relNodata);
+                                                                                                                id = R.id.relNodata;
+                                                                                                                RelativeLayout relNodata = (RelativeLayout) Util.findViewById(view, R.id.relNodata);
                                                                                                                 if (relNodata != null) {
-                                                                                                                    id = R.id_2.relTextView;
-                                                                                                                    RelativeLayout relTextView = (RelativeLayout) Util.findViewById(view, R.id_2.relTextView);
+                                                                                                                    id = R.id.relTextView;
+                                                                                                                    RelativeLayout relTextView = (RelativeLayout) Util.findViewById(view, R.id.relTextView);
                                                                                                                     if (relTextView != null) {
-                                                                                                                        id = R.id_2.releditTop;
+                                                                                                                        id = R.id.releditTop;
                                                                                                                         // releditTop must be present, but no reference to it
                                                                                                                         // is passed to the binding.
-                                                                                                                        if (((RelativeLayout) Util.findViewById(view, R.id_2.releditTop)) != null) {
-                                                                                                                            id = R.id_2.rv_bg_color;
-                                                                                                                            RecyclerView rvBgColor = (RecyclerView) Util.findViewById(view, R.id_2.rv_bg_color);
+                                                                                                                        if (((RelativeLayout) Util.findViewById(view, R.id.releditTop)) != null) {
+                                                                                                                            id = R.id.rv_bg_color;
+                                                                                                                            RecyclerView rvBgColor = (RecyclerView) Util.findViewById(view, R.id.rv_bg_color);
                                                                                                                             if (rvBgColor != null) {
-                                                                                                                                id = R.id_2.rv_font;
-                                                                                                                                RecyclerView rvFont = (RecyclerView) Util.findViewById(view, R.id_2.rv_font);
+                                                                                                                                id = R.id.rv_font;
+                                                                                                                                RecyclerView rvFont = (RecyclerView) Util.findViewById(view, R.id.rv_font);
                                                                                                                                 if (rvFont != null) {
-                                                                                                                                    id = R.id_2.rv_font_color;
-                                                                                                                                    RecyclerView rvFontColor = (RecyclerView) Util.findViewById(view, R.id_2.rv_font_color);
+                                                                                                                                    id = R.id.rv_font_color;
+                                                                                                                                    RecyclerView rvFontColor = (RecyclerView) Util.findViewById(view, R.id.rv_font_color);
                                                                                                                                     if (rvFontColor != null) {
-                                                                                                                                        id = R.id_2.sb_opacity;
-                                                                                                                                        SeekBar sbOpacity = (SeekBar) Util.findViewById(view, R.id_2.sb_opacity);
+                                                                                                                                        id = R.id.sb_opacity;
+                                                                                                                                        SeekBar sbOpacity = (SeekBar) Util.findViewById(view, R.id.sb_opacity);
                                                                                                                                         if (sbOpacity != null) {
-                                                                                                                                            id = R.id_2.stickerLayout;
-                                                                                                                                            RelativeLayout stickerLayout = (RelativeLayout) Util.findViewById(view, R.id_2.stickerLayout);
+                                                                                                                                            id = R.id.stickerLayout;
+                                                                                                                                            RelativeLayout stickerLayout = (RelativeLayout) Util.findViewById(view, R.id.stickerLayout);
                                                                                                                                             if (stickerLayout != null) {
-                                                                                                                                                id = R.id_2.stickerView;
-                                                                                                                                                StickerView stickerView = (StickerView) Util.findViewById(view, R.id_2.stickerView);
+                                                                                                                                                id = R.id.stickerView;
+                                                                                                                                                StickerView stickerView = (StickerView) Util.findViewById(view, R.id.stickerView);
                                                                                                                                                 if (stickerView != null) {
-                                                                                                                                                    id = R.id_2.tv_title;
-                                                                                                                                                    TextView tvTitle = (TextView) Util.findViewById(view, R.id_2.tv_title);
+                                                                                                                                                    id = R.id.tv_title;
+                                                                                                                                                    TextView tvTitle = (TextView) Util.findViewById(view, R.id.tv_title);
                                                                                                                                                     if (tvTitle != null) {
-                                                                                                                                                        id = R.id_2.vf_options;
-                                                                                                                                                        ViewFlipper vfOptions = (ViewFlipper) Util.findViewById(view, R.id_2.vf_options);
+                                                                                                                                                        id = R.id.vf_options;
+                                                                                                                                                        ViewFlipper vfOptions = (ViewFlipper) Util.findViewById(view, R.id.vf_options);
                                                                                                                                                         if (vfOptions != null) {
                                                                                                                                                             // Arguments are positional and must follow the
                                                                                                                                                             // binding constructor's order exactly. Two

@@ -1,14 +1,14 @@
 package app.ui.listener
 
-import adapter.MediaAdapter
-import adapter.MediaViewHolder
+import app.gallery.adapter.MediaAdapter
+import app.gallery.adapter.MediaViewHolder
 import adapter.ReminderItemHolder
 import app.gallery.AlbumAdapter
 import app.gallery.AlbumViewHolder
 import app.gallery.DayToggleAction
-import albums.GalleryMediaViewHolder
+import app.gallery.MediaViewHolder as GalleryMediaViewHolder
 import app.gallery.ItemClickAction
-import albums.MediaGridAdapter
+import app.gallery.MediaGridAdapter
 import app.gallery.SectionViewHolder
 import android.app.AlarmManager
 import android.app.Dialog
@@ -23,9 +23,9 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.callback.DispatchLambda
-import chips.ChipClickAction
-import chips.ChipHolder
-import chips.ChipItem
+import ui.suggestion.ItemClickCallback as ChipClickAction
+import ui.suggestion.SuggestionViewHolder as ChipHolder
+import ui.suggestion.SuggestionAdapter as ChipItem
 import dialogs.DialogDispatch
 import app.editor.adapter.BlurThumbHolder
 import app.editor.adapter.CollageAdapter
@@ -45,13 +45,13 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.priv
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.ActivityPrivate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import media.invokeIfNonNegative
+import app.gallery.media2.invokeIfNonNegative
 import app.palette.LabelHolder
 import app.gallery.photos.AlbumHolder
 import app.gallery.photos.AlbumItemHolder
 import app.gallery.photos.HeaderSectionClick
 import app.gallery.photos.ItemTapHandler
-import photos.PhotoMediaAdapter
+import app.gallery.photos.MediaAdapter as PhotoMediaAdapter
 import app.picker.AlbumMoveAdapter
 import app.picker.AlbumMoveHolder
 import app.picker.BottomImageAdapter
@@ -68,7 +68,8 @@ import app.vault.ui.MediaGridViewHolder
 import app.vault.ui.MediaItemViewHolder
 import app.vault.ui.PagerThumbViewHolder
 import app.vault.ui.SelectionClickHandler
-import vault.VaultMediaGridAdapter
+import app.vault.ui.MediaGridAdapter as VaultMediaGridAdapter
+import app.vault.ui.PrivateVaultAdapter
 
 /**
  * Click listener shared by several screens; [kind] selects which action runs with [target] and [arg].
@@ -178,9 +179,9 @@ class ClickDispatcher(val target: Any, val kind: Int, val arg: Any) : View.OnCli
                 arg as Typeface
                 // The callback gets the typeface before owner is updated and the adapter
                 // refreshed.
-                target.subtitles.invoke(arg)
+                (target.subtitles as (Any?) -> Unit).invoke(arg)
                 target.owner = (arg)
-                target.refresh()
+                target.notifyDataSetChanged()
             }
             13 -> {
                 target as VideoEditActivity

@@ -92,7 +92,7 @@ public final class AngleSeekBarScrollListener implements View.OnScrollChangeList
             }
 
             if (orientationCode == -1) return;
-            activity.rotationQuadrant = orientationCode;
+            activity.rotationStep = orientationCode;
         }
     }
 }

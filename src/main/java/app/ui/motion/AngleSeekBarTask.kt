@@ -21,7 +21,7 @@ class AngleSeekBarTask(private val seekBar: AngleSeekBar, private val caseNo: In
 
             else -> {
                 val tickViews = seekBar.tickViews
-                val firstChild: View = tickViews.first()
+                val firstChild: View = tickViews.first() as View
                 val lp = firstChild.layoutParams as ViewGroup.MarginLayoutParams
                 if (seekBar.context.isArabic()){
                     // Padding of half the bar width minus half the tick width lets the first
@@ -33,7 +33,7 @@ class AngleSeekBarTask(private val seekBar: AngleSeekBar, private val caseNo: In
                     lp.setMargins((seekBar.width / 2) - (lp.width / 2),lp.topMargin,lp.rightMargin,lp.bottomMargin)
                 }
                 firstChild.layoutParams = lp
-                val lastChild = tickViews.last()
+                val lastChild = tickViews.last() as View
                 val lp2 = lastChild.layoutParams as ViewGroup.MarginLayoutParams
 
                 if (seekBar.context.isArabic()){

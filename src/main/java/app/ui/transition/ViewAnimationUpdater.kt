@@ -12,10 +12,6 @@ import kotlin.math.max
 class ViewAnimationUpdater(private val extraData: Any,private val view: View, private val caseNo: Int): ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator?) {
             when (caseNo) {
-                0 -> {
-                    (((extraData as j.w0_2).y as j.y0_2).d.parent as View).invalidate()
-                }
-
                 1 -> {
                     val matrix = Matrix()
                     matrix.postRotate(animation?.animatedValue as Float)

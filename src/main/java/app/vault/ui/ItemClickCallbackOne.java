@@ -5,7 +5,7 @@ public final class ItemClickCallbackOne extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object value) {
-        PrivateVaultAdapter.handleItemClick(this.adapter, ((Number) value).intValue());
+        PrivateVaultAdapterKt.handleItemClick(this.adapter, ((Number) value).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ public final class ItemClickCallbackTwo extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object value) {
         int position = ((Number) value).intValue();
-        PrivateVaultAdapter.handleItemClick(this.adapter, position);
+        PrivateVaultAdapterKt.handleItemClick(this.adapter, position);
         return kotlin.Unit.INSTANCE;
     }
 

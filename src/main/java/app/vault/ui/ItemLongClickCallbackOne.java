@@ -5,7 +5,7 @@ public final class ItemLongClickCallbackOne extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object value) {
-        PrivateVaultAdapter.handleItemLongClick(this.adapter, ((Number) value).intValue());
+        PrivateVaultAdapterKt.handleItemLongClick(this.adapter, ((Number) value).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

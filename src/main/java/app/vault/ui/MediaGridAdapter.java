@@ -77,13 +77,13 @@ public final class MediaGridAdapter extends v0_2 {
         } else {
             ImageView imgVideo = binding.imageThree;
             rb.d_2.j(imgVideo, "binding.imgVideo");
-            MediaUtilsKt.show(imgVideo);
+            MediaUtilsKt.makeVisible(imgVideo);
             ImageView  ivShadow = binding.imageFour;
             rb.d_2.j(ivShadow, "binding.ivShadow");
-            MediaUtilsKt.show(ivShadow);
+            MediaUtilsKt.makeVisible(ivShadow);
             TextView  textView = binding.durationText;
             rb.d_2.j(textView, "binding.txtDuration");
-            MediaUtilsKt.show(textView);
+            MediaUtilsKt.makeVisible(textView);
             Context itemContext = adapter.context;
             if (itemContext == null) {
                 rb.d_2.c0("context");
@@ -99,7 +99,7 @@ public final class MediaGridAdapter extends v0_2 {
                 float textSize = rb.d_2.m((float) adapter.columnWidth * 0.05F, 10.0F, 15.0F);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
                 textView.setTextSize(2, textSize);
-                MediaUtilsKt.show(textView);
+                MediaUtilsKt.makeVisible(textView);
             } else {
                 TextView  hiddenDuration = binding.durationText;
                 rb.d_2.j(hiddenDuration, "binding.txtDuration");
@@ -122,7 +122,7 @@ public final class MediaGridAdapter extends v0_2 {
         // path is selected.
         if (adapter.selectionMode) {
             rb.d_2.j(imgCheck, "binding.imgCheck");
-            MediaUtilsKt.show(imgCheck);
+            MediaUtilsKt.makeVisible(imgCheck);
         } else {
             rb.d_2.j(imgCheck, "binding.imgCheck");
             MediaUtilsKt.hide(imgCheck);
@@ -156,7 +156,7 @@ public final class MediaGridAdapter extends v0_2 {
                 ImageView imgCheck = viewHolder.binding.imageOne;
                 rb.d_2.j(imgCheck, "binding.imgCheck");
                 if (this.selectionMode) {
-                    MediaUtilsKt.show(imgCheck);
+                    MediaUtilsKt.makeVisible(imgCheck);
                 } else {
                     MediaUtilsKt.hide(imgCheck);
                 }

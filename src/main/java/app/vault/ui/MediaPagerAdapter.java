@@ -60,7 +60,7 @@ public final class MediaPagerAdapter extends m0_2 {
 
             ZoomageView ivImage = binding.zoomImage;
             rb.d_2.j(ivImage, "binding.ivImage");
-            MediaUtilsKt.show(ivImage);
+            MediaUtilsKt.makeVisible(ivImage);
             // context is stored by j, so binding must follow holder creation; otherwise this ends
             // in throw null.
             Context glideContext = adapter.context;
@@ -78,7 +78,7 @@ public final class MediaPagerAdapter extends m0_2 {
         } else {
             View layoutVideo = binding.videoLayout;
             rb.d_2.j(layoutVideo, "binding.layoutVideo");
-            MediaUtilsKt.show(layoutVideo);
+            MediaUtilsKt.makeVisible(layoutVideo);
 
             ZoomageView ivImage = binding.zoomImage;
             rb.d_2.j(ivImage, "binding.ivImage");

@@ -65,7 +65,7 @@ public final class PrivateFolderAdapter extends v0_2 {
         ((TextView) collectorState.txtTitle).setText(name);
         CheckBox cbSelect = (CheckBox) collectorState.cbSelect;
         rb.d_2.j(cbSelect, "binding.cbSelect");
-        MediaUtilsKt.show(cbSelect);
+        MediaUtilsKt.makeVisible(cbSelect);
         PrivateFolderAdapter adapter = viewHolder.folderAdapter;
         // Only the row whose d() equals selectedPosition is checked, so changing selectedPosition
         // needs a rebind to show.
@@ -73,7 +73,7 @@ public final class PrivateFolderAdapter extends v0_2 {
         ((ImageView) collectorState.imgLogo).setImageResource(R.drawable.ic_folder);
         TextView txtTitle = (TextView) collectorState.txtTitle;
         rb.d_2.j(txtTitle, "binding.txtTitle");
-        MediaUtilsKt.show(txtTitle);
+        MediaUtilsKt.makeVisible(txtTitle);
         // The listener is given the adapter, holder and name, not the position captured here.
         DialogClickListener Onclick = new DialogClickListener(adapter, viewHolder, name);
         View itemView = viewHolder.a;

@@ -12,7 +12,7 @@ import app.gallery.media2.SelectionSet
 import app.gallery.media2.formatDurationString
 import app.gallery.media2.hide
 import app.gallery.media2.scaleIntByDensity
-import app.gallery.media2.show
+import app.gallery.media2.makeVisible as show
 import app.gallery.media2.toLocalizedDigits
 import app.gallery.photos.ItemLongClickListener
 import app.ui.listener.ClickDispatcher
@@ -28,21 +28,32 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Priv
  * Media rows are selected by destinationPath and folder rows by id, and both kinds of key share
  * this one SelectionSet.
  */
-class PrivateVaultAdapter(val selection: SelectionSet) : RecyclerAdapter() {
+class PrivateVaultAdapter(@JvmField val selection: SelectionSet) : RecyclerAdapter() {
     lateinit var context: Context
+    @JvmField
     var selectionMode = false
+    @JvmField
     var onMediaClick: ((Int, Any) -> Unit)? = null
+    @JvmField
     var onFolderClick: ((Any?) -> Unit)? = null
+    @JvmField
     var onSelectionModeChanged: ((Any?) -> Unit)? = null
+    @JvmField
     var onSelectionCountChanged: ((Any?) -> Unit)? = null
+    @JvmField
     var onSelectionLimitReached: ((Any?) -> Unit)? = null
+    @JvmField
     var items: List<PrivateData> = emptyList()
+    @JvmField
     var itemWidth = 0
+    @JvmField
     val selectionChangePayload = "selection_change"
+    @JvmField
     val selectionOnOffPayload = "selection_on_off"
     val dateHeaderLayout = R.layout.item_date_private
     val albumLayout = R.layout.item_album
     val imageLayout = R.layout.item_img
+    @JvmField
     var spanCount = 3
     /**
      * The view type is the layout resource id itself, so onCreateViewHolder can switch on the same
@@ -58,7 +69,7 @@ class PrivateVaultAdapter(val selection: SelectionSet) : RecyclerAdapter() {
     }
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         when (holder) {
-            is HeaderViewHolder -> {
+            is GridItemViewHolder -> {
                 // A header value of 1 shows the folder title; any other value shows the media
                 // title.
                 val header = items[position] as PrivateData.Header
@@ -177,7 +188,7 @@ class PrivateVaultAdapter(val selection: SelectionSet) : RecyclerAdapter() {
                 ) ?: throw NullPointerException("rootView")
                 // The header layout is a single TextView used as both root and title
                 val textView = rootView as TextView
-                HeaderViewHolder(
+                GridItemViewHolder(
                     this,
                     DualTextHolder(
                         textView,
@@ -272,6 +283,10 @@ class PrivateVaultAdapter(val selection: SelectionSet) : RecyclerAdapter() {
      * This leaves selection mode, so every row hides its check icon and resets it to unselected.
      * Listeners then receive a count of 0 and false.
      */
+    fun notifyRangeChanged(start: Int, payload: Any?, count: Int) {
+        notifyItemRangeChanged(start, count, payload)
+    }
+
     fun clearSelection() {
         selectionMode = false
         selection.clear()

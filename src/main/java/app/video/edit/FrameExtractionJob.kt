@@ -1,5 +1,7 @@
 package app.video.edit
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 
@@ -12,7 +14,10 @@ import kotlinx.coroutines.withContext
  * Builds up to eight evenly spaced thumbnails and always posts the list, possibly empty, to the
  * activity on the main thread.
  */
-class FrameExtractionJob(private val activity: TrimVideoActivity) {
+class FrameExtractionJob(private val activity: TrimVideoActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine body: it runs run().
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val filePath = activity.filePath
         val mediaMetadataRetriever = MediaMetadataRetriever()

@@ -28,7 +28,7 @@ import kotlin.Unit;
 /**
  * Works like ReturnTrimmedPath, except the returned path is taken from a File.
  */
-public final class ReturnTrimmedFile extends SuspendLambda implements Function2 {
+public final class ReturnTrimmedFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrimVideoActivity activity;
     public final File file;
 

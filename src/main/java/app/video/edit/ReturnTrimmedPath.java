@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that finishes the trim screen, returning the transcoder's output path as given.
  */
-public final class ReturnTrimmedPath extends SuspendLambda implements Function2 {
+public final class ReturnTrimmedPath extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrimVideoActivity activity;
     public final String path;
 

@@ -71,10 +71,10 @@ public final class RotateClickListener implements View.OnClickListener {
 
                 if (playIconVisible) {
                     MaterialCardView playIconCard = activityRotate.cvPlay;
-                    ExtensionsKt.fadeOut$default(playIconCard, new RotateViewLambda(activity, 2), 1);
+                    ExtensionsKt.fadeOut(playIconCard, 300L, new RotateViewLambda(activity, 2));
                 } else {
                     MaterialCardView playIconCard2 = activityRotate.cvPlay;
-                    ExtensionsKt.fadeIn$default(playIconCard2, new RotateViewLambda(activity, 3), 1);
+                    ExtensionsKt.fadeIn(playIconCard2, 300L, new RotateViewLambda(activity, 3));
                     // The auto-close delay is restarted only when the card is shown, not when it
                     // is hidden.
                     activity.handler.removeCallbacks(activity.autoCloseRunnable);
@@ -129,7 +129,7 @@ public final class RotateClickListener implements View.OnClickListener {
 
                 } else {
                     View progress = activity.getBinding().progress;
-                    ArrayList list = MediaUtilsKt.list;
+                    ArrayList list = MediaUtilsKt.bitmaps;
                     progress.setVisibility(View.VISIBLE);
 
                     File outputDir = new File(activity.getCacheDir(), "Videos");

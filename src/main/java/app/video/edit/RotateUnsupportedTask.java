@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Coroutine body that ends a rotation the transcoder could not perform. It hides the progress
  * overlay and shows a toast. It holds the activity reference, so it should not outlive the screen.
  */
-public final class RotateUnsupportedTask extends SuspendLambda implements Function2 {
+public final class RotateUnsupportedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RotateVideoActivity activity;
 
     public RotateUnsupportedTask(RotateVideoActivity activity, Continuation continuation) {

@@ -1,5 +1,7 @@
 package app.video.edit
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.VideoEditActivity
 
 import java.io.File
@@ -13,8 +15,12 @@ import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator as MovieFil
 
 class SaveTrimmedVideoJob(
     private val activity: VideoEditActivity,
-    private val file: File
-) {
+    private val file: File,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine body: it runs run().
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // An empty path counts as unset, so the activity's original file is used instead.

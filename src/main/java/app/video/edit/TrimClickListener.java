@@ -75,10 +75,10 @@ public final class TrimClickListener implements View.OnClickListener {
                 // Only a fade-in restarts the timer; once the button has faded out there is
                 // nothing left to auto-hide.
                 if (visible) {
-                    ExtensionsKt.fadeOut(materialCardView2, new TrimVideoInitializer(activity, 2), 1);
+                    ExtensionsKt.fadeOut(materialCardView2, 300L, new TrimVideoInitializer(activity, 2));
                     return;
                 }
-                ExtensionsKt.fadeIn(materialCardView2, new TrimVideoInitializer(activity, 3), 1);
+                ExtensionsKt.fadeIn(materialCardView2, 300L, new TrimVideoInitializer(activity, 3));
                 Handler handler2 = activity.handler;
                 Runnable runnable2 = activity.autoCloseRunnable;
                 handler2.removeCallbacks(runnable2);

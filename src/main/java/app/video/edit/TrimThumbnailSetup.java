@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that fills the thumbnail strip with the given thumbnails.
  */
-public final class TrimThumbnailSetup extends SuspendLambda implements Function2 {
+public final class TrimThumbnailSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrimVideoActivity activity;
     public final List thumbnails;
 

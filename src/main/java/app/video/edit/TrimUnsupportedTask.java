@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Coroutine body for a trim that could not be done. It hides the progress overlay and shows a
  * toast, and the screen stays open with no result set.
  */
-public final class TrimUnsupportedTask extends SuspendLambda implements Function2 {
+public final class TrimUnsupportedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrimVideoActivity activity;
 
     public TrimUnsupportedTask(TrimVideoActivity activity, Continuation continuation) {

@@ -144,7 +144,7 @@ public final class TrimVideoInitializer extends Lambda implements Function0 {
             case 1:
                 // The player is built once and cached in the view model. Later calls reuse it
                 // instead of building a second one.
-                TrimVideoViewModel viewModel = (TrimVideoViewModel) activity.viewModelDelegate.getValue();
+                TrimVideoViewModel viewModel = (TrimVideoViewModel) activity.viewModelLazy.getValue();
                 viewModel.getClass();
                 if (viewModel.exoPlayer == null) {
                     ExoPlayer build = new ExoPlayer.Builder(activity).build();

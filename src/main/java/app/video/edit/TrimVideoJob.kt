@@ -1,5 +1,7 @@
 package app.video.edit
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.TrimVideoActivity
 
 import java.io.File
@@ -15,8 +17,12 @@ import com.googlecode.mp4parser.authoring.tracks.CroppedTrack as TrimmedTrack
 
 class TrimVideoJob(
     private val activity: TrimVideoActivity,
-    private val file: File
-) {
+    private val file: File,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine body: it runs run().
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Shadows the constructor directory; the timestamp keeps each temp output name

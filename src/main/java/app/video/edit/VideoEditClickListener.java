@@ -89,12 +89,12 @@ public final class VideoEditClickListener implements View.OnClickListener {
                     MaterialCardView materialCardView = binding.cvPlay;
                     d_2.j(materialCardView, "binding.cvPlay");
                     // Hiding does not restart the auto-close timer; only the fade-in branch does.
-                    ExtensionsKt.fadeOut(materialCardView, new VideoEditLazyProvider(videoEditActivity, 2), 1);
+                    ExtensionsKt.fadeOut(materialCardView, 300L, new VideoEditLazyProvider(videoEditActivity, 2));
                     return;
                 } else {
                     MaterialCardView materialCardView2 = binding.cvPlay;
                     d_2.j(materialCardView2, "binding.cvPlay");
-                    ExtensionsKt.fadeIn(materialCardView2, new VideoEditLazyProvider(videoEditActivity, 3), 1);
+                    ExtensionsKt.fadeIn(materialCardView2, 300L, new VideoEditLazyProvider(videoEditActivity, 3));
                     videoEditActivity.handler.removeCallbacks(videoEditActivity.autoCloseRunnable);
                     videoEditActivity.handler.postDelayed(videoEditActivity.autoCloseRunnable, 3000L);
                     return;
@@ -103,7 +103,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
             case 3: {
                 int initialPosition = VideoEditActivity.INITIAL_POSITION;
                 d_2.k(videoEditActivity, "this$0");
-                String videoCopyPath = videoEditActivity.getViewModel().videoCopyPath;
+                String videoCopyPath = videoEditActivity.getViewModel().filePath;
                 // An empty copy path means no trim or rotate has produced a file yet; otherwise
                 // the next edit starts from that copy, so edits stack.
                 if (videoCopyPath.length() > 0) {
@@ -118,7 +118,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
             case 4: {
                 int initialPosition = VideoEditActivity.INITIAL_POSITION;
                 d_2.k(videoEditActivity, "this$0");
-                String videoCopyPath = videoEditActivity.getViewModel().videoCopyPath;
+                String videoCopyPath = videoEditActivity.getViewModel().filePath;
                 // Same source choice as trim: the latest copy if any, else filePath.
                 if (videoCopyPath.length() > 0) {
                     path = videoCopyPath;
@@ -154,7 +154,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
                 videoEditActivity.getBinding().tvMute.setTextColor(ExtensionsKt.getColorCompat(videoEditActivity, R.color.text_black));
                 // Unmuting leaves the video marked edited only if a trim or rotate copy exists.
                 MutableStateFlow editedState2 = videoEditActivity.getViewModel().isEdited;
-                if (videoEditActivity.getViewModel().videoCopyPath.length() <= 0) {
+                if (videoEditActivity.getViewModel().filePath.length() <= 0) {
                     hasCopy = false;
                 }
                 editedState2.setValue(Boolean.valueOf(hasCopy));
@@ -168,7 +168,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
                 if (videoEditActivity.isPlaying) {
                     FrameLayout frameLayout = videoEditActivity.getBinding().progress;
                     d_2.j(frameLayout, "binding.progress");
-                    ArrayList items = MediaUtilsKt.items;
+                    ArrayList items = MediaUtilsKt.bitmaps;
                     frameLayout.setVisibility(0);
                     File file = new File(videoEditActivity.getCacheDir(), "Videos");
                     if (!file.exists()) {

@@ -43,13 +43,13 @@ public final class VideoEditResultCallback implements ActivityResultCallback, Ad
             Intent intent = activityResult.getData();
             String stringExtra = intent != null ? intent.getStringExtra("video") : null;
             if (stringExtra != null) {
-                videoEditActivity.getViewModel().isEdited.i(Boolean.TRUE);
+                videoEditActivity.getViewModel().isEdited.setValue(Boolean.TRUE);
                 // Stored before the player reloads, so the next trim or rotate opens this newer
                 // file.
-                videoEditActivity.getViewModel().videoCopyPath = stringExtra;
+                videoEditActivity.getViewModel().filePath = stringExtra;
                 videoEditActivity.getPlayer().setPlayWhenReady(false);
                 ExoPlayer player = videoEditActivity.getPlayer();
-                player.setMediaItem(MediaItem.fromUri(videoEditActivity.getViewModel().videoCopyPath));
+                player.setMediaItem(MediaItem.fromUri(videoEditActivity.getViewModel().filePath));
                 videoEditActivity.getPlayer().prepare();
                 videoEditActivity.getPlayer().seekTo(0L);
             }

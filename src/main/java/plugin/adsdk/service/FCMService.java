@@ -13,16 +13,12 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import da.f_2;
 
-import f8.e_2;
-
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
 import androidx.core.app.NotificationCompat;
 
 import lc.p_2;
 import lc.q_2;
-
-import q7.m0_2;
 
 public class FCMService extends FirebaseMessagingService {
     @Override
@@ -63,8 +59,7 @@ public class FCMService extends FirebaseMessagingService {
             // Notification channels exist only from API 26; creating an existing channel again
             // does not duplicate it.
             if (sdkInt >= 26) {
-                m0_2.n();
-                notificationManager.createNotificationChannel(e_2.e(string, getString(R.string.app_name)));
+                notificationManager.createNotificationChannel(new android.app.NotificationChannel(string, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
             }
             // Every notification uses id 0, so each one replaces the previous one.
             notificationManager.notify(0, builder.build());

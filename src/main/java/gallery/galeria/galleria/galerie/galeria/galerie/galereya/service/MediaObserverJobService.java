@@ -37,7 +37,7 @@ public final class MediaObserverJobService extends JobService {
                 // The background sync is launched only on API level 30 and above.
                 if (Build.VERSION.SDK_INT >= 30) {
                     MediaRepository value = (MediaRepository) repository.getValue();
-                    kh.a_2.X(t1_2.a(f0_2.b), null, 0, new MediaSyncer(value, null), 3);
+                    kh.a_2.X(t1_2.a(f0_2.b), null, 0, new MediaSyncer(value), 3);
                 }
             }
             // Passing true asks the scheduler to reschedule this job; a new observing job is also

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import channels.ChannelSupport
 import coroutine.CoroutineLauncher
 import app.coroutine2.AppDispatchers
 import app.gallery.media2.Prefs
@@ -38,7 +37,6 @@ class ReminderReceiver : BroadcastReceiver() {
         // Notification channels exist only from API 26 (O). Creating an existing channel again
         // does not duplicate it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelSupport.prepare()
             val channel = NotificationChannelHelper.create()
             NotificationChannelHelper.configure(channel)
             notificationManager.createNotificationChannel(channel)
@@ -70,7 +68,7 @@ class ReminderReceiver : BroadcastReceiver() {
             .build()
         // A time-based ID means new notifications never replace earlier ones.
         notificationManager.notify(System.currentTimeMillis().toInt(), notification)
-        val dao = ReminderDatabase.getDatabase(context).reminderDao()
+        val dao = ReminderDatabase.companion.getReminderDatabase(context).reminderDao()
         // Assigned before the coroutine starts, because the coroutine receives this receiver.
         reminderDao = ReminderRepository(dao)
         CoroutineLauncher.launch(CoroutineScope(AppDispatchers.background), null, 0, ReminderCoroutine(reminderId, this), 3)

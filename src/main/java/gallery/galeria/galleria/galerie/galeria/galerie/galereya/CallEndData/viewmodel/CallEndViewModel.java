@@ -17,15 +17,15 @@ import org.koin.core.Koin;
 
 import kotlin.LazyThreadSafetyMode;
 
-import media.MediaViewModel;
+import app.gallery.media.MediaViewModel2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CallEndViewModel extends ViewModel implements KoinComponent {
-    public final MediaViewModel mediaRepo;
+    public final MediaViewModel2 mediaRepo;
     public final MutableStateFlow sortedMedia;
 
-    public CallEndViewModel(MediaViewModel mediaRepo) {
+    public CallEndViewModel(MediaViewModel2 mediaRepo) {
         super();
         this.mediaRepo = mediaRepo;
         SearchHistoryStore store = (SearchHistoryStore) Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectProvider(this, 0)).getValue();
@@ -39,7 +39,7 @@ public final class CallEndViewModel extends ViewModel implements KoinComponent {
         }
         // "name" picks _folderState, "size" picks _videoState; any other value, including empty,
         // picks _imageState.
-        sortedMedia = Intrinsics.areEqual(sortBy, "name") ? mediaRepo._folderState : Intrinsics.areEqual(sortBy, "size") ? mediaRepo._videoState : mediaRepo._imageState;
+        sortedMedia = Intrinsics.areEqual(sortBy, "name") ? mediaRepo.folderState : Intrinsics.areEqual(sortBy, "size") ? mediaRepo.videoState : mediaRepo.imageState;
     }
 
     @Override

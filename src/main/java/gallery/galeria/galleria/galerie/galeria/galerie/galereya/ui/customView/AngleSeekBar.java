@@ -103,6 +103,11 @@ public final class AngleSeekBar extends RelativeLayout {
         addView(thumbContainer);
     }
     
+    // Where the thumb sits: the middle of the bar (AngleSeekBarTask scrolls the angle's tick under it).
+    public final int getThumbOffset() {
+        return getWidth() / 2;
+    }
+
     public final void setOnAngleChangeListener(@Nullable AngleChangeListener listener) {
         this.onAngleChangeListener = listener;
     }

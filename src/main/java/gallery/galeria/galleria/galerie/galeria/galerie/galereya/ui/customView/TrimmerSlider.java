@@ -48,8 +48,8 @@ public final class TrimmerSlider extends View {
     public int touchTarget;
 
     public TrimmerSlider(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.minSelected = this.minRange;
         this.maxRange = 1.0f;
         this.maxSelected = 1.0f;

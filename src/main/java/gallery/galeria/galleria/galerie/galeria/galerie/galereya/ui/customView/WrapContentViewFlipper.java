@@ -12,8 +12,8 @@ import intrinsics.Intrinsics;
  */
 public final class WrapContentViewFlipper extends ViewFlipper {
     public WrapContentViewFlipper(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

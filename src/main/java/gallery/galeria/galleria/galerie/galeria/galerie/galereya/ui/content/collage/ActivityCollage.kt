@@ -24,20 +24,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseThemedActivity
 import app.binding.CollageBinding
 import app.binding.ConfirmDialogBinding
-import extensions.getColorCompat
-import extensions.getThemeColor
-import extensions.makeInvisible
-import extensions.makeVisible
-import extensions.setDialogFullWidth
-import extensions.updateSystemBars
+import app.gallery.media2.getColorCompat
+import app.gallery.media2.getThemeColor
+import app.gallery.media2.makeInvisible
+import app.gallery.media2.makeVisible
+import app.gallery.media2.setDialogFullWidth
+import app.gallery.media2.applyZeroInsets
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.collage.viewmodel.CollageViewModel
 import app.collage.CollageBindingFactory
 import app.collage.CollageClickListener
 import app.collage.CollageResultListener
 import app.collage.CollageSelectionHandler
-import app.collage.DefaultFunctionOne
-import app.collage.DefaultFunctionThree
-import app.collage.DefaultFunctionTwo
+import app.collage.ColorBackground as DefaultFunctionOne
+import app.collage.BlurImageBackground as DefaultFunctionThree
+import app.collage.GradientBackground as DefaultFunctionTwo
 import app.collage.FunctionBase
 import app.collage.IndicatorScrollListener
 import app.collage.PieceSeekListener
@@ -56,8 +56,8 @@ import tasks.CollageTask
 import java.util.ArrayList
 
 class ActivityCollage : BaseThemedActivity(),CancelClickListener {
-    val binding: CollageBinding by lazy { CollageBinding.inflate(layoutInflater) }
-    val viewModel: CollageViewModel by viewModel()
+    @get:JvmName("binding") val binding: CollageBinding by lazy { CollageBinding.inflate(layoutInflater) }
+    @get:JvmName("viewModel") val viewModel: CollageViewModel by viewModel()
     lateinit var editorAdapter: EditorAdapter
     lateinit var layoutAdapter: CollageAdapter
     lateinit var layoutIndicatorAdapter: IndicatorAdapter
@@ -66,19 +66,19 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
     lateinit var colorAdapter: ThumbnailAdapter
     lateinit var gradientAdapter: ThumbnailAdapter
     lateinit var blurImageAdapter: ThumbnailAdapter
-    lateinit var pickLauncher: ActivityResultLauncher<String>
+    lateinit var pickLauncher: ActivityResultLauncher<android.content.Intent>
     /**
      * This is registered at construction, so it exists before the activity reaches STARTED, as the
      * Activity Result API requires.
      */
     val pickLauncher2 = registerForActivityResult(
-        ActivityResultContracts.PickMultipleVisualMedia(),
-        CollageResultListener(this, 1) as androidx.activity.result.ActivityResultCallback<List<Uri>>
+        ActivityResultContracts.PickVisualMedia(),
+        CollageResultListener(this, 1) as androidx.activity.result.ActivityResultCallback<Uri?>
     )
     var imageUris=ArrayList<Uri>()
     val spanCount=5
     val ratioCount=6
-    val ratioList: List<Pair<Int, Int>> by lazy(CollageBindingFactory(this, 1))
+    val ratioList: List<List<Pair<Int, Int>>> by lazy { CollageBindingFactory(this, 1).invoke() as List<List<Pair<Int, Int>>> }
 
     fun restoreSliders(){
         // Padding and radius revert to the last saved values, and both sliders move to match.
@@ -98,7 +98,7 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
         viewModel.ratioIndex = viewModel.savedRatioIndex
         ratioAdapter.setSelectedPosition(viewModel.ratioIndex)
 
-        val ratioList1 = ratioList.toList()
+        val ratioList1 = ratioList.flatten()
         // ratioIndex must be a valid index into ratioList. requestLayout makes the view measure
         // again with the new aspect.
         val layoutRatio = ratioList1[viewModel.ratioIndex]
@@ -111,9 +111,9 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
         // The banner and ad are requested only while connected. Otherwise the ad container is
         // removed from layout.
         if(state== ValueState.CONNECTED){
-            bannerAd(AdManager.config.adMob.collageScreenBannerId)
+            bannerAd(AdManager.listModel.adMob.collageScreenBannerId)
 
-            AdManager.showAlbumEditAd(this@ActivityCollage){ }
+            AdManager.showAlbumEditAd(this@ActivityCollage, popup.PopupDismissListener(13))
         }else{
             binding.adContainer.visibility = View.GONE
         }
@@ -203,8 +203,8 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
         // The Activity Result API requires registration before the activity is started, so this
         // must stay in onCreate.
         pickLauncher = registerForActivityResult(
-            ActivityResultContracts.GetContent(),
-            CollageResultListener(this, 0) as androidx.activity.result.ActivityResultCallback<Uri?>
+            ActivityResultContracts.StartActivityForResult(),
+            CollageResultListener(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
         binding.myPuzzzleView.setHandleBarColor(getThemeColor())
         binding.myPuzzzleView.setSelectedLineColor(getThemeColor())
@@ -442,7 +442,7 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
         binding.myPuzzzleView.setPiecePadding(viewModel.piecePadding)
         binding.myPuzzzleView.setPieceRadian(viewModel.pieceRadian)
         // This applies the restored ratioIndex the same way restoreRatio does.
-        val ratios=ratioList.toMutableList()
+        val ratios=ratioList.flatten()
         val layoutRatio = ratios[viewModel.ratioIndex]
         binding.myPuzzzleView.ratioWidth = layoutRatio.first
         binding.myPuzzzleView.ratioHeight = layoutRatio.second
@@ -451,14 +451,14 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
 
     }
     override fun onResume() {
-        shouldHideNavigationHere=AdManager.config.collageScreenHideBottomNavigation
+        shouldHideNavigationHere=AdManager.listModel.collageScreenHideBottomNavigation
         // This is assigned before super.onResume(), so the value is in place when the base class's
         // onResume runs.
         super.onResume()
-        if(AdManager.config.collageScreenHideBottomNavigation)
-            binding.root.updateSystemBars(253)
+        if(AdManager.listModel.collageScreenHideBottomNavigation)
+            binding.root.applyZeroInsets(true, false, true, true)
         else
-            binding.root.updateSystemBars(255)
+            binding.root.applyZeroInsets()
     }
 
 
@@ -545,7 +545,7 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
                 val item = viewModel.mListBitmap[f.index] as Bitmap
                 binding.progressLoading.makeVisible()
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val drawable = BitmapDrawable(resources, item)
+                    val drawable = BitmapDrawable(resources, blurconfig.BlurConfigBuilder(applicationContext).build().blur(item))
                     withContext(Dispatchers.Main) {
                         binding.myPuzzzleView.background = drawable
                         binding.progressLoading.makeInvisible()
@@ -557,11 +557,39 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
         // coroutine.
         viewModel.backgroundType=f
     }
+    // A picture of the puzzle tapped: its options (turn, flip, replace, crop) take the place of the title and the
+    // save button; a tap beside the pictures puts them back.
+    override fun onPieceSelected(piece: com.xiaopo.flying.puzzle.PuzzlePiece, position: Int) {
+        binding.imageOptions.makeVisible()
+        binding.tvTitle.makeInvisible()
+        binding.ivSave.makeInvisible()
+    }
+
+    override fun onPieceUnSelected() {
+        binding.imageOptions.makeInvisible()
+        binding.tvTitle.makeVisible()
+        binding.ivSave.makeVisible()
+    }
+
+    // The binding, the view model and the steps under the names the collage's listeners and tasks use.
+    fun getBinding() = binding
+    fun getViewModel() = viewModel
+    fun getConfig() = viewModel
+    fun getRatios() = ratioList.flatten()
+    @JvmField val layoutPageSize = spanCount
+    @JvmField val ratioPageSize = ratioCount
+    fun applyBackground(f: FunctionBase) = setBackground(f)
+    fun applyLayout() = updatePuzzle()
+    fun setupPuzzle() {
+        binding.myPuzzzleView.clearPieces()
+        updatePuzzle()
+    }
+
     fun showExitDialog(){
         val dialog = Dialog(this)
         // This local binding shadows the activity's binding, so inside this method it refers to
         // the dialog's views.
-        val binding= ConfirmDialogBinding.inflate(dialog.layoutInflater)
+        val binding= ConfirmDialogBinding.inflateDiscard(dialog.layoutInflater)
         dialog.setContentView(binding.root)
         // 0.toDrawable() is a fully transparent ColorDrawable, so only the dialog layout's own
         // background shows.
@@ -573,14 +601,16 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
         )
         dialog.setDialogFullWidth(this)
-        binding.btnCancel.setOnClickListener{v->
+        binding.cvKeepEditing.setOnClickListener{v->
             dialog.dismiss()
         }
-        binding.btnExit.setOnClickListener(ClickDispatcher(this, 5, dialog))
+        binding.cvDiscard.setOnClickListener(ClickDispatcher(this, 5, dialog))
         dialog.show()
     }
     companion object{
         @JvmField
         val INITIAL_POSITION = 0
+        @JvmField
+        val initialIndex = 0
     }
 }

@@ -36,10 +36,10 @@ import app.gallery.FragmentListAdapter;
 
 import arrays.CollectionHelpers;
 
-import base.ActivityLazyInit;
+import app.base.DependencyGetter;
 import app.base.BaseThemedActivity;
 
-import binding.MainBinding;
+import activitybinding.ActivityMainBinding;
 
 import app.callback.PdfOpenCallback;
 
@@ -123,18 +123,18 @@ import app.gallery.media2.Prefs;
  * on that order when they compare the current item with 0 or 1.
  */
 public final class MainActivity extends BaseThemedActivity {
-    public final Lazy binding = Checks.lazy(new MainActivityBinder(this, 0));
+    public final Lazy bindingLazy = Checks.lazy(new MainActivityBinder(this, 0));
     /**
      * Built under a lock, unlike the view model below, which is built without one and so should
      * only be read from the main thread.
      */
-    public final Lazy lazyState = Checks.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInit(this, 3));
+    public final Lazy lazyState = Checks.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 3));
     /**
      * Result launchers are registered as field initialisers because AndroidX requires registration
      * before the activity reaches STARTED.
      */
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback(this, 0));
-    public final Lazy viewModel = Checks.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 8));
+    public final Lazy viewModelLazy = Checks.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 8));
     public String[] permissionsToRequest;
     public String sortKey = "Default";
     public AllMediaFragment imageFragment;
@@ -149,12 +149,12 @@ public final class MainActivity extends BaseThemedActivity {
     public final ActivityResultLauncher mediaPickerLauncher = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(), new ResultCallback(this, 1));
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public final MainBinding getBinding() {
-        return (MainBinding) binding.getValue();
+    public final ActivityMainBinding getBinding() {
+        return (ActivityMainBinding) bindingLazy.getValue();
     }
 
     public final MainViewModel getViewModel() {
-        return (MainViewModel) viewModel.getValue();
+        return (MainViewModel) viewModelLazy.getValue();
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class MainActivity extends BaseThemedActivity {
 
         // Runs on the IO dispatcher inside the lifecycle scope, so it stops when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.io, 0, new ActivityStateCollector(this, null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.io, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new ActivityStateCollector(this).collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 2);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Checks.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         Lifecycle lifecycle = getLifecycle();
@@ -260,8 +260,8 @@ public final class MainActivity extends BaseThemedActivity {
         getBinding().ivAdd.setOnClickListener(new HomeMenuClickListener(this, 4));
         getBinding().ivSearch.setOnClickListener(new HomeMenuClickListener(this, 5));
         getBinding().ivCamera.setOnClickListener(new HomeMenuClickListener(this, 6));
-        getBinding().layoutDrawer.drawerItemTop.setOnClickListener(new HomeMenuClickListener(this, 7));
-        getBinding().layoutDrawer.drawerItemBottom.setOnClickListener(new HomeMenuClickListener(this, 8));
+        getBinding().layoutActionMode.secondImage.setOnClickListener(new HomeMenuClickListener(this, 7));
+        getBinding().layoutActionMode.firstImage.setOnClickListener(new HomeMenuClickListener(this, 8));
         getBinding().layoutFavorites.setOnClickListener(new HomeMenuClickListener(this, 9));
         getBinding().layoutVault.setOnClickListener(new HomeMenuClickListener(this, 10));
         getBinding().layoutRecycleBin.setOnClickListener(new HomeMenuClickListener(this, 11));
@@ -359,17 +359,17 @@ public final class MainActivity extends BaseThemedActivity {
             if (AdManager.listModel.mainScreenHideBottomNavigation) {
                 ConstraintLayout root = getBinding().root;
                 Checks.checkNotNullExpressionValue(root, "binding.root");
-                ExtensionsKt.applyZeroInsets(root, 253);
+                ExtensionsKt.applyZeroInsets(root, true, false, true, true);
             } else {
                 ConstraintLayout root = getBinding().root;
                 Checks.checkNotNullExpressionValue(root, "binding.root");
-                ExtensionsKt.applyZeroInsets(root, 255);
+                ExtensionsKt.applyZeroInsets(root, true, true, true, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
             ConstraintLayout root = getBinding().root;
             Checks.checkNotNullExpressionValue(root, "binding.root");
-            ExtensionsKt.applyZeroInsets(root, 255);
+            ExtensionsKt.applyZeroInsets(root, true, true, true, true);
         }
     }
 
@@ -431,7 +431,7 @@ public final class MainActivity extends BaseThemedActivity {
         if (Build.VERSION.SDK_INT >= 30) {
             MediaRepository repository = getViewModel().mediaRepo.repository;
             repository.getClass();
-            CoroutineLauncher.launch(CoroutineScopes.of(AppDispatchers.io), null, 0, new MediaSyncer(repository, null), 3);
+            CoroutineLauncher.launch(CoroutineScopes.of(AppDispatchers.io), null, 0, new MediaSyncer(repository), 3);
         }
 
         if (!Prefs.getPrefs(this).getBoolean("IS_COLUMN_GUIDE_COMPLETE", false)) {
@@ -702,7 +702,7 @@ public final class MainActivity extends BaseThemedActivity {
         Function0 updateProgress = (Function0) dialogInfo.getFirst();
         Function0 dismissDialog = (Function0) dialogInfo.getSecond();
 
-        Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PdfCreationCollector(this, safeItems, sortOrder, updateProgress, null), 3);
+        Job job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new PdfCreationCollector(this, safeItems, sortOrder, updateProgress).collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
         jobRef.element = job;
         // On completion, whether it succeeds, fails or is cancelled, the handler dismisses the
         // dialog and passes the result on to onSuccess.

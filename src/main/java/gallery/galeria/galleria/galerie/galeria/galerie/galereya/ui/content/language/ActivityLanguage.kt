@@ -1,7 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.language
 
 import ads.callbacks.AdManager
-import ads.callbacks.LanguageInterstitialLoadCallback
+import ads.callbacks.AdLoadHandler
 import ads.splash.ConnectionState
 import ads.splash.SplashScreenBase
 import android.content.Intent
@@ -13,16 +13,16 @@ import android.view.ViewGroup
 import app.base.BaseThemedActivity
 import app.binding.LanguageBinding
 import app.gallery.media2.Prefs
-import app.gallery.media2.PurgeExpiredTrashTask
-import app.gallery.media2.RemoveMissingImagesTask
+import app.gallery.media2.purgeExpiredTrashTask
+import app.gallery.media2.removeMissingImages
 import app.gallery.media2.applyZeroInsets
 import app.gallery.media2.hasPhoneStatePermission
 import app.gallery.media2.hide
 import app.gallery.media2.scaleIntByDensity
-import app.gallery.media2.show
+import app.gallery.media2.makeVisible as show
 import app.language.LanguageClickListener
 import strings.EncryptedStrings
-import app.session.setSecondaryActivity
+import app.util.AppHelper.Companion.setSecondaryActivity
 import app.util.AppHelper
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity
@@ -35,9 +35,16 @@ import kotlinx.coroutines.launch
 class ActivityLanguage : BaseThemedActivity() {
     companion object {
         const val DEFAULT_INDEX = 0
+
+        // Back without the interstitial's own handling (LanguageInterstitialCallback mode 0).
+        @JvmStatic
+        fun callSuperOnBackPressed(activity: ActivityLanguage) {
+            activity.superOnBackPressed()
+        }
     }
 
     val binding by lazy { LanguageBinding.inflate(layoutInflater) }
+    @JvmField
     var selectedLanguage = "en"
 
 
@@ -47,14 +54,14 @@ class ActivityLanguage : BaseThemedActivity() {
      * cases, so Back never returns to it.
      */
     fun routeAfterLanguage() {
-        val permissionKey = SplashScreenBase.KEY_SHOW_PERMISSION
+        val permissionKey = splash.SplashScreenBaseKt.permissionFlowKey
         val preferences = Prefs.getPrefs(this)
         if (preferences.getBoolean(permissionKey, true)) {
             // The permission screen comes first while a required permission is still missing
             val permissionsMissing = if (Prefs.getPrefs(this).getBoolean(permissionKey, true)) {
                 // Counts as complete only when phone-state and overlay permissions are both
                 // granted and EncryptedStrings.needsPermissionScreen() returns false.
-                !(hasPhoneStatePermission(this)!! && Settings.canDrawOverlays(this) && !EncryptedStrings.needsPermissionScreen(this))
+                !(hasPhoneStatePermission(this)!! && Settings.canDrawOverlays(this) && !device.EncryptedStrings.needsPermissionScreen(this))
             } else {
                 false
             }
@@ -73,10 +80,10 @@ class ActivityLanguage : BaseThemedActivity() {
             // Each task runs in its own IO scope that is not tied to this activity, so it keeps
             // running after finish() below.
             CoroutineScope(Dispatchers.IO).launch {
-                RemoveMissingImagesTask(this@ActivityLanguage).invoke()
+                removeMissingImages(this@ActivityLanguage)
             }
             CoroutineScope(Dispatchers.IO).launch {
-                PurgeExpiredTrashTask(this@ActivityLanguage).invoke()
+                purgeExpiredTrashTask(this@ActivityLanguage)
             }
         }
         val intent = Intent(this, MainActivity::class.java)
@@ -120,7 +127,7 @@ class ActivityLanguage : BaseThemedActivity() {
                     this,
                     AdManager.listModel.adMob.languageScreenFirstDoneInterstitialId,
                     mAdRequest,
-                    LanguageInterstitialLoadCallback(0)
+                    AdLoadHandler(0)
                 )
             }
         } else {
@@ -213,7 +220,11 @@ class ActivityLanguage : BaseThemedActivity() {
         shouldHideNavigationHere = AdManager.listModel.languageScreenHideBottomNavigation
         super.onResume()
         setSecondaryActivity(this)
-        binding.root.applyZeroInsets(if (AdManager.listModel.languageScreenHideBottomNavigation) 253 else 255)
+        binding.root.applyZeroInsets(bottom = !AdManager.listModel.languageScreenHideBottomNavigation)
+    }
+
+    fun superOnBackPressed() {
+        super.onBackPressed()
     }
 
     override fun getRootView(): View? {

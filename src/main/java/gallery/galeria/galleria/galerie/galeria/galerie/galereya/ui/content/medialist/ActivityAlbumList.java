@@ -18,7 +18,7 @@ import app.callback.PdfOpenCallback;
 
 import d5.ActivityCallback;
 
-import e5.PopupDismissListener;
+import popup.PopupDismissListener;
 
 import app.binding.GalleryContentBinding;
 
@@ -82,7 +82,7 @@ import album.list.ui.LoadSearchMediaTask;
 import album.list.ui.RangeSelectionHandler;
 
 import kotlin.Pair;
-import zg.LazyBinding;
+import kotlin.Lazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -99,15 +99,15 @@ public final class ActivityAlbumList extends BaseThemedActivity {
      */
     public List pendingItems = EmptyList.INSTANCE;
     public List selectedItems = EmptyList.INSTANCE;
-    public final LazyBinding binding = d_2.J(new AlbumActionLambda(this, 0));
+    public final Lazy bindingLazy = d_2.J(new AlbumActionLambda(this, 0));
     public String title = "";
     public String date = "";
     public String dateFormat = "d MMMM yyyy";
     public String sortOrder = "Default";
-    public final Lazy mediaViewModel = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 9));
-    public final LazyBinding adapter = d_2.J(new AlbumActionLambda(this, 1));
+    public final Lazy mediaViewModelLazy = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 9));
+    public final Lazy adapterLazy = d_2.J(new AlbumActionLambda(this, 1));
     public int gridColumn = 3;
-    public final LazyBinding headerAdapter = d_2.J(new AlbumActionLambda(this, 11));
+    public final Lazy headerAdapter = d_2.J(new AlbumActionLambda(this, 11));
 
     /**
      * Guard for selection actions. It is true when at least one item is selected; otherwise it
@@ -131,6 +131,15 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         scroller.setVisible(true);
     }
 
+    // The screens' result handlers call these when a list arrives empty or with media.
+    public final void onNoMedia() {
+        showScrollbar();
+    }
+
+    public final void onMediaLoaded() {
+        revealScrollbar();
+    }
+
     public final void revealScrollbar() {
         // Same requirement as showScrollbar: customeScroll must already exist from onCreate.
         FastScroller scroller = this.customeScroll;
@@ -142,15 +151,15 @@ public final class ActivityAlbumList extends BaseThemedActivity {
     }
 
     public final GalleryContentBinding getBinding() {
-        return (GalleryContentBinding) ((LazyBinding) this.binding).getValue();
+        return (GalleryContentBinding) this.bindingLazy.getValue();
     }
 
     public final MediaAdapter getAdapter() {
-        return (MediaAdapter) ((LazyBinding) this.adapter).getValue();
+        return (MediaAdapter) this.adapterLazy.getValue();
     }
 
     public final MediaViewModel getMediaViewModel() {
-        return (MediaViewModel) this.mediaViewModel.getValue();
+        return (MediaViewModel) this.mediaViewModelLazy.getValue();
     }
 
     /**
@@ -224,11 +233,11 @@ public final class ActivityAlbumList extends BaseThemedActivity {
             if (AdManager.listModel.albumScreenHideBottomNavigation) {
                 View view = getBinding().root;
                 d_2.j(view, "binding.root");
-                ExtensionsKt.applyZeroInsets(view, 253);
+                ExtensionsKt.applyZeroInsets(view, true, false, true, true);
             } else {
                 View view2 = getBinding().root;
                 d_2.j(view2, "binding.root");
-                ExtensionsKt.applyZeroInsets(view2, 255);
+                ExtensionsKt.applyZeroInsets(view2, true, true, true, true);
             }
             super.onResume();
         } else {
@@ -236,7 +245,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
             AppHelper.setSecondaryActivity(this);
             View view3 = getBinding().root;
             d_2.j(view3, "binding.root");
-            ExtensionsKt.applyZeroInsets(view3, 255);
+            ExtensionsKt.applyZeroInsets(view3, true, true, true, true);
             super.onResume();
         }
     }
@@ -377,16 +386,16 @@ public final class ActivityAlbumList extends BaseThemedActivity {
             emptyTextRes = R.string.no_data_found;
         }
         emptyView.setText(getString(emptyTextRes));
-        getAdapter().clickListener = new AlbumTouchOrOpenLambda(this, 1);
-        getAdapter().actionListener = new AlbumListCallback(this, 1);
-        getAdapter().selectionListener = new AlbumListCallback(this, 2);
+        getAdapter().listener = new AlbumTouchOrOpenLambda(this, 1);
+        getAdapter().onSelectionChanged = new AlbumListCallback(this, 1);
+        getAdapter().onCountChanged = new AlbumListCallback(this, 2);
         this.layoutManager = new GridLayoutManager(this, this.gridColumn);
         this.layoutManager.setSpanSizeLookup(new GridSpanLookup(this, 2));
         ((DragSelectionHelper) this.headerAdapter.getValue()).selectionListener = new RangeSelectionHandler(this);
         getAdapter().onSelectionModeChanged = new AlbumListCallback(this, 0);
         FloatRef scale = new FloatRef();
         // Pinch scaling starts from a factor of 1.0.
-        scale.x = 1.0F;
+        scale.element = 1.0F;
         this.scaleDetector = new ScaleGestureDetector(this, new GridZoomListener(scale, this, 1));
         DragSelectionHelper helper = (DragSelectionHelper) this.headerAdapter.getValue();
         AlbumTouchOrOpenLambda albumListCallback = new AlbumTouchOrOpenLambda(this, 0);

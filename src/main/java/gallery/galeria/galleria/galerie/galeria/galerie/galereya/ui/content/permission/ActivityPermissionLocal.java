@@ -21,7 +21,7 @@ import app.base.BaseThemedActivity;
 import binding.ActivityPermissionBinding;
 
 import app.gallery.media2.ExtensionsKt;
-import common.ViewExtKt;
+import app.gallery.media2.MediaUtilsKt;
 
 import compat.ExecutorHolder;
 
@@ -80,11 +80,11 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AppHelper.prepare(this);
+        AppHelper.trackActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         getBinding().mainPermissionView.setVisibility(View.VISIBLE);
-        ViewExtKt.gone(getBinding().overPermissionView);
+        MediaUtilsKt.hide(getBinding().overPermissionView);
         // Launchers must be registered in onCreate, before the activity reaches STARTED; AndroidX
         // throws if registration happens later.
         this.notificationPermissionLauncher =
@@ -142,20 +142,20 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
                 } else {
                     ConstraintLayout relNotificationPermission2 = getBinding().relNotificationPermission;
                     RuntimeChecks.checkNotNullExpressionValue(relNotificationPermission2, "binding.relNotificationPermission");
-                    ViewExtKt.gone(relNotificationPermission2);
+                    MediaUtilsKt.hide(relNotificationPermission2);
                 }
             } else {
                 ConstraintLayout relNotificationPermission3 = getBinding().relNotificationPermission;
                 RuntimeChecks.checkNotNullExpressionValue(relNotificationPermission3, "binding.relNotificationPermission");
-                ViewExtKt.gone(relNotificationPermission3);
+                MediaUtilsKt.hide(relNotificationPermission3);
             }
 
             // Phone row is shown only while READ_PHONE_STATE is missing, and then it is queued in
             // pendingPermissions.
-            if (ViewExtKt.hasPhonePermission(this)) {
+            if (MediaUtilsKt.hasPhoneStatePermission(this)) {
                 ConstraintLayout relPhonePermission2 = getBinding().relPhonePermission;
                 RuntimeChecks.checkNotNullExpressionValue(relPhonePermission2, "binding.relPhonePermission");
-                ViewExtKt.gone(relPhonePermission2);
+                MediaUtilsKt.hide(relPhonePermission2);
             } else {
                 ArrayList arrayList = this.pendingPermissions;
                 arrayList.add("android.permission.READ_PHONE_STATE");
@@ -172,7 +172,7 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
             } else {
                 ConstraintLayout relAutoStartPermission2 = getBinding().relAutoStartPermission;
                 RuntimeChecks.checkNotNullExpressionValue(relAutoStartPermission2, "binding.relAutoStartPermission");
-                ViewExtKt.gone(relAutoStartPermission2);
+                MediaUtilsKt.hide(relAutoStartPermission2);
             }
 
 
@@ -181,7 +181,7 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
             if (!EncryptedStrings.needsAutoStartPermission(this)) {
                 ConstraintLayout relAutoStartPermission3 = getBinding().relAutoStartPermission;
                 RuntimeChecks.checkNotNullExpressionValue(relAutoStartPermission3, "binding.relAutoStartPermission");
-                ViewExtKt.gone(relAutoStartPermission3);
+                MediaUtilsKt.hide(relAutoStartPermission3);
             }
 
             // 8 is View.GONE. This must come after all three row decisions: with no row left, the
@@ -191,7 +191,7 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
                     && getBinding().relAutoStartPermission.getVisibility() == 8) {
                 ConstraintLayout atPermissionView = getBinding().mainPermissionView;
                 RuntimeChecks.checkNotNullExpressionValue(atPermissionView, "binding.mainPermissionView");
-                ViewExtKt.gone(atPermissionView);
+                MediaUtilsKt.hide(atPermissionView);
                 ConstraintLayout overPermissionView = getBinding().overPermissionView;
                 RuntimeChecks.checkNotNullExpressionValue(overPermissionView, "binding.overPermissionView");
                 overPermissionView.setVisibility(View.VISIBLE);
@@ -199,20 +199,20 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
         } else {
             // With the flow preference off, rows are hidden when overlay is granted or phone
             // permission is missing; otherwise the overlay view is shown.
-            if (Settings.canDrawOverlays(this) || !ViewExtKt.hasPhonePermission(this)) {
+            if (Settings.canDrawOverlays(this) || !MediaUtilsKt.hasPhoneStatePermission(this)) {
                 ConstraintLayout relPhonePermission = getBinding().relPhonePermission;
                 RuntimeChecks.checkNotNullExpressionValue(relPhonePermission, "binding.relPhonePermission");
-                ViewExtKt.gone(relPhonePermission);
+                MediaUtilsKt.hide(relPhonePermission);
                 ConstraintLayout relAutoStartPermission = getBinding().relAutoStartPermission;
                 RuntimeChecks.checkNotNullExpressionValue(relAutoStartPermission, "binding.relAutoStartPermission");
-                ViewExtKt.gone(relAutoStartPermission);
+                MediaUtilsKt.hide(relAutoStartPermission);
                 ConstraintLayout relNotificationPermission = getBinding().relNotificationPermission;
                 RuntimeChecks.checkNotNullExpressionValue(relNotificationPermission, "binding.relNotificationPermission");
-                ViewExtKt.gone(relNotificationPermission);
+                MediaUtilsKt.hide(relNotificationPermission);
             } else {
                 ConstraintLayout atPermissionView = getBinding().mainPermissionView;
                 RuntimeChecks.checkNotNullExpressionValue(atPermissionView, "binding.mainPermissionView");
-                ViewExtKt.gone(atPermissionView);
+                MediaUtilsKt.hide(atPermissionView);
                 ConstraintLayout overPermissionView = getBinding().overPermissionView;
                 RuntimeChecks.checkNotNullExpressionValue(overPermissionView, "binding.overPermissionView");
                 overPermissionView.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
             if (EncryptedStrings.needsAutoStartPermission(this)) {
                 // Flag is raised before leaving for the auto-start settings screen, so it is
                 // already set when this activity comes back.
-                AppOpenManager.skipNextAppOpenAd = true;
+                AppOpenManager.appOpenShowing = true;
                 ActivityResultLauncher launcher = this.autoStartLauncher;
                 if (launcher == null) {
                     RuntimeChecks.throwUninitializedPropertyAccessException("autoStartLauncher");
@@ -249,7 +249,7 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
             Context context;
             // Overlay still missing while phone permission is held: fade the main view out over
             // 300 ms and hand over to the overlay view in the end action.
-            if (!Settings.canDrawOverlays(this) && ViewExtKt.hasPhonePermission(this)) {
+            if (!Settings.canDrawOverlays(this) && MediaUtilsKt.hasPhoneStatePermission(this)) {
                 ConstraintLayout overPermissionView = getBinding().overPermissionView;
                 RuntimeChecks.checkNotNullExpressionValue(overPermissionView, "binding.overPermissionView");
                 ConstraintLayout mainPermissionView = getBinding().mainPermissionView;
@@ -261,7 +261,7 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
 
             // "enable_call_end" is written true only when both phone permission and overlay are
             // granted; otherwise it is left as is.
-            if (ViewExtKt.hasPhonePermission(this) && Settings.canDrawOverlays(this)) {
+            if (MediaUtilsKt.hasPhoneStatePermission(this) && Settings.canDrawOverlays(this)) {
                 context = this;
                 RuntimeChecks.putPrefBoolean(context, "enable_call_end", true);
             }
@@ -282,7 +282,7 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
         this.startActivity(intent);
         // Overlay hook runs only when the overlay permission is actually held.
         if (Settings.canDrawOverlays(this)) {
-            AdManager.onOverlayGranted(this);
+            AdManager.recordFirstLaunch(this);
         }
 
         this.finish();
@@ -292,12 +292,12 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
         Context context;
         // On the vendor path the vendor block state decides instead of Settings.canDrawOverlays;
         // both paths also require phone permission.
-        if (EncryptedStrings.hasVendorOverlayCheck()) {
+        if (EncryptedStrings.isCustomRom()) {
             context = this;
-            RuntimeChecks.putPrefBoolean(context, "enable_call_end", !EncryptedStrings.isVendorOverlayBlocked(this) && ViewExtKt.hasPhonePermission(this));
+            RuntimeChecks.putPrefBoolean(context, "enable_call_end", !EncryptedStrings.isOverlayBlocked(this) && MediaUtilsKt.hasPhoneStatePermission(this));
         } else {
             context = this;
-            RuntimeChecks.putPrefBoolean(context, "enable_call_end", Settings.canDrawOverlays(this) && ViewExtKt.hasPhonePermission(this));
+            RuntimeChecks.putPrefBoolean(context, "enable_call_end", Settings.canDrawOverlays(this) && MediaUtilsKt.hasPhoneStatePermission(this));
         }
 
         this.openMainActivity();
@@ -330,7 +330,7 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
 
         ConstraintLayout llAdContainer = getBinding().llAdContainer;
         RuntimeChecks.checkNotNullExpressionValue(llAdContainer, "binding.llAdContainer");
-        ViewExtKt.gone(llAdContainer);
+        MediaUtilsKt.hide(llAdContainer);
     }
 
     @Override
@@ -357,7 +357,7 @@ public final class ActivityPermissionLocal extends BaseThemedActivity {
         super.onResume();
         // Same model flag drives both the base-class field and the insets mode.
         int insetsMode = AdManager.listModel.permissionScreenHideBottomNavigation ? 253 : 255;
-        ExtensionsKt.applyZeroInsets(getBinding().root, insetsMode);
+        ExtensionsKt.applyZeroInsets(getBinding().root, true, insetsMode == 255, true, true);
     }
 
     @Override

@@ -47,11 +47,11 @@ import app.player.controls.VolumeObserver
 import app.binding.BottomSheetBinding
 import app.binding.PlayerControls
 import app.gallery.media2.Prefs
-import utils.SelectionStore
+import app.gallery.media2.SelectionStore
 import utils.getTextString
-import utils.hide
+import app.gallery.media2.hide
 import utils.localText
-import utils.makeVisible
+import app.gallery.media2.makeVisible
 import utils.scaleIntByDensity
 import utils.setAppLocale
 import utils.setPaddingCompat
@@ -70,7 +70,7 @@ class ActivityMyPlayer : BaseThemedActivity(){
     var firstDialog: BottomSheetDialog? = null
     var secondDialog: BottomSheetDialog? = null
     lateinit var volumeChangeListner: VolumeObserver
-    var localizedContext: Context? = null
+    lateinit var localeContext: Context
     var statusCode = DEFAULT_FLAG
     var trashMode = false
 
@@ -291,8 +291,8 @@ class ActivityMyPlayer : BaseThemedActivity(){
         }
 
         // Locale is reapplied because the PiP transition delivers a new configuration.
-        val language = Prefs.getString(this, "LANGUAGE_SELECT", "en")
-        localizedContext = setAppLocale(this,language)
+        val language = Prefs.getPrefs(this).getString("LANGUAGE_SELECT", "en")
+        localeContext = setAppLocale(this,language)
     }
 
 override fun onCreate(savedInstanceState: Bundle?) {
@@ -303,8 +303,8 @@ override fun onCreate(savedInstanceState: Bundle?) {
     setContentView(binding.root)
     resetUi()
 
-    val language = Prefs.getString(this, "LANGUAGE_SELECT", "en")
-    localizedContext = setAppLocale(this,language)
+    val language = Prefs.getPrefs(this).getString("LANGUAGE_SELECT", "en")
+    localeContext = setAppLocale(this,language)
 
     binding.relTop.setPaddingCompat(end = 0)
     binding.topOptions.setPaddingCompat(0, 0)
@@ -546,7 +546,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
     fun updateMedia() {
         binding.txtTitle.text = getCurrentTitle()
-        binding.txtSpeed.text = "${viewModel.speed}x".localText
+        binding.txtSpeed.text = "${viewModel.playbackSpeed}x".localText
         binding.tvRewind.text = binding.tvRewind.getTextString.localText
         binding.tvForward.text = binding.tvForward.getTextString.localText
 
@@ -622,7 +622,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     }
 
     fun updateSpeedText(txtSpeed: TextView) {
-        txtSpeed.text = "${viewModel.speed}x".localText
+        txtSpeed.text = "${viewModel.playbackSpeed}x".localText
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -650,7 +650,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     companion object {
         const val DEFAULT_FLAG = 0
 
-        fun highlightSelected(binding: BottomSheetBinding, index: Int) {
+        @JvmStatic fun highlightSelected(binding: BottomSheetBinding, index: Int) {
 
             val pairs = listOf(
                 binding.cvOption1 to binding.tvOption1,

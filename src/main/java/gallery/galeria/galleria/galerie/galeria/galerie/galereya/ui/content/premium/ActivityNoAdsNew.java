@@ -23,7 +23,7 @@ import app.premium.listeners.NoAdsClickListener;
 import app.premium.listeners.PlanSelectListener;
 import app.premium.listeners.PurchaseCoroutine;
 import app.premium.listeners.TextColorListener;
-import app.screen.ResumeHelper;
+import app.util.AppHelper;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -49,6 +49,7 @@ import java.util.List;
 public final class ActivityNoAdsNew extends BaseThemedActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int STATE = 0;
 
     public billing.BillingClient billingClient;
 
@@ -63,6 +64,15 @@ public final class ActivityNoAdsNew extends BaseThemedActivity {
     public final ArrayList extraItems = new ArrayList<>();
 
     public int maxCount = 12;
+
+    // The products: the lifetime and subscription SKUs with their prices, and the store's details of each.
+    public final ArrayList inAppProducts = new ArrayList<>();
+    public final ArrayList subscriptionProducts = new ArrayList<>();
+    public final ArrayList products = inAppProducts;
+    public final ArrayList allsub = subscriptionProducts;
+    public final ArrayList productDetailsList = new ArrayList<>();
+    public final ArrayList noAdsProductDetails = new ArrayList<>();
+    public final ArrayList subProductDetails = new ArrayList<>();
 
     public final float selectedScale;
 
@@ -92,7 +102,7 @@ public final class ActivityNoAdsNew extends BaseThemedActivity {
      * color together over animDuration. The starting text color is read from the first entry of
      * labels.
      */
-    public final void animateCard(MaterialCardView card, List labels, boolean selected) {
+    public final void selectCard(MaterialCardView card, List labels, boolean selected) {
         long duration = animDuration;
         ValueAnimator textAnimator;
         ButtonEnableListener endListener;
@@ -220,7 +230,7 @@ public final class ActivityNoAdsNew extends BaseThemedActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean isShowingAd = AppOpenManager.isShowingAd;
-        ResumeHelper.onResumed(this);
+        boolean isShowingAd = AppOpenManager.appOpenShowing;
+        AppHelper.trackActivity(this);
     }
 }

@@ -14,11 +14,11 @@ import app.gallery.media2.Prefs
 import app.gallery.media2.getColorCompat
 import app.gallery.media2.hide
 import app.gallery.media2.scaleIntByDensity
-import app.gallery.media2.show
+import app.gallery.media2.makeVisible as show
 import app.gallery.media2.toLocalizedDigits
 import app.lock.LockScreenClickListener
 import app.lock.LockScreenDotsAnimation
-import app.session.setSecondaryActivity
+import app.util.AppHelper.Companion.setSecondaryActivity
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -36,11 +36,17 @@ class ActivityLockScreen : BaseThemedActivity() {
     /**
      * Entry state. These fields are reset together when request 5 returns without RESULT_OK.
      */
+    @JvmField
     var pinDigits = IntArray(5)
+    @JvmField
     var pinLength = DEFAULT_STATE
+    @JvmField
     var isFingerprintShown = false
+    @JvmField
     var lockType = "normal"
+    @JvmField
     val pinBuffer = StringBuilder()
+    @JvmField
     var enteredPin = ""
     val binding by lazy { LockScreenBinding.inflate(layoutInflater) }
 
@@ -79,7 +85,7 @@ class ActivityLockScreen : BaseThemedActivity() {
 
     fun loadLockState() {
         MainScope().launch {
-            LockScreenDotsAnimation(this@ActivityLockScreen).invoke()
+            LockScreenDotsAnimation(this@ActivityLockScreen, null).invoke(this, null)
         }
     }
 

@@ -24,16 +24,16 @@ import app.dialogs.ReleaseLambda;
 import app.gallery.media2.DragSelectionHelper;
 import app.gallery.media2.MediaUtilsKt;
 import app.lock.ActivityPrivateSelectionHandler;
-import app.lock.LoadPrivateTask;
+import app.lock.VaultPathCollectorKt;
 import app.lock.OpenFolderAction;
 import app.lock.OpenMediaIntentHandler;
 import app.lock.PrivateLazyFactory;
 import app.lock.PrivateMenuClickListener;
 import app.lock.PrivateRangeSelector;
-import app.lock.ScanVaultMediaJob;
-import app.lock.StartupHelper;
+
+import app.lock.ActivityPrivateCollectorKt;
 import app.lock.UnlockErrorHandler;
-import app.screen.ResumeHelper;
+import app.util.AppHelper;
 import fastscroll.FastScroller;
 import app.vault.ui.PrivateVaultAdapter;
 
@@ -61,6 +61,10 @@ import kotlin.Lazy;
 public final class ActivityPrivate extends BaseThemedActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INITIAL_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int STATIC_INIT = 0;
 
     public GridLayoutManager layoutManager;
 
@@ -74,7 +78,7 @@ public final class ActivityPrivate extends BaseThemedActivity {
 
     public final Lazy dragHelperLazy$delegate = d_2.J(new PrivateLazyFactory(this, 2));
 
-    public static final PrivateViewModel getViewModel(ActivityPrivate activity) {
+    public static final PrivateViewModel getSelectionModel(ActivityPrivate activity) {
         return (PrivateViewModel) activity.viewModelLazy$delegate.getValue();
     }
 
@@ -87,7 +91,7 @@ public final class ActivityPrivate extends BaseThemedActivity {
     /**
      * Shows a toast and returns false when nothing is selected. Callers should stop on false.
      */
-    public final boolean isNotEmpty() {
+    public final boolean canProceed() {
         if (this.getAdapter().countSelectedItems() == 0) {
             MediaUtilsKt.showSelectAtLeastOneToast(this);
             return false;
@@ -112,15 +116,15 @@ public final class ActivityPrivate extends BaseThemedActivity {
     public final void networkStateChanged(ConnectionState state) {
         super.networkStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
-            ConstraintLayout adContainer = this.getBinding().llAdContainer;
+            ConstraintLayout adContainer = this.getBinding().rootLayout;
             MediaUtilsKt.makeVisible(adContainer);
             if (this.getAdapter().getItemCount() > 0) {
                 bannerAd(AdManager.listModel.adMob.settingsBannerId);
             } else {
-                this.getBinding().llAdContainer.setVisibility(8);
+                this.getBinding().rootLayout.setVisibility(8);
             }
         } else {
-            ConstraintLayout adContainer = this.getBinding().llAdContainer;
+            ConstraintLayout adContainer = this.getBinding().rootLayout;
             MediaUtilsKt.hide(adContainer);
         }
     }
@@ -137,7 +141,7 @@ public final class ActivityPrivate extends BaseThemedActivity {
         kotlin.jvm.functions.Function0 updateProgress = (kotlin.jvm.functions.Function0) dialogActions.getFirst();
         kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) dialogActions.getSecond();
         Job job = kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
-                new LoadPrivateTask(this, selected, updateProgress, null), 3);
+                (scope, cont) -> VaultPathCollectorKt.collectUnhide((kotlinx.coroutines.CoroutineScope) scope, this, selected, updateProgress, (kotlin.coroutines.Continuation) cont), 3);
         // The job is stored here so the cancel action given to the dialog can reach it.
         jobRef.element = job;
         job.invokeOnCompletion(new UnlockErrorHandler(2, this, dismissDialog));
@@ -155,7 +159,7 @@ public final class ActivityPrivate extends BaseThemedActivity {
             kotlin.jvm.functions.Function0 updateProgress = (kotlin.jvm.functions.Function0) dialogActions.getFirst();
             kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) dialogActions.getSecond();
             Job job = kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
-                    new ScanVaultMediaJob(this, selected, updateProgress, null), 3);
+                    (scope, cont) -> VaultPathCollectorKt.collectVaultPaths((kotlinx.coroutines.CoroutineScope) scope, this, selected, updateProgress, (kotlin.coroutines.Continuation) cont), 3);
             jobRef.element = job;
             job.invokeOnCompletion(new UnlockErrorHandler(0, this, dismissDialog));
         }
@@ -182,8 +186,8 @@ public final class ActivityPrivate extends BaseThemedActivity {
         super.onCreate(bundle);
         this.setContentView(this.getBinding().root);
         this.getBinding().iconLeft.setOnClickListener(new PrivateMenuClickListener(this, 0));
-        this.getBinding().stateView.bottomBar.setOnClickListener(new PrivateMenuClickListener(this, 1));
-        ((TextView) this.getBinding().emptyView.tvEmpty).setText(this.getString(R.string.nothing_here));
+        this.getBinding().stateView.secondImage.setOnClickListener(new PrivateMenuClickListener(this, 1));
+        ((TextView) this.getBinding().noDataBinding.textView).setText(this.getString(R.string.nothing_here));
         (this.layoutManager = new GridLayoutManager(this, 3)).setSpanSizeLookup(new GridSpanLookup(this, 3));
         ((DragSelectionHelper) this.dragHelperLazy$delegate.getValue()).selectionListener =
                 new PrivateRangeSelector(this);
@@ -207,22 +211,22 @@ public final class ActivityPrivate extends BaseThemedActivity {
         // Changes in the adapter's content will not resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         RecyclerView scrollTarget = this.getBinding().mRecyecleview;
-        View thumb = this.getBinding().scrollbarThumb;
+        View thumb = this.getBinding().anchorView;
         this.fastScroller = new FastScroller(scrollTarget, thumb);
         this.getAdapter().onMediaClick = new OpenMediaIntentHandler(this);
         this.getAdapter().onFolderClick = new OpenFolderAction(this);
         this.getAdapter().onSelectionModeChanged = new ActivityPrivateSelectionHandler(this, 1);
         this.getAdapter().onSelectionCountChanged = new ActivityPrivateSelectionHandler(this, 2);
-        this.getBinding().stateView.divider.setOnClickListener(new PrivateMenuClickListener(this, 2));
+        this.getBinding().stateView.firstImage.setOnClickListener(new PrivateMenuClickListener(this, 2));
         this.getBinding().iconRight.setOnClickListener(new PrivateMenuClickListener(this, 3));
         this.getBinding().panel4.setOnClickListener(new PrivateMenuClickListener(this, 4));
         this.getBinding().panel2.setOnClickListener(new PrivateMenuClickListener(this, 5));
         this.getBinding().panel3.setOnClickListener(new PrivateMenuClickListener(this, 6));
         this.getBinding().actionButton.setOnClickListener(new PrivateMenuClickListener(this, 7));
-        this.getBinding().fab.setOnClickListener(new PrivateMenuClickListener(this, 8));
+        this.getBinding().fabAdd.setOnClickListener(new PrivateMenuClickListener(this, 8));
         // Launched last, after every adapter callback is assigned, so anything it triggers on the
         // adapter finds the listeners in place.
-        kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartupHelper(this, null), 3);
+        kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> ActivityPrivateCollectorKt.collectActivityState(this, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
@@ -257,8 +261,8 @@ public final class ActivityPrivate extends BaseThemedActivity {
 
     @Override
     public final void onResume() {
-        boolean isShowingAd = AppOpenManager.isShowingAd;
-        ResumeHelper.onResumed(this);
+        boolean isShowingAd = AppOpenManager.appOpenShowing;
+        AppHelper.trackActivity(this);
         super.onResume();
     }
 }

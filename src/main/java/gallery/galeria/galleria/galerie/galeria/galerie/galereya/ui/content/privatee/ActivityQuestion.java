@@ -14,7 +14,7 @@ import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.media2.Prefs;
 import app.lock.QuestionClickListener;
-import app.screen.ResumeHelper;
+import app.util.AppHelper;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
@@ -37,6 +37,11 @@ import kotlin.Lazy;
 public final class ActivityQuestion extends BaseThemedActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int REQUEST_CODE = 0;
+
+    // Set by the layout listener while the soft keyboard is shown.
+    public boolean keyboardShown;
 
     public String password;
     public int selectedIndex;
@@ -105,8 +110,8 @@ public final class ActivityQuestion extends BaseThemedActivity {
 
     @Override
     public final void onResume() {
-        boolean isShowingAd = AppOpenManager.isShowingAd;
-        ResumeHelper.onResumed(this);
+        boolean isShowingAd = AppOpenManager.appOpenShowing;
+        AppHelper.trackActivity(this);
         super.onResume();
     }
 }

@@ -26,12 +26,12 @@ import kotlin.LazyThreadSafetyMode;
 import app.vault.ui.MediaGridAdapter;
 import ads.splash.ConnectionState;
 import plugin.adsdk.service.AppOpenManager;
-import app.lock.PrivateFolderLoader;
+import app.lock.PrivateFolderLoaderKt;
 import app.lock.PrivateListClickListener;
 import app.lock.PrivateListGestureHandler;
 import app.lock.PrivateListProvider;
 import app.lock.PrivateListSelectionLambda;
-import app.lock.PrivateListStartupJob;
+import app.lock.PrivateListStartupJobKt;
 import app.lock.SelectionRangeHandler;
 import kotlin.jvm.internal.Ref.FloatRef;
 import runtime.KotlinSupport;
@@ -44,6 +44,9 @@ import app.album3.GridZoomListener;
  * flag is carried across recreation, through saved state.
  */
 public final class PrivateListActivity extends BaseThemedActivity {
+    public static final int INITIAL_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int STATIC_INIT = 0;
     public GridLayoutManager layoutManager;
     public ScaleGestureDetector scaleDetector;
     public FastScroller scrollbarController;
@@ -80,7 +83,7 @@ public final class PrivateListActivity extends BaseThemedActivity {
      * Guard for bulk actions. With zero items selected it shows a toast and returns false;
      * otherwise it returns true.
      */
-    public final boolean validateSelection() {
+    public final boolean hasSelection() {
         if (((MediaGridAdapter) this.viewModel.getValue()).getSelectedCount() == 0) {
             MediaUtilsKt.showSelectAtLeastOneToast(this);
             return false;
@@ -90,6 +93,11 @@ public final class PrivateListActivity extends BaseThemedActivity {
 
     public final BaseScreenBinding getBinding() {
         return (BaseScreenBinding) this.binding.getValue();
+    }
+
+    // The adapter, which this screen keeps in its viewModel field.
+    public final MediaGridAdapter getViewModel() {
+        return (MediaGridAdapter) this.viewModel.getValue();
     }
 
     public final MediaGridAdapter getAdapter() {
@@ -103,13 +111,13 @@ public final class PrivateListActivity extends BaseThemedActivity {
         // CONNECTED shows the ad container and requests a banner. Every other state hides the
         // container.
         if (state == ConnectionState.CONNECTED) {
-            ConstraintLayout constraintLayout = ((BaseScreenBinding) this.binding.getValue()).llAdContainer;
+            ConstraintLayout constraintLayout = ((BaseScreenBinding) this.binding.getValue()).contentLayout;
             KotlinSupport.checkNotNullValue(constraintLayout, "binding.llAdContainer");
             MediaUtilsKt.makeVisible(constraintLayout);
             bannerAd(AdManager.listModel.adMob.settingsBannerId);
             return;
         }
-        ConstraintLayout constraintLayout2 = ((BaseScreenBinding) this.binding.getValue()).llAdContainer;
+        ConstraintLayout constraintLayout2 = ((BaseScreenBinding) this.binding.getValue()).contentLayout;
         KotlinSupport.checkNotNullValue(constraintLayout2, "binding.llAdContainer");
         MediaUtilsKt.hide(constraintLayout2);
     }
@@ -137,7 +145,7 @@ public final class PrivateListActivity extends BaseThemedActivity {
         this.folderName = stringExtra == null ? "Default" : stringExtra;
         ((BaseScreenBinding) this.binding.getValue()).titleMarquee.setText(this.folderName);
         ((BaseScreenBinding) this.binding.getValue()).iconView.setOnClickListener(new PrivateListClickListener(this, 0));
-        ((BaseScreenBinding) this.binding.getValue()).actionModeBinding.actionBar.setOnClickListener(new PrivateListClickListener(this, 1));
+        ((BaseScreenBinding) this.binding.getValue()).actionModeBinding.secondImage.setOnClickListener(new PrivateListClickListener(this, 1));
         ((MediaGridAdapter) this.viewModel.getValue()).onItemClick = new PrivateListGestureHandler(this, 1);
         ((MediaGridAdapter) this.viewModel.getValue()).onSelectionModeChanged = new PrivateListSelectionLambda(this, 1);
         ((MediaGridAdapter) this.viewModel.getValue()).onSelectionCountChanged = new PrivateListSelectionLambda(this, 2);
@@ -158,7 +166,7 @@ public final class PrivateListActivity extends BaseThemedActivity {
         dragSelectionHelper.getClass();
         dragSelectionHelper.scrollListener = scrollListener;
         // Runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PrivateListStartupJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> PrivateListStartupJobKt.privateListStartupJob(this, (kotlin.coroutines.Continuation) cont), 3);
         final RecyclerView recyclerView = ((BaseScreenBinding) this.binding.getValue()).recyecleView;
         GridLayoutManager gridLayoutManager = this.layoutManager;
         // Always non-null here because it was assigned above. The failure branch after the block
@@ -176,16 +184,16 @@ public final class PrivateListActivity extends BaseThemedActivity {
             recyclerView.setHasFixedSize(true);
             RecyclerView recyecleView = ((BaseScreenBinding) this.binding.getValue()).recyecleView;
             KotlinSupport.checkNotNullValue(recyecleView, "binding.recyecleView");
-            View scrollbarThumb = ((BaseScreenBinding) this.binding.getValue()).scrollbarThumb;
+            View scrollbarThumb = ((BaseScreenBinding) this.binding.getValue()).shadowView;
             KotlinSupport.checkNotNullValue(scrollbarThumb, "binding.scrollbarThumb");
             this.scrollbarController = new FastScroller(recyecleView, scrollbarThumb);
-            ((BaseScreenBinding) this.binding.getValue()).actionModeBinding.headerView.setOnClickListener(new PrivateListClickListener(this, 2));
-            ((BaseScreenBinding) this.binding.getValue()).topPanel.setOnClickListener(new PrivateListClickListener(this, 3));
+            ((BaseScreenBinding) this.binding.getValue()).actionModeBinding.firstImage.setOnClickListener(new PrivateListClickListener(this, 2));
+            ((BaseScreenBinding) this.binding.getValue()).footerPanel.setOnClickListener(new PrivateListClickListener(this, 3));
             ((BaseScreenBinding) this.binding.getValue()).bottomPanel.setOnClickListener(new PrivateListClickListener(this, 4));
             ((BaseScreenBinding) this.binding.getValue()).rightPanel.setOnClickListener(new PrivateListClickListener(this, 5));
             // Starts loading the folder only after the adapter is attached, so results have a
             // target to land in.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PrivateFolderLoader(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> PrivateFolderLoaderKt.privateFolderLoader(this, (kotlin.coroutines.Continuation) cont), 3);
             return;
         }
         // throwUninitialized does not return. The throw that follows is never reached.

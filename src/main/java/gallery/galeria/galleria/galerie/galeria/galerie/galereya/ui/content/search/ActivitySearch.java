@@ -151,7 +151,7 @@ public final class ActivitySearch extends BaseThemedActivity {
         KotlinSupport.checkNotNullValue(constraintLayout, "binding.root");
         // Deferred until the root has been laid out, so view sizes are known when the callback
         // runs.
-        ExtensionsKt.onLayoutReady(constraintLayout, new SearchSuggestionLambda(this, 0));
+        utils.KeyboardKtKt.onLayoutReady(constraintLayout, new SearchSuggestionLambda(this, 0));
         ((ActivitySearchBinding) this.binding.getValue()).backButton.setOnClickListener(new SearchToolbarClickListener(this, 0));
         ((ActivitySearchBinding) this.binding.getValue()).clearButton.setOnClickListener(new SearchToolbarClickListener(this, 1));
         SearchHistoryStore historyStore = (SearchHistoryStore) this.preferences.getValue();

@@ -105,7 +105,7 @@ public final class SelectAlbumActivity extends BaseThemedActivity {
         Job job = kh.a_2.X(lifecycleScope, null, 0, new AlbumMediaCopier(this, items, onProgress, null), 3);
         // Until this line, objectRef holds no job, so the dialog callback sees an empty holder if
         // it runs earlier.
-        objectRef.x = job;
+        objectRef.element = job;
         // The completion handler gets the dialog's finish callback and the caller's onDone.
         job.invokeOnCompletion(new SelectAlbumErrorHandler(1, this, onFinish, onDone));
     }
@@ -118,7 +118,7 @@ public final class SelectAlbumActivity extends BaseThemedActivity {
         kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) dialogCallbacks.getSecond();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         Job job = kh.a_2.X(lifecycleScope, null, 0, new AlbumMediaSaver(this, items, onProgress, null), 3);
-        objectRef.x = job;
+        objectRef.element = job;
         job.invokeOnCompletion(new SelectAlbumErrorHandler(0, this, onFinish, selectAlbumActionHandler));
     }
 

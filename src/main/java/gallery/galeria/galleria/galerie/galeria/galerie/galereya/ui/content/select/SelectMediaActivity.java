@@ -133,7 +133,7 @@ public final class SelectMediaActivity extends BaseThemedActivity {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // str is the destination folder name passed to the worker.
         Job job = kh.a_2.X(lifecycleScope, null, 0, new MediaMoveCollector(this, items, str, onProgress, null), 3);
-        objectRef.x = job;
+        objectRef.element = job;
         job.invokeOnCompletion(new PdfOpenCallback(this, onFinish, onDone, 5));
     }
 
@@ -191,7 +191,7 @@ public final class SelectMediaActivity extends BaseThemedActivity {
             getBinding().actionText.setText(getString(R.string.import_img));
         }
         // The count shown at start is the size of the selected adapter's items.
-        getBinding().selectedCount.setText(getString(R.string.selected_pair, Integer.valueOf(getSelectedAdapter().items.size())));
+        getBinding().selectedCount.setText(getString(R.string.selected_pair, Integer.valueOf(getSelectedAdapter().mediaList.size())));
         getBinding().backButton.setOnClickListener(new SelectMediaClickListener(this, 0));
         this.layoutManager = new GridLayoutManager(this, this.gridColumns);
         // The span lookup is set before the manager is attached to the list.

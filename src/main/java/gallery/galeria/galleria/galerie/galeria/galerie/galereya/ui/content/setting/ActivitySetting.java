@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.callback.ViewBindingFactory;
 
-import holder.SlideShowCheckBoxes;
+import slideshow.SlideShowIntervalBinding;
 
 import binding.ActivitySettingBinding;
 
@@ -37,12 +37,12 @@ import androidx.biometric.BiometricManager;
 import app.base.BaseThemedActivity;
 
 import app.gallery.media2.Prefs;
-import common.Extensions;
+import app.gallery.media2.MediaUtilsKt;
 
 import ads.callbacks.AdManager;
 
-import builders.LanguageList;
-import builders.LanguageIterator;
+import kotlin.collections.builders.ListBuilder;
+
 
 import collections.ResultKt;
 
@@ -55,6 +55,8 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 public final class ActivitySetting extends BaseThemedActivity {
+
+    public static final int DEFAULT_VALUE = 0;
 
     public final Lazy binding = Intrinsics.lazy(new ViewBindingFactory(this, 18));
     /**
@@ -70,7 +72,7 @@ public final class ActivitySetting extends BaseThemedActivity {
     }
 
     // Checks only the box that matches the slide show interval.
-    public static final void updateSlideShowCheckBoxes(SlideShowCheckBoxes slideShowCheckBoxes, long j) {
+    public static final void updateSlideShowCheckBoxes(SlideShowIntervalBinding slideShowCheckBoxes, long j) {
         CheckBox checkBox = (CheckBox) slideShowCheckBoxes.f;
         CheckBox checkBox2 = (CheckBox) slideShowCheckBoxes.c;
         if (j == 1000) {
@@ -148,7 +150,7 @@ public final class ActivitySetting extends BaseThemedActivity {
 
     public final void updateThemeText() {
         TextView textView = getBinding().themeText;
-        int theme = Prefs.getInt(getApplicationContext(), "THEME", 0);
+        int theme = Prefs.getInt2(getApplicationContext(), "THEME", 0);
         // THEME 1 shows light and 2 shows dark. Every other value, including the default 0, shows
         // system default.
         textView.setText(getString(theme != 1 ? theme != 2 ? R.string.system_default : R.string.dark : R.string.light));
@@ -165,7 +167,7 @@ public final class ActivitySetting extends BaseThemedActivity {
         }
         ConstraintLayout constraintLayout = getBinding().llAdContainer;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.llAdContainer");
-        Extensions.hide(constraintLayout);
+        MediaUtilsKt.hide(constraintLayout);
     }
 
     @Override
@@ -178,18 +180,18 @@ public final class ActivitySetting extends BaseThemedActivity {
         if (Prefs.getPrefs(this).getBoolean("NO_ADS", false)) {
             MaterialCardView materialCardView = getBinding().cvPremium;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cvPremium");
-            Extensions.hide(materialCardView);
+            MediaUtilsKt.hide(materialCardView);
         } else {
             View materialCardView2 = getBinding().cvPremium;
             Intrinsics.checkNotNullExpressionValue(materialCardView2, "binding.cvPremium");
-            ArrayList items = Extensions.items;
+            ArrayList items = MediaUtilsKt.bitmaps;
             materialCardView2.setVisibility(View.VISIBLE);
         }
         getBinding().cvPremium.setOnClickListener(new SettingClickListener(this, 3));
         TextView textView = getBinding().languageText;
         // Each entry pairs a flag, a display name and the code that is compared with the saved
         // LANGUAGE_SELECT value.
-        LanguageList languages = new LanguageList();
+        ListBuilder languages = new ListBuilder(10);
         languages.add(new FrameItem2(Integer.valueOf(R.drawable.img_flag_english), getString(R.string.english),
                 getString(R.string.english_code)));
         languages.add(new FrameItem2(Integer.valueOf(R.drawable.img_flag_german), getString(R.string.german),
@@ -238,7 +240,7 @@ public final class ActivitySetting extends BaseThemedActivity {
         // Linear search where the first match wins. The preference is re-read on every comparison.
         // When nothing matches, the loop ends with item set to null.
         do {
-            LanguageIterator languageIterator = (LanguageIterator) iterator;
+            ListIterator languageIterator = iterator;
             if (!languageIterator.hasNext()) {
                 item = null;
                 break;
@@ -260,7 +262,7 @@ public final class ActivitySetting extends BaseThemedActivity {
         getBinding().privacyCard.setOnClickListener(new SettingClickListener(this, 7));
         updateSlideShowText();
         getBinding().slideShowCard.setOnClickListener(new SettingClickListener(this, 8));
-        ArrayList items = Extensions.items;
+        ArrayList items = MediaUtilsKt.bitmaps;
         // The fingerprint card is shown only when canAuthenticate() returns 0. FINGERPRINT
         // defaults to true, so the switch starts on until the user turns it off.
         if (BiometricManager.from(this).canAuthenticate() == 0) {
@@ -271,7 +273,7 @@ public final class ActivitySetting extends BaseThemedActivity {
         } else {
             MaterialCardView materialCardView4 = getBinding().cvFingerprint;
             Intrinsics.checkNotNullExpressionValue(materialCardView4, "binding.cvFingerprint");
-            Extensions.hide(materialCardView4);
+            MediaUtilsKt.hide(materialCardView4);
         }
         // Attached even when the card is hidden, so the listener exists in both states.
         getBinding().cvFingerprint.setOnClickListener(new SettingClickListener(this, 9));
@@ -292,7 +294,7 @@ public final class ActivitySetting extends BaseThemedActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean appOpenActive = AppOpenManager.active;
+        boolean appOpenActive = AppOpenManager.appOpenShowing;
         // Registers this screen with AppHelper on every resume, including the return from another
         // activity.
         AppHelper.setSecondaryActivity(this);

@@ -41,7 +41,7 @@ import app.base.BaseThemedActivity;
 import collections.ResultKt;
 
 import app.gallery.media2.Prefs;
-import common.Extensions;
+import app.gallery.media2.MediaUtilsKt;
 
 import kotlin.Lazy;
 
@@ -50,6 +50,8 @@ import app.edit.tasks.UiActionRunnable;
 import ads.callbacks.AdManager;
 
 public final class ThemeActivity extends BaseThemedActivity {
+
+    public static final int DEFAULT_VALUE = 0;
 
     public int themeColorIndex;
     public final Lazy binding = Intrinsics.lazy(new ThemeFactory(this, 0));
@@ -88,7 +90,7 @@ public final class ThemeActivity extends BaseThemedActivity {
         }
         ConstraintLayout constraintLayout = getBinding().llAdContainer;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.llAdContainer");
-        Extensions.hide(constraintLayout);
+        MediaUtilsKt.hide(constraintLayout);
     }
 
     @Override
@@ -103,9 +105,9 @@ public final class ThemeActivity extends BaseThemedActivity {
         List colors = (List) this.themeColors.getValue();
         // Replaces the whole colour list, then notifyDataSetChanged rebinds every row.
         Intrinsics.checkNotNullParameter(colors, "data");
-        colorsAdapter.colorList = colors;
+        colorsAdapter.setColorLists(colors);
         colorsAdapter.notifyDataSetChanged();
-        ((ColorPaletteAdapter) this.themeColorsAdapter.getValue()).onColorSelected = new DispatchLambda(this, 23);
+        ((ColorPaletteAdapter) this.themeColorsAdapter.getValue()).setOnColorSelected(new DispatchLambda(this, 23));
         // THEME_COLOR is stored as a string with default "0". Integer.parseInt throws
         // NumberFormatException if the stored text is not an integer.
         String string = Prefs.getPrefs(this).getString("THEME_COLOR", "0");
@@ -114,7 +116,7 @@ public final class ThemeActivity extends BaseThemedActivity {
         ColorPaletteAdapter selectedAdapter = (ColorPaletteAdapter) this.themeColorsAdapter.getValue();
         // The selected row is set before the first layout, so the saved colour is highlighted from
         // the start.
-        selectedAdapter.selectedItem = this.themeColorIndex;
+        selectedAdapter.setSelectedPosition(this.themeColorIndex);
         selectedAdapter.notifyDataSetChanged();
         // An index outside the preview list falls back to img_theme_preview_1. For example, with 5
         // previews the last index is 4, so an index of 5 or -1 shows preview 1.
@@ -143,7 +145,7 @@ public final class ThemeActivity extends BaseThemedActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean appOpenActive = AppOpenManager.active;
+        boolean appOpenActive = AppOpenManager.appOpenShowing;
         AppHelper.setSecondaryActivity(this);
     }
 

@@ -26,7 +26,7 @@ import runtime.Intrinsics;
 import app.base.BaseThemedActivity;
 
 import app.gallery.media2.Prefs;
-import common.Extensions;
+import app.gallery.media2.MediaUtilsKt;
 
 import kotlin.Lazy;
 
@@ -94,7 +94,7 @@ public final class ThemeModeActivity extends BaseThemedActivity {
         // Offline hides the whole native ad container, not only the ad view.
         View view = getBinding().nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(view, "binding.nativeAdContainer");
-        Extensions.hide(view);
+        MediaUtilsKt.hide(view);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ThemeModeActivity extends BaseThemedActivity {
         // One mutable cell shared by the three row listeners and the apply listener. It starts
         // from the saved THEME, default 0, and all four listeners see the same value.
         IntRef themeRef = new IntRef();
-        updateThemeCheckBoxes(themeRef.value = Prefs.getInt(getBaseContext(), "THEME", 0));
+        updateThemeCheckBoxes(themeRef.element = Prefs.getInt2(getBaseContext(), "THEME", 0));
         getBinding().lightRow.setOnClickListener(new ThemeModeClickListener(themeRef, this, 0));
         getBinding().darkRow.setOnClickListener(new ThemeModeClickListener(themeRef, this, 1));
         getBinding().systemRow.setOnClickListener(new ThemeModeClickListener(themeRef, this, 2));
@@ -122,7 +122,7 @@ public final class ThemeModeActivity extends BaseThemedActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean appOpenActive = AppOpenManager.active;
+        boolean appOpenActive = AppOpenManager.appOpenShowing;
         AppHelper.setSecondaryActivity(this);
     }
 

@@ -48,8 +48,9 @@ import fastscroll.FastScroller;
 import app.trash2.SelectionStateLambda;
 import app.trash2.TrashClickListener;
 import app.trash2.TrashLazyInitializer;
-import app.trash2.TrashLoadCoroutine;
-import app.trash2.TrashStateCoroutine;
+import app.trash2.TrashLoadCoroutineKt;
+import app.trash2.TrashStateCoroutineKt;
+import kotlin.coroutines.Continuation;
 import app.trash2.TrashTouchAndMediaLambda;
 
 import app.gallery.media2.DragSelectionHelper;
@@ -68,6 +69,9 @@ import java.util.List;
  */
 public final class ActivityTrash extends BaseThemedActivity {
 
+    public static final int CLASS_INIT = 0;
+    public static final int DEFAULT_INDEX = 0;
+
     public GridLayoutManager layoutManager;
 
     public FastScroller fastScroller;
@@ -75,7 +79,7 @@ public final class ActivityTrash extends BaseThemedActivity {
     public ScaleGestureDetector scaleGestureDetector;
 
     public final Lazy binding$delegate = d_2.J(new TrashLazyInitializer(this, 0));
-    public final Lazy viewModel$delegate = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 16));
+    public final Lazy viewModel = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 16));
 
     public final Lazy trashAdapter$delegate = d_2.J(new TrashLazyInitializer(this, 4));
     public int gridColumnCount = 3;
@@ -130,7 +134,7 @@ public final class ActivityTrash extends BaseThemedActivity {
         if (connectionState == ConnectionState.CONNECTED && getTrashAdapter().getItemCount() > 0 ) {
             bannerAd(AdManager.listModel.adMob.settingsBannerId);
         } else {
-            getBinding().rootLayout.setVisibility(8);
+            getBinding().layoutContainer.setVisibility(8);
         }
     }
 
@@ -152,12 +156,12 @@ public final class ActivityTrash extends BaseThemedActivity {
         // This is read before the layout manager and the adapter span count are set, because both
         // use it. It falls back to 3 columns when GRID_COLUMN is unset.
         gridColumnCount = Prefs.getPrefs(this).getInt("GRID_COLUMN", 3);
-        getBinding().backButton.setOnClickListener(new TrashClickListener(this, 0));
+        getBinding().ivBack.setOnClickListener(new TrashClickListener(this, 0));
 
-        getBinding().actionModeBinding.actionModeBar.setOnClickListener(new TrashClickListener(this, 1));
+        getBinding().layoutActionMode.secondImage.setOnClickListener(new TrashClickListener(this, 1));
 
         // Bind trash-specific empty state text
-        ((TextView) getBinding().noDataBinding.textView).setText(getString(R.string.no_trash));
+        ((TextView) getBinding().layoutNoData.textView).setText(getString(R.string.no_trash));
 
         layoutManager = new GridLayoutManager(this, gridColumnCount);
 
@@ -176,7 +180,7 @@ public final class ActivityTrash extends BaseThemedActivity {
 
         ((DragSelectionHelper) gridController$delegate.getValue()).scrollListener = new TrashTouchAndMediaLambda(this, 0);
 
-        kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TrashLoadCoroutine(this, null), 3);
+        kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> TrashLoadCoroutineKt.TrashLoadCoroutine(this, (Continuation) cont), 3);
 
         RecyclerView recyclerView = getBinding().recyclerView;
         GridLayoutManager gridLayoutManager = layoutManager;
@@ -197,7 +201,7 @@ public final class ActivityTrash extends BaseThemedActivity {
         recyclerView.setHasFixedSize(true);
 
         RecyclerView mRecyclerView = getBinding().recyclerView;
-        View scrollbarThumb = getBinding().scrollThumb;
+        View scrollbarThumb = getBinding().scrollbarThumb;
         fastScroller = new FastScroller(mRecyclerView, scrollbarThumb);
 
         getTrashAdapter().onItemClick = new TrashTouchAndMediaLambda(this, 1);
@@ -205,15 +209,15 @@ public final class ActivityTrash extends BaseThemedActivity {
         getTrashAdapter().onSelectionModeChanged = new SelectionStateLambda(this, 1);
         getTrashAdapter().onSelectedItemsChanged = new SelectionStateLambda(this, 2);
 
-        getBinding().actionModeBinding.selectAll.setOnClickListener(new TrashClickListener(this, 2));
+        getBinding().layoutActionMode.firstImage.setOnClickListener(new TrashClickListener(this, 2));
 
-        getBinding().selectionLayout.setOnClickListener(new TrashClickListener(this, 3));
+        getBinding().lineDelete.setOnClickListener(new TrashClickListener(this, 3));
 
-        getBinding().restoreButton.setOnClickListener(new TrashClickListener(this, 4));
+        getBinding().lineRestore.setOnClickListener(new TrashClickListener(this, 4));
 
 
 
-        kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TrashStateCoroutine(this, null), 3);
+        kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> TrashStateCoroutineKt.TrashStateCoroutine(this, (Continuation) cont), 3);
     }
 
 
@@ -232,7 +236,7 @@ public final class ActivityTrash extends BaseThemedActivity {
             }
             Function1 onItemsChanged = adapter.onSelectedItemsChanged;
             if (onItemsChanged != null) {
-                onItemsChanged.invoke(adapter.getSelectedItems());
+                onItemsChanged.invoke(adapter.getSelectedCount());
             }
         }
     }

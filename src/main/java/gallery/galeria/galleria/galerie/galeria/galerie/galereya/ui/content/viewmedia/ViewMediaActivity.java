@@ -28,7 +28,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import app.vault.ui.PlayerViewHolder;
-import vault.PrivatePagerAdapter;
+import app.obrazo.MediaAdapter;
 
 import app.dispatch.AdapterFactory;
 
@@ -81,7 +81,9 @@ import app.viewmedia.MediaErrorHandler;
 
 import app.vault.ui.MediaPagerAdapter;
 import app.obrazo.MediaViewHolder;
-import pager.TrashPagerAdapter;
+import app.obrazo.TrashAdapter;
+import lists.ListUtils;
+import recycler.ViewMediaPagerAdapter;
 import app.obrazo.TrashViewHolder;
 
 import core.PostRunnable;
@@ -160,6 +162,15 @@ public final class ViewMediaActivity extends BaseThemedActivity {
     public String searchQuery = "";
     public final boolean isImmersive;
     public int currentPage;
+    public static final int zero = 0;
+    // Whether the bars were hidden when a swipe-down started, so a cancelled swipe restores them.
+    public boolean isPending;
+    // The file path resolved from an outside VIEW intent.
+    public String currentTitle = "";
+    // Whether the current media is a favourite (tints the favourite icon).
+    public boolean exists;
+    // The vault folder that hiding moves the current media into.
+    public String sortBy = "Default";
 
     public static void onBackPressedSuper(ViewMediaActivity activity) {
         activity.superOnBackPressed();
@@ -172,30 +183,30 @@ public final class ViewMediaActivity extends BaseThemedActivity {
     public static final void showSingleMedia(ViewMediaActivity viewMediaActivity, Uri uri, boolean isImage) {
         viewMediaActivity.isSingleMedia = true;
         ImageView ivFav = viewMediaActivity.getBinding().ivFav;
-        MediaUtilsKt.gone(ivFav);
+        MediaUtilsKt.hide(ivFav);
         LinearLayout lineHide = viewMediaActivity.getBinding().lineHide;
-        MediaUtilsKt.gone(lineHide);
+        MediaUtilsKt.hide(lineHide);
         LinearLayout lineDelete = viewMediaActivity.getBinding().lineDelete;
-        MediaUtilsKt.gone(lineDelete);
+        MediaUtilsKt.hide(lineDelete);
         LinearLayout lineEdit = viewMediaActivity.getBinding().lineEdit;
-        MediaUtilsKt.gone(lineEdit);
+        MediaUtilsKt.hide(lineEdit);
         ViewPager2 viewPager2 = viewMediaActivity.getBinding().viewPager2;
-        MediaUtilsKt.gone(viewPager2);
+        MediaUtilsKt.hide(viewPager2);
         View root = viewMediaActivity.getBinding().layoutSingleMedia.root;
         root.setVisibility(0);
         viewMediaActivity.getBinding().tvTitle.setText(viewMediaActivity.getString(R.string.app_name));
         TextView tvTime = viewMediaActivity.getBinding().tvTime;
-        MediaUtilsKt.gone(tvTime);
+        MediaUtilsKt.hide(tvTime);
         if (isImage) {
-            View ivImage = viewMediaActivity.getBinding().layoutSingleMedia.ivImage;
+            View ivImage = viewMediaActivity.getBinding().layoutSingleMedia.zoomImage;
             ivImage.setVisibility(0);
-            FrameLayout layoutVideo = viewMediaActivity.getBinding().layoutSingleMedia.layoutVideo;
-            MediaUtilsKt.gone(layoutVideo);
+            FrameLayout layoutVideo = viewMediaActivity.getBinding().layoutSingleMedia.videoLayout;
+            MediaUtilsKt.hide(layoutVideo);
             ((RequestBuilder) ((RequestBuilder) Glide.with(viewMediaActivity).load(uri)
                     .placeholder(R.color.black_alpha))
                     .error(R.drawable.img_error))
-                    .into(viewMediaActivity.getBinding().layoutSingleMedia.ivImage);
-            viewMediaActivity.getBinding().layoutSingleMedia.ivImage.setOnClickListener(new ViewMediaClickListener(viewMediaActivity, 0));
+                    .into(viewMediaActivity.getBinding().layoutSingleMedia.zoomImage);
+            viewMediaActivity.getBinding().layoutSingleMedia.zoomImage.setOnClickListener(new ViewMediaClickListener(viewMediaActivity, 0));
         } else {
             // Anything other than an image closes the screen and shows a not-supported toast.
             viewMediaActivity.finish();
@@ -364,7 +375,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             return;
         }
         if (noPosition) {
-            getBinding().viewPager2.b(startPosition, false);
+            getBinding().viewPager2.setCurrentItem(startPosition, false);
         }
         updateMediaInfo();
     }
@@ -378,7 +389,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             return;
         }
         if (noPosition) {
-            getBinding().viewPager2.b(startPosition, false);
+            getBinding().viewPager2.setCurrentItem(startPosition, false);
         }
         updateVaultInfo();
     }
@@ -392,7 +403,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             return;
         }
         if (noPosition) {
-            getBinding().viewPager2.b(startPosition, false);
+            getBinding().viewPager2.setCurrentItem(startPosition, false);
         }
         updateTrashInfo();
     }
@@ -416,7 +427,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         // The trash view never shows the bottom action bar, even when the other bars reappear.
         if (CoreUtils.areEqual(source, "trash")) {
             LinearLayout linearLayout = getBinding().bottom;
-            MediaUtilsKt.gone(linearLayout);
+            MediaUtilsKt.hide(linearLayout);
         } else {
             View view = getBinding().bottom;
             view.setVisibility(0);
@@ -435,7 +446,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         getWindowInsetsController().show(1);
         // The bottom system bar is shown again only when the config does not ask this screen to
         // hide navigation.
-        if (!AdManager.config.photosScreenHideBottomNavigation) {
+        if (!AdManager.listModel.photosScreenHideBottomNavigation) {
             getWindowInsetsController().show(2);
         }
     }
@@ -520,9 +531,9 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             // Only "album" and "all_media" use the photos banner and preload an interstitial.
             // Every other source shows the settings banner.
             if (!CoreUtils.areEqual(source, "album") && !CoreUtils.areEqual(source, "all_media")) {
-                bannerAd(AdManager.config.adMob.settingsBannerId);
+                bannerAd(AdManager.listModel.adMob.settingsBannerId);
             } else {
-                bannerAd(AdManager.config.adMob.photosScreenBannerId);
+                bannerAd(AdManager.listModel.adMob.photosScreenBannerId);
                 AdCallbackHolder callbackHolder = new AdCallbackHolder(13);
                 if (!CoreUtils.isConnected(this)) {
                     EncryptedStrings.decode(-61355722729615L);
@@ -532,7 +543,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
                     // No load starts without a network, without a configured interstitial id, or
                     // while an app-open load is in progress. In those cases, and when an ad is
                     // already cached, the holder's readiness is set directly.
-                    if (AdManager.isNetworkConnected(this) && !TextUtils.isEmpty(AdManager.config.adMob.photosInterstitialId) && !AdManager.appOpenLoading) {
+                    if (AdManager.isNetworkConnected(this) && !TextUtils.isEmpty(AdManager.listModel.adMob.photosInterstitialId) && !AdManager.appOpenLoading) {
                         if (AdManager.extraInterstitialAd == null) {
                             EncryptedStrings.decode(-61656370440335L);
                             EncryptedStrings.decode(-61703615080591L);
@@ -541,7 +552,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
                             AdManager.appOpenLoading = true;
                             f_2 requestBuilder = new f_2();
                             g_2 request = new g_2(requestBuilder);
-                            a_2.a(this, AdManager.config.adMob.photosInterstitialId, request, new AdLoadedHandler(callbackHolder, 1));
+                            a_2.a(this, AdManager.listModel.adMob.photosInterstitialId, request, new AdLoadedHandler(callbackHolder, 1));
                             // Returns without setting readiness, leaving that to the load handler.
                             return;
                         }
@@ -554,7 +565,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
             // The ad container is removed from layout whenever the state is anything other than
             // CONNECTED.
             ConstraintLayout constraintLayout = getBinding().llAdContainer;
-            MediaUtilsKt.gone(constraintLayout);
+            MediaUtilsKt.hide(constraintLayout);
         }
     }
 
@@ -581,7 +592,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         // This runs while source is still "", so the bottom bar is made visible. The trash branch
         // below hides it again.
         showSystemUi();
-        CoroutineLauncher.launch(CoroutineScopes.global(), null, 0, new SwipeGuideLambda(this, null), 3);
+        CoroutineLauncher.launch(CoroutineScopes.global(), kotlinx.coroutines.Dispatchers.getMain(), 0, new SwipeGuideLambda(this, null), 3);
         String stringExtra = getIntent().getStringExtra("from");
         // A null or blank "from" extra leaves source as "". That matches no loader case below, so
         // onCreate returns without loading anything.
@@ -614,16 +625,16 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         int textRes;
         if (CoreUtils.areEqual(from, "trash")) {
             ImageView ivFav = getBinding().ivFav;
-            MediaUtilsKt.gone(ivFav);
+            MediaUtilsKt.hide(ivFav);
             LinearLayout bottom = getBinding().bottom;
-            MediaUtilsKt.gone(bottom);
+            MediaUtilsKt.hide(bottom);
             ImageView ivRotate = getBinding().ivRotate;
-            MediaUtilsKt.gone(ivRotate);
+            MediaUtilsKt.hide(ivRotate);
             tvHide = getBinding().tvHide;
             textRes = R.string.text_Hide;
         } else if (CoreUtils.areEqual(from, "private")) {
             ImageView ivFav = getBinding().ivFav;
-            MediaUtilsKt.gone(ivFav);
+            MediaUtilsKt.hide(ivFav);
             View bottom = getBinding().bottom;
             bottom.setVisibility(0);
             tvHide = getBinding().tvHide;
@@ -657,12 +668,12 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         getBinding().swipeDismissLayout.setOnDismissStart(new ViewMediaLambda(this, 5));
         getBinding().swipeDismissLayout.setOnDismissReset(new ViewMediaLambda(this, 6));
         getBinding().swipeDismissLayout.setOnDismissListener(new ViewMediaLambda(this, 7));
-        getMediaAdapter().onClick = new ViewMediaLambda(this, 2);
-        getMediaAdapter().onPlayVideo = new PlayVideoAction(this, 0);
-        getTrashAdapter().onClick = new ViewMediaLambda(this, 3);
-        getTrashAdapter().onPlayVideo = new TrashPlayAction(this);
-        getPrivateAdapter().onClick = new ViewMediaLambda(this, 4);
-        getPrivateAdapter().onPlayVideo = new PlayVideoAction(this, 1);
+        getMediaAdapter().onClickCallback = new ViewMediaLambda(this, 2);
+        getMediaAdapter().listener = new PlayVideoAction(this, 0);
+        getTrashAdapter().onClickCallback = new ViewMediaLambda(this, 3);
+        getTrashAdapter().listener = new TrashPlayAction(this);
+        getPrivateAdapter().onPlaybackClick = new ViewMediaLambda(this, 4);
+        getPrivateAdapter().onItemClick = new PlayVideoAction(this, 1);
         getBinding().lineHide.setOnClickListener(new ViewMediaClickListener(this, 2));
         getBinding().lineDelete.setOnClickListener(new ViewMediaClickListener(this, 3));
         getBinding().lineEdit.setOnClickListener(new ViewMediaClickListener(this, 4));
@@ -723,14 +734,14 @@ public final class ViewMediaActivity extends BaseThemedActivity {
     }
 
     public final vaultModel getCurrentVaultModel() {
-        ViewMediaPagerAdapter adapter = getPrivateAdapter();
+        MediaPagerAdapter adapter = getPrivateAdapter();
         Integer num = getCurrentPosition();
         int intValue = num.intValue();
         int fallback = 0;
         if (intValue < 0) {
             num = null;
         }
-        return (vaultModel) adapter.getItem(num != null ? num.intValue() : fallback);
+        return (vaultModel) adapter.p(num != null ? num.intValue() : fallback);
     }
 
     public final TrashModel getCurrentTrashModel() {
@@ -771,20 +782,25 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         return format;
     }
 
-    public final MediaPagerAdapter getMediaAdapter() {
-        return (MediaPagerAdapter) mediaAdapterLazy.getValue();
+    public final MediaAdapter getMediaAdapter() {
+        return (MediaAdapter) mediaAdapterLazy.getValue();
     }
 
-    public final PrivatePagerAdapter getPrivateAdapter() {
-        return (PrivatePagerAdapter) privateAdapterLazy.getValue();
+    public final MediaPagerAdapter getPrivateAdapter() {
+        return (MediaPagerAdapter) privateAdapterLazy.getValue();
     }
 
-    public final TrashPagerAdapter getTrashAdapter() {
-        return (TrashPagerAdapter) trashAdapterLazy.getValue();
+    public final TrashAdapter getTrashAdapter() {
+        return (TrashAdapter) trashAdapterLazy.getValue();
     }
 
     public final ViewMediaViewModel getViewModel() {
         return (ViewMediaViewModel) viewModelLazy.getValue();
+    }
+
+    // After the current item was hidden, trashed or deleted: it leaves the pager.
+    public final void onActionFinished() {
+        deleteCurrentItem();
     }
 
     public final void onWriteRequestGranted() {
@@ -828,7 +844,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A result code of -1 is Activity.RESULT_OK. Code 101 removes the current item from the
         // pager's list.
-        if (requestCode == 101) {
+        if (requestCode == 101 || requestCode == 102) {
             if (resultCode == -1) {
                 deleteCurrentItem();
             }
@@ -868,9 +884,9 @@ public final class ViewMediaActivity extends BaseThemedActivity {
     public final void onResume() {
         // Assigned before super.onResume so the value is already current when the base resume
         // runs.
-        shouldHideNavigationHere = AdManager.config.photosScreenHideBottomNavigation;
+        shouldHideNavigationHere = AdManager.listModel.photosScreenHideBottomNavigation;
         super.onResume();
-        AppHelper.handleResume(this);
+        AppHelper.setPrimaryActivity(this);
     }
 
     private void superOnBackPressed() {

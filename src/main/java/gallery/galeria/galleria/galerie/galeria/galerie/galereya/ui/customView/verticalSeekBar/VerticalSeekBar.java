@@ -41,8 +41,8 @@ public final class VerticalSeekBar extends AppCompatSeekBar {
     }
 
     public VerticalSeekBar(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The default is 90. Only 90 and 270 are accepted, both from the attribute and from
         // setRotationAngle.
         this.rotationAngle = 90;

@@ -59,6 +59,10 @@ import app.edit.tasks.CropViewInflater;
 import app.util.AppHelper;
 
 public final class ActivityCropView extends BaseThemedActivity {
+    public static final int DEFAULT_VALUE = 0;
+    // Quarter turns taken by the rotate button (0 to 3), and ratios offered after the built-in ones.
+    public int rotationStep;
+    public final List customRatios = new ArrayList();
     public CollageAdapter ratioAdapter;
     public int lastPosition;
     public Bitmap currentBitmap;
@@ -95,7 +99,7 @@ public final class ActivityCropView extends BaseThemedActivity {
                 currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 stream.flush();
                 stream.close();
-                View dividerView = getBinding().dividerView;
+                View dividerView = getBinding().divider;
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
                 drawable.setColors(new int[]{ExtensionsKt.getColorCompat(this, R.color.bg_color), 0, 0, ExtensionsKt.getColorCompat(this, R.color.bg_color)});
@@ -117,7 +121,7 @@ public final class ActivityCropView extends BaseThemedActivity {
                 // columnCount is 6, set in the constructor before this first read.
                 CollageAdapter adapter = ratioAdapter = new CollageAdapter(columnCount, 2);
                 Lazy ratiosLazy = this.ratiosLazy;
-                adapter.setItems((List) ratiosLazy.getValue());
+                adapter.setItems(kotlin.collections.CollectionsKt.chunked((List) ratiosLazy.getValue(), columnCount));
                 ratioAdapter.setOnItemClickListener(new ItemClickHandler(this, 11));
                 snapHelper.attachToRecyclerView(getBinding().aspectRecycler);
                 getBinding().aspectRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
@@ -132,16 +136,16 @@ public final class ActivityCropView extends BaseThemedActivity {
                     dotStates.add(Boolean.FALSE);
                 }
                 IndicatorAdapter dotAdapter = new IndicatorAdapter(dotStates);
-                getBinding().filterRecycler.setLayoutManager(new ActivityCropView$initView$4());
+                getBinding().filterRecycler.setLayoutManager(new ActivityCropView$initView$4(this));
                 getBinding().filterRecycler.setAdapter(dotAdapter);
-                dotAdapter.select(0);
+                dotAdapter.selectItem(0);
                 getBinding().aspectRecycler.addOnScrollListener(new RatioScrollListener(snapHelper, this, dotAdapter));
-                getBinding().aspectButton.setOnClickListener(new CropClickListener(this, 0));
+                getBinding().aspect.setOnClickListener(new CropClickListener(this, 0));
                 // The angle lives in a mutable holder so the callback keeps it between changes.
                 FloatRef rotationAngle = new FloatRef();
-                getBinding().angleSeekBar.setOnAngleChangeListener(new CropViewCallback(this, rotationAngle));
-                getBinding().flipButton.setOnClickListener(new CropClickListener(this, 1));
-                getBinding().resetButton.setOnClickListener(new CropClickListener(this, 2));
+                getBinding().seekBar.setOnAngleChangeListener(new CropViewCallback(this, rotationAngle));
+                getBinding().flip.setOnClickListener(new CropClickListener(this, 1));
+                getBinding().reset.setOnClickListener(new CropClickListener(this, 2));
             }
         } catch (Throwable thrown) {
             // Checked exceptions from writing the file are rethrown as they are, not wrapped.
@@ -164,7 +168,7 @@ public final class ActivityCropView extends BaseThemedActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean appOpenShowing = AppOpenManager.L;
+        boolean appOpenShowing = AppOpenManager.appOpenShowing;
         AppHelper.setPrimaryActivity(this);
     }
 

@@ -55,7 +55,7 @@ import ads.splash.ConnectionState;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import popups.PopupDismissListener;
+import popup.PopupDismissListener;
 
 import runtime.KotlinSupport;
 
@@ -99,7 +99,7 @@ public final class ActivityEdit extends BaseThemedActivity {
     public void onBackPressed() {
         Dialog dialog = new Dialog(this);
         ConfirmDialogBinding dialogBinding = ConfirmDialogBinding.inflateDiscard(dialog.getLayoutInflater());
-        dialog.setContentView(dialogBinding.getRootCard());
+        dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             // Colour 0 is fully transparent, so only the root card is drawn, not the default
@@ -114,9 +114,9 @@ public final class ActivityEdit extends BaseThemedActivity {
         }
         MediaUtilsKt.setDialogFullWidth(dialog, this);
         DialogDismissListener dialogDismissListener = new DialogDismissListener(dialog, 1);
-        dialogBinding.secondaryCard.setOnClickListener(dialogDismissListener);
+        dialogBinding.cvKeepEditing.setOnClickListener(dialogDismissListener);
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 11, dialog);
-        dialogBinding.primaryCard.setOnClickListener(clickDispatcher);
+        dialogBinding.cvDiscard.setOnClickListener(clickDispatcher);
         dialog.show();
     }
 
@@ -314,11 +314,11 @@ public final class ActivityEdit extends BaseThemedActivity {
         if (AdManager.listModel.editScreenHideBottomNavigation) {
             RelativeLayout root = getBinding().root;
             KotlinSupport.checkNotNullExpressionValue(root, "binding.root");
-            ExtensionsKt.applyZeroInsets(root, 253);
+            ExtensionsKt.applyZeroInsets(root, true, false, true, true);
         } else {
             RelativeLayout root2 = getBinding().root;
             KotlinSupport.checkNotNullExpressionValue(root2, "binding.root");
-            ExtensionsKt.applyZeroInsets(root2, 255);
+            ExtensionsKt.applyZeroInsets(root2, true, true, true, true);
         }
     }
 

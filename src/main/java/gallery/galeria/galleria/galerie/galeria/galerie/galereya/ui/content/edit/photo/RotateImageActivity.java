@@ -59,7 +59,7 @@ public final class RotateImageActivity extends BaseThemedActivity {
         getBinding().backButton.setOnClickListener(new RotateClickListener(this, 0));
         getBinding().imageView.setImageBitmap(getViewModel().sourceBitmap);
         // The angle is applied to rotateView, while flips are applied to imageView.
-        getBinding().rotateView.setAngle(getViewModel().rotationAngle);
+        getBinding().rotateView.setAngle(getViewModel().angle);
         // A negative scale mirrors the view on screen only. The bitmap itself is not modified
         // here.
         getBinding().imageView.setScaleX(getViewModel().isFlippedHorizontally ? -1.0f : 1.0f);

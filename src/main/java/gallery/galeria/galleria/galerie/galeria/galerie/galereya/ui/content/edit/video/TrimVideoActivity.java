@@ -31,6 +31,9 @@ import app.task.DispatchTask;
 import app.util.AppHelper;
 
 import app.video.edit.FrameExtractionJob;
+import app.video.edit.ReturnTrimmedFile;
+import app.video.edit.TrimThumbnailSetup;
+import app.video.edit.TrimUnsupportedTask;
 import app.video.edit.PlayerStateListener;
 import app.video.edit.TrimClickListener;
 import app.video.edit.TrimVideoInitializer;
@@ -43,6 +46,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.T
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
 
 import plugin.adsdk.service.AppOpenManager;
 
@@ -277,6 +281,21 @@ public final class TrimVideoActivity extends BaseThemedActivity {
         super.onResume();
         boolean appOpenShowing = AppOpenManager.appOpenShowing;
         AppHelper.setPrimaryActivity(this);
+    }
+
+    // The thumbnails read by FrameExtractionJob go into the strip (TrimThumbnailSetup).
+    public final void setThumbnails(List thumbnails) {
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TrimThumbnailSetup(this, thumbnails, null), 3);
+    }
+
+    // The mp4parser trim wrote this file: it is handed back as the result (ReturnTrimmedFile).
+    public final void file(File file) {
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ReturnTrimmedFile(this, file, null), 3);
+    }
+
+    // The mp4parser trim failed too (TrimUnsupportedTask).
+    public final void onSaveTrimmedVideoUnsupported() {
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TrimUnsupportedTask(this, null), 3);
     }
 
     /** Rethrows a checked exception without declaring it. */

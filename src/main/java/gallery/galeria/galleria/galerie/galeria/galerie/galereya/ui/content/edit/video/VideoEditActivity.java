@@ -44,6 +44,8 @@ import app.video.edit.VideoEditObserver;
 import app.video.edit.VideoEditResultCallback;
 import app.video.edit.SaveEditedCopyJob;
 import app.video.edit.PlayerStateListener;
+import app.video.edit.InterstitialCoroutine;
+import app.video.edit.MuteUnsupportedCoroutine;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -156,7 +158,7 @@ public final class VideoEditActivity extends BaseThemedActivity {
         // dismisses it.
         Dialog dialog = new Dialog(this);
         ConfirmDialogBinding dialogBinding = ConfirmDialogBinding.inflateDiscard(dialog.getLayoutInflater());
-        dialog.setContentView(dialogBinding.getRootCard());
+        dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();
 
         if (window != null) {
@@ -174,9 +176,9 @@ public final class VideoEditActivity extends BaseThemedActivity {
         MediaUtilsKt.setDialogFullWidth(dialog, this);
 
         DialogDismissListener dismissListener = new DialogDismissListener(dialog, 2);
-        dialogBinding.secondaryCard.setOnClickListener(dismissListener);
+        dialogBinding.cvKeepEditing.setOnClickListener(dismissListener);
         ClickDispatcher confirmListener = new ClickDispatcher(this, 13, dialog);
-        dialogBinding.primaryCard.setOnClickListener(confirmListener);
+        dialogBinding.cvDiscard.setOnClickListener(confirmListener);
 
         dialog.show();
     }
@@ -261,6 +263,16 @@ public final class VideoEditActivity extends BaseThemedActivity {
             LangUtils.checkNotNullExpressionValue(rootView, "binding.root");
             insets = 255;
         }
-        ExtensionsKt.applyZeroInsets(rootView, insets);
+        ExtensionsKt.applyZeroInsets(rootView, true, insets == 255, true, true);
+    }
+
+    // The mute job could not write the muted copy (MuteUnsupportedCoroutine).
+    public final void muteUnsupportedCoroutine() {
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MuteUnsupportedCoroutine(this, null), 3);
+    }
+
+    // After the copy is saved: the interstitial, whose callback ends the screen (InterstitialCoroutine).
+    public final void showInterstitialAd() {
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InterstitialCoroutine(this, null), 3);
     }
 }

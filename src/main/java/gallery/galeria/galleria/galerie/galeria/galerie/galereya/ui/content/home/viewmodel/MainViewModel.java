@@ -19,8 +19,8 @@ import kh.CoroutineLauncher;
 
 import app.util.DatabaseHolder;
 
-import n1.StateDetail;
-import n1.UnexpectedStateException;
+import kotlin.NoWhenBranchMatchedException;
+
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ze.StoreProvider;
+import inject.InjectProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -64,7 +64,7 @@ public final class MainViewModel extends ViewModel implements KoinComponent {
         d_2.k(mediaRepo, "mediaRepo");
         this.mediaRepo = mediaRepo;
         // The preference store is built once, on the first getValue() below, in synchronized mode.
-        Lazy prefsLazy = d_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new StoreProvider(this, 1));
+        Lazy prefsLazy = d_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new InjectProvider(this, 1));
         this.allMedia = mediaRepo.albumsSourceState;
         this.folders = mediaRepo.trashState;
         SearchHistoryStore store = (SearchHistoryStore) prefsLazy.getValue();
@@ -105,7 +105,7 @@ public final class MainViewModel extends ViewModel implements KoinComponent {
         }
         boolean isPresent = false;
         if (!(sourceValue instanceof Result.Success)) {
-            throw new UnexpectedStateException((StateDetail) null);
+            throw new NoWhenBranchMatchedException();
         }
         List data = (List) ((Result.Success) sourceValue).getData();
         // COMPLETE only when no media item resolves to the given folder path

@@ -2,7 +2,6 @@ package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.med
 
 import androidx.lifecycle.ViewModel;
 
-import common.SelectionRegistry;
 import app.gallery.media2.SelectionSet;
 
 import app.gallery.media2.MemoryCache;
@@ -34,7 +33,7 @@ public final class MediaViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         // Drop the shared selection entries so the next screen starts empty
-        ConcurrentHashMap selections = SelectionRegistry.selections;
+        ConcurrentHashMap selections = MemoryCache.cache;
         // Keys repeat the constructor's, so the next model's MemoryCache.obtain does not get the
         // old selection back.
         selections.remove("common_media_selection");

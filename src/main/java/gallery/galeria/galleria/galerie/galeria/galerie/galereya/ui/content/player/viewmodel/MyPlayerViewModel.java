@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -13,25 +15,39 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.play
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+
 public final class MyPlayerViewModel extends AndroidViewModel {
 
     public ExoPlayer playbackController;
 
-    public int volumeLevel = 75;
+    public int brightness = 75;
     public boolean isMuted;
     public float playbackSpeed = 1.0f;
     public float defaultSpeed = 1.0f;
     public boolean isFullscreen;
     public int repeatMode;
 
-    public ArrayList playlist = new ArrayList<>();
+    public ArrayList<Pair<String, String>> videos = new ArrayList<>();
 
     public ArrayList history = new ArrayList<>();
     public boolean isInitialized;
 
-    public BroadcastReceiver receiver;
+    public BroadcastReceiver screenReceiver;
 
     public ActivityMyPlayer activity;
+
+    // The trash playlist (title, uri), the item playing, and the screen's lock, resume and gesture state.
+    public ArrayList<Pair<String, Uri>> trashItems = new ArrayList<>();
+    public int position;
+    public boolean unlockPending;
+    public boolean resumePending;
+    public boolean isLocked;
+    public boolean wasPlaying;
+    public int volume;
+    public float videoScale = 1.0f;
+    public float scaleFactor = 1.0f;
+    public Bitmap bit;
 
     public MyPlayerViewModel(Application context) {
         super(context);
@@ -62,7 +78,7 @@ public final class MyPlayerViewModel extends AndroidViewModel {
             // try.
             Context appContext = this.activity;
             if (appContext != null) {
-                appContext.unregisterReceiver(this.receiver);
+                appContext.unregisterReceiver(this.screenReceiver);
             }
 
             Activity finishing = this.activity;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.gallery.media2.MemoryCache;
 import app.gallery.media2.SelectionSet;
 import app.gallery.media.MediaViewModel2;
-import support.JobMetaData;
+import app.util.DatabaseHolder;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -22,7 +22,7 @@ public final class PrivateListViewModel extends ViewModel {
         KotlinSupport.checkNotNullParameter(mediaRepo, "mediaRepo");
         this.mediaRepository = mediaRepo;
         ConcurrentHashMap cache = MemoryCache.cache;
-        this.selectionState = JobMetaData.obtainSelection("private_media_selection");
+        this.selectionState = DatabaseHolder.obtainSelection("private_media_selection");
     }
 
     @Override

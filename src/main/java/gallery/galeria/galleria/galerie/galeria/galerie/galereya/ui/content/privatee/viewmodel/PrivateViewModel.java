@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.gallery.media2.MemoryCache;
 import app.gallery.media2.SelectionSet;
 import app.gallery.media.MediaViewModel2;
-import support.JobMetaData;
+import app.util.DatabaseHolder;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class PrivateViewModel extends ViewModel {
     public final MutableStateFlow dataSource;
-    public final SelectionSet selectionState;
+    public final SelectionSet selection;
 
     public PrivateViewModel(MediaViewModel2 mediaRepo) {
         KotlinSupport.checkNotNullParameter(mediaRepo, "mediaRepo");
         this.dataSource = mediaRepo.deleteState;
         ConcurrentHashMap cache = MemoryCache.cache;
-        this.selectionState = JobMetaData.obtainSelection("private_data_selection");
+        this.selection = DatabaseHolder.obtainSelection("private_data_selection");
     }
 
     @Override

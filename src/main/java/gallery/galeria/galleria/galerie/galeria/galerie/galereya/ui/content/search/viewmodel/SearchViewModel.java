@@ -2,7 +2,7 @@ package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sea
 
 import androidx.lifecycle.ViewModel;
 
-import data.MediaRepository;
+import app.gallery.media.MediaViewModel2;
 
 import rb.d_2;
 
@@ -11,11 +11,11 @@ import rb.d_2;
  * change after construction.
  */
 public final class SearchViewModel extends ViewModel {
-    public final MediaRepository mediaRepo;
-    public final int pageSize = 30;
+    public final MediaViewModel2 mediaRepo;
+    public final int maxSuggestionSize = 30;
     public final int startYear = 1970;
 
-    public SearchViewModel(MediaRepository mediaRepo) {
+    public SearchViewModel(MediaViewModel2 mediaRepo) {
         d_2.k(mediaRepo, "mediaRepo");
         this.mediaRepo = mediaRepo;
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 import runtime.Intrinsics;
 
-import common.SelectionStore;
+import app.gallery.media2.SelectionStore;
 
 import kotlinx.coroutines.flow.StateFlow;
 

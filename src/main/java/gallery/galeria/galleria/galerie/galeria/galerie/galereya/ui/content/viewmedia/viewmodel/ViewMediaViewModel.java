@@ -20,7 +20,7 @@ import app.gallery.media.MediaViewModel2;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 
-import utils.StorePreferences;
+import app.gallery.media2.SearchHistoryStore;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -47,8 +47,8 @@ public final class ViewMediaViewModel extends ViewModel implements KoinComponent
 
         // The lazy is built and read at once, so the preferences store is resolved during
         // construction.
-        StorePreferences storePreferences = (StorePreferences) d_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new StoreInitializer(this, 2)).getValue();
-        SharedPreferences preferences = storePreferences.preferences;
+        SearchHistoryStore storePreferences = (SearchHistoryStore) d_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new StoreInitializer(this, 2)).getValue();
+        SharedPreferences preferences = storePreferences.prefs;
         // A missing or null SORT_BY becomes an empty string, so any value other than "name" or
         // "size" selects the imageState branch.
         String sortBy = "";

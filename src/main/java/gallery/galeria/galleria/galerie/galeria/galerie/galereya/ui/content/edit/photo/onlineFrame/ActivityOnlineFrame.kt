@@ -11,15 +11,15 @@ import app.album.FrameAdapter
 import app.album.FrameCategoryAdapter
 import app.base.BaseThemedActivity
 import databinding.ActivityOnlineFrameBinding
-import events.MediaStoreUpdater
+import app.gallery.store.MediaStoreUpdater
 import events.SuccessEvent
 import network.NetWorkLoader
 import app.gallery.media2.Prefs
-import utils.dialogLiveData
-import utils.hide
-import utils.progressLiveData
-import utils.selectionLiveData
-import utils.visible
+import app.gallery.media2.dialogLiveData
+import app.gallery.media2.hide
+import app.gallery.media2.progressLiveData
+import app.gallery.media2.selectionLiveData
+import app.gallery.media2.makeVisible as visible
 
 import com.google.gson.Gson
 
@@ -42,12 +42,12 @@ class ActivityOnlineFrame : BaseThemedActivity() {
 
         binding.ivBack.setOnClickListener { onBackPressed() }
 
-        adapterCat = FrameCategoryAdapter(this, mutableListOf(), {
-            binding.vpFrame.setCurrentItem(adapterCat.getSelectedPosition(), false)
+        adapterCat = FrameCategoryAdapter(this, arrayListOf(), {
+            binding.vpFrame.setCurrentItem(adapterCat.selectedPosition, false)
         })
         // A frame pick publishes its value, posts FRAME_SELECTED, and closes this screen. The
         // pager listener below does the same.
-        adapterFrame = FrameAdapter(this, mutableListOf(), "test") {
+        adapterFrame = FrameAdapter(this, mutableListOf<FrameItem>(), "test") {
             progressLiveData.value = it
             MediaStoreUpdater.update(SuccessEvent.FRAME_SELECTED)
             finish()
@@ -69,13 +69,13 @@ class ActivityOnlineFrame : BaseThemedActivity() {
             adapter = framePagerAdapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    adapterCat.setSelectedPosition(position)
+                    adapterCat.selectedPosition = position
                     adapterCat.notifyDataSetChanged()
-                    binding.recyecleViewCat.a0(position)
+                    binding.recyecleViewCat.smoothScrollToPosition(position)
                 }
             })
         }
-        hide(binding.relNodata)
+        binding.relNodata.hide()
 
         // Frames are fetched from the network only when Prefs holds none. Otherwise the cached
         // categories are shown without a request.
@@ -121,16 +121,16 @@ class ActivityOnlineFrame : BaseThemedActivity() {
     }
 
     fun setData() {
-        var frames = Prefs.getSingleFrames(this)
-        adapterCat.setItems(frames)
+        var frames = Prefs.getSingleFrames(this) as ArrayList<FrameCategory>
+        adapterCat.items = frames
         adapterCat.notifyDataSetChanged()
         // Restore the previously selected category, if any
         selectionLiveData.value?.let {
             frames.forEachIndexed { i, category ->
                 if (selectionLiveData.value == category.name) {
-                    adapterCat.setSelectedPosition(i)
+                    adapterCat.selectedPosition = i
                     adapterCat.notifyDataSetChanged()
-                    binding.recyecleViewCat.a0(i)
+                    binding.recyecleViewCat.smoothScrollToPosition(i)
                 }
             }
         }
@@ -138,14 +138,14 @@ class ActivityOnlineFrame : BaseThemedActivity() {
         // This guard stops an empty category list from being indexed by the selected position.
         if (frames.isNotEmpty()) {
             val frameList =
-                adapterCat.getItems()[adapterCat.getSelectedPosition()].frame as ArrayList<FrameItem>
+                adapterCat.items[adapterCat.selectedPosition].frame as ArrayList<FrameItem>
             // Pager pages are built from the category list in the same order. Page index i
             // therefore matches category i, which the two-way sync in onPageSelected and the
             // category click depends on.
-            framePagerAdapter.setItems(adapterCat.getItems()
+            framePagerAdapter.items = (adapterCat.items
                 .map { it.name to it.frame })
             framePagerAdapter.notifyDataSetChanged()
-            binding.vpFrame.setCurrentItem(adapterCat.getSelectedPosition(), false)
+            binding.vpFrame.setCurrentItem(adapterCat.selectedPosition, false)
             // Restore the previously selected frame within the current category
             dialogLiveData.value?.let {
                 frameList
@@ -153,7 +153,7 @@ class ActivityOnlineFrame : BaseThemedActivity() {
                         if (dialogLiveData.value == data.thumb) {
                             // selectedPosition names the page, and innerSelection names the frame
                             // within that page to mark as selected.
-                            framePagerAdapter.selectedPosition = adapterCat.getSelectedPosition()
+                            framePagerAdapter.selectedPosition = adapterCat.selectedPosition
                             framePagerAdapter.innerSelection = index
                             framePagerAdapter.notifyDataSetChanged()
                         }
@@ -161,7 +161,7 @@ class ActivityOnlineFrame : BaseThemedActivity() {
             }
 
         }
-        hide(binding.myProgress)
+        binding.myProgress.hide()
     }
 
     override fun getRootView(): RelativeLayout = binding.root

@@ -29,14 +29,14 @@ import app.editor.adapter.EditorAdapter
 import app.edit.tasks.SeekBarListener
 
 import app.gallery.media2.Prefs
-import utils.getColorCompat
-import utils.hide
-import utils.isDarkTheme
-import utils.loadingLiveData
+import app.gallery.media2.getColorCompat
+import app.gallery.media2.hide
+import app.gallery.media2.isDarkTheme
+import app.gallery.media2.loadingLiveData
 import utils.onLayoutReady
-import utils.setSystemBarsColor
-import utils.show
-import utils.showKeyboard
+import app.gallery.media2.setSystemBarsColor
+import app.gallery.media2.makeVisible as show
+import app.gallery.media2.showKeyboard
 
 import app.sticker.edit.StickerActivityCallback
 import app.sticker.edit.StickerClickListener
@@ -61,31 +61,31 @@ import watchers.TextChangeWatcher
 import sticker.StickerIcon
 import sticker.TextSticker
 
-import reflection.IntRef
+import kotlin.jvm.internal.Ref.IntRef
 
 import handlers.FlipEvent
 
 class ActivityStickerview : BaseThemedActivity() {
 
-    var isEditing = false
+    @JvmField var isEditing = false
     val binding by lazy {
         ActivityStickerviewBinding.inflate(
             layoutInflater
         )
     }
-    val fontColorList by lazy(StickerEditFactory(this, 2))
-    val fontBgColorList by lazy(StickerEditFactory(this, 1))
+    val fontColorList by lazy { StickerEditFactory(this, 2).invoke() as List<Int> }
+    val fontBgColorList by lazy { StickerEditFactory(this, 1).invoke() as List<Int> }
     val fontList = ArrayList<Typeface>()
     lateinit var fontColorAdapter: EditorAdapter
     lateinit var fontBgColorAdapter: EditorAdapter
     lateinit var fontStyleAdapter: SettingsAdapter
     lateinit var adapterStickerOnline: StickerAdapter
     lateinit var adapterStickerCat: MultiItemAdapter
-    val categoryLayoutManager = LinearLayoutManager(
+    @JvmField val categoryLayoutManager = LinearLayoutManager(
         this,
         RecyclerView.HORIZONTAL, false
     )
-    var categoryIndex = DEFAULT_CATEGORY
+    @JvmField var categoryIndex = DEFAULT_CATEGORY
 
     override fun getRootView(): View = binding.root
 
@@ -189,11 +189,11 @@ class ActivityStickerview : BaseThemedActivity() {
             binding.tvHeader.text = getString(R.string.text)
             binding.llSticker.hide()
             binding.llText.show()
-            showKeyboard(binding.editText)
+            showKeyboard(this, binding.editText)
             binding.relTextView.show()
             // Text entry uses dark bars with light icons. onBackPressed restores theme-based
             // colors when this overlay closes.
-            setSystemBarsColor(this@ActivityStickerview, getColorCompat(R.color.black_alpha))
+            setSystemBarsColor(getColorCompat(R.color.black_alpha))
             val controller = windowInsetsController
             controller.isAppearanceLightStatusBars = false
             controller.isAppearanceLightNavigationBars = false
@@ -236,7 +236,7 @@ class ActivityStickerview : BaseThemedActivity() {
         binding.tvTextGone.setOnClickListener(StickerClickListener(this, 6))
     }
 
-    fun updateTabSelection() {
+    fun refreshCustomizeTabs() {
         // The button order must match the child order of stTextSelector: 0 text, 1 font, 2 font
         // color, 3 background color. A child index outside 0..3 leaves no button selected.
         listOf<ImageView>(
@@ -250,12 +250,12 @@ class ActivityStickerview : BaseThemedActivity() {
         binding.llCustomize.show()
         // Opening the panel always returns to the first tab.
         binding.stTextSelector.displayedChild = 0
-        updateTabSelection()
+        refreshCustomizeTabs()
         val currentSticker = binding.stickerView.currentSticker
         // Only a TextSticker has a font index to sync. For other stickers the previous selection
         // stays as it was.
         if (currentSticker is TextSticker) {
-            fontStyleAdapter.selectedIndex = currentSticker.getTypefaceIndex()
+            fontStyleAdapter.owner = currentSticker.textPaint.typeface
             fontStyleAdapter.notifyDataSetChanged()
         }
     }
@@ -285,8 +285,8 @@ class ActivityStickerview : BaseThemedActivity() {
         binding.relNodata.hide()
         binding.btnStickerSaw.setOnClickListener(StickerClickListener(this, 12))
         // Both adapters start empty and are filled by setData.
-        adapterStickerOnline = StickerAdapter(this, ArrayList(), StickerEditActions(this, 5))
-        adapterStickerCat = MultiItemAdapter(this, ArrayList(), StickerEditActions(this, 6))
+        adapterStickerOnline = StickerAdapter(this, ArrayList<Any>(), StickerEditActions(this, 5))
+        adapterStickerCat = MultiItemAdapter(this, ArrayList<Any>(), StickerEditActions(this, 6))
         binding.rvStickerType.run {
             layoutManager = categoryLayoutManager
             adapter = adapterStickerCat
@@ -299,7 +299,7 @@ class ActivityStickerview : BaseThemedActivity() {
         binding.myProgress.hide()
         // A non-empty cached list is used as is. The network is asked only when the cache is
         // empty, with the progress view shown until the callback runs.
-        if (Prefs.getSticker(this).isEmpty()) {
+        if (Prefs.getStickers(this).isEmpty()) {
             binding.myProgress.show()
             ApiClient.getInstance().getApiService().getStickers(
                 StickerListCallback(
@@ -312,16 +312,16 @@ class ActivityStickerview : BaseThemedActivity() {
     }
 
     fun setData() {
-        adapterStickerCat.list = Prefs.getSticker(this)
+        adapterStickerCat.list = Prefs.getStickers(this)
         adapterStickerCat.notifyDataSetChanged()
         // categoryIndex must be a valid position. An empty cached list or an index past the end
         // throws here.
         val category =
-            adapterStickerCat.list[categoryIndex] as StickerCategory
+            (adapterStickerCat.list as List<*>)[categoryIndex] as StickerCategory
         // Unchecked cast: this assumes getSticker_img() returns an ArrayList of StickerItem.
-        val stickers = category.getSticker_img() as ArrayList<StickerItem>
-        val directoryName = category.getName()
-        adapterStickerOnline.stickers = stickers
+        val stickers = category.sticker_img as ArrayList<StickerItem>
+        val directoryName = category.name
+        adapterStickerOnline.data = stickers
         adapterStickerOnline.folder = directoryName
         adapterStickerOnline.notifyDataSetChanged()
         // The highlight is set after the list is replaced so the rebind shows the current
@@ -338,7 +338,7 @@ class ActivityStickerview : BaseThemedActivity() {
         if (binding.relTextView.visibility == View.VISIBLE) {
             binding.relTextView.hide()
             setSystemBarsColor(
-                this@ActivityStickerview, getColorCompat(
+                getColorCompat(
                     R.color.bg_color
                 )
             )

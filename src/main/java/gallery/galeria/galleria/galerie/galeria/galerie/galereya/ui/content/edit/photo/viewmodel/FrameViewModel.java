@@ -10,7 +10,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
 import java.util.ArrayList;
 
-import support.FrameItem2;
+import core.FrameItem2;
 
 public final class FrameViewModel extends ViewModel {
 

@@ -15,7 +15,7 @@ public final class RotateImageViewModel extends ViewModel {
     /**
      * A zero angle and no flips leave the image as loaded.
      */
-    public float rotationAngle = 0.0f;
+    public float angle = 0.0f;
 
     public boolean isFlippedHorizontally = false;
 

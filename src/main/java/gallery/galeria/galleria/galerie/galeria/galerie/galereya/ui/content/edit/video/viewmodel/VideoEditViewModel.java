@@ -26,14 +26,14 @@ public final class VideoEditViewModel extends AndroidViewModel {
      */
     public String filePath = "";
     public ExoPlayer exoPlayer;
-    public final MutableStateFlow savingState;
+    public final MutableStateFlow isEdited;
 
     public VideoEditViewModel(Application application) {
         super(application);
         d_2.k(application, "app");
         this.app = application;
         // Saving starts out false.
-        this.savingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isEdited = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     @Override

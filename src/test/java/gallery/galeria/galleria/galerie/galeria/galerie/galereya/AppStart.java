@@ -1,0 +1,89 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.gallery.media2.Prefs;
+
+/**
+ * The start command (README): runs the app in its host. Robolectric creates MyApp; the launcher
+ * activity (or -Dscreen) starts as Android starts it, each activity it starts is followed, and every
+ * screen is written to target/screens as a PNG and a text file of its visible texts.
+ *
+ *   -Dmedia=DIR        the device's photos and videos (default src/test/resources/media)
+ *   -Drun=later        a later run (the first-run language choice already made)
+ *   -Dscreen=CLASS     start from this activity (a class name in the app's package, e.g.
+ *                      ui.content.trash.ActivityTrash) instead of the launcher activity
+ *   -Daction=ACTION -Ddata=URI -Dextras=key=value,...   the intent to start it with
+ *   -Dclicks=id,...    views to click, one each time a screen stops starting others
+ *                      (default iv_done: the language screen's done button)
+ *   -Dgrant=false      leave the permissions (media, phone state, overlay) to be asked for
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        AppDriver driver = new AppDriver().media(new File(System.getProperty("media", "src/test/resources/media")));
+        if (!"false".equals(System.getProperty("grant"))) {
+            driver.grantPermissions();
+        }
+        if ("later".equals(System.getProperty("run"))) {
+            Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);
+        }
+        String screen = System.getProperty("screen", "");
+        Activity activity;
+        if (screen.isEmpty()) {
+            activity = driver.launch();
+        } else {
+            String name = screen.contains(".ui.") || screen.startsWith("gallery.") ? screen : driver.app.getPackageName() + "." + screen;
+            Intent intent = new Intent().setComponent(new ComponentName(driver.app, name));
+            if (!System.getProperty("action", "").isEmpty()) {
+                intent.setAction(System.getProperty("action"));
+            }
+            if (!System.getProperty("data", "").isEmpty()) {
+                intent.setData(Uri.parse(System.getProperty("data")));
+            }
+            for (String pair : System.getProperty("extras", "").split(",")) {
+                if (pair.contains("=")) {
+                    intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                }
+            }
+            activity = driver.start(intent);
+        }
+        File dir = new File("target/screens");
+        String[] clicks = System.getProperty("clicks", "iv_done").split(",");
+        int index = 0;
+        int click = 0;
+        driver.settle(2000);
+        driver.capture(dir, index++);
+        while (index < 12) {
+            Activity next = driver.follow(4000);
+            if (next == null) {
+                if (click >= clicks.length || !driver.click(clicks[click++].trim())) {
+                    break;
+                }
+                next = driver.follow(4000);
+                if (next == null) {
+                    driver.capture(dir, index++);
+                    continue;
+                }
+            }
+            driver.settle(2000);
+            driver.capture(dir, index++);
+        }
+        System.out.println("Screens written to " + dir.getAbsolutePath() + ": " + index);
+    }
+}
