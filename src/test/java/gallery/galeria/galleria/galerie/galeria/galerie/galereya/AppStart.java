@@ -67,7 +67,7 @@ public class AppStart {
         String[] clicks = System.getProperty("clicks", "iv_done").split(",");
         int index = 0;
         int click = 0;
-        driver.settle(2000);
+        driver.settle(Long.getLong("wait", 2000));
         driver.capture(dir, index++);
         while (index < 12) {
             Activity next = driver.follow(4000);
@@ -81,7 +81,7 @@ public class AppStart {
                     continue;
                 }
             }
-            driver.settle(2000);
+            driver.settle(Long.getLong("wait", 2000));
             driver.capture(dir, index++);
         }
         System.out.println("Screens written to " + dir.getAbsolutePath() + ": " + index);
