@@ -26,7 +26,8 @@ public class ResourceLinkTest {
     public void everyResourceFieldThatCompiledCodeReadsExists() throws IOException {
         Set<String> missing = new TreeSet<>();
         List<Path> classes;
-        try (Stream<Path> walk = Files.walk(Paths.get("target", "classes"))) {
+        Path testClasses = Paths.get(ResourceLinkTest.class.getProtectionDomain().getCodeSource().getLocation().getPath());
+        try (Stream<Path> walk = Files.walk(testClasses.resolveSibling("classes"))) {
             classes = walk.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList());
         }
         for (Path path : classes) {

@@ -1,0 +1,24 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Base of the app's tests: each test gets a new MyApp, whose onCreate starts Koin, so the global
+ * Koin instance is stopped after each one, as the process would end.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTest {
+    static final File MEDIA = new File("src/test/resources/media");
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+}
