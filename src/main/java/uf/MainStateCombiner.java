@@ -14,7 +14,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 
-// Home screen state: picks the media list sorted as SORT_BY asks (date, name or size) and turns it into month headers, day headers and media rows.
+// Home screen state: picks the media list sorted as SORT_BY asks (date, name or size); group() turns a sorted list into month headers, day headers and media rows.
 public final class MainStateCombiner implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public MainStateCombiner(Continuation continuation) {
@@ -22,11 +22,11 @@ public final class MainStateCombiner implements Function5<Object, Object, Object
 
     @Override
     public Object invoke(Object sortBy, Object byDate, Object byName, Object bySize, Object continuation) {
-        Result result = (Result) ("name".equals(sortBy) ? byName : "size".equals(sortBy) ? bySize : byDate);
-        if (!(result instanceof Result.Success)) {
-            return result;
-        }
-        List<Media> media = (List<Media>) ((Result.Success) result).getData();
+        return "name".equals(sortBy) ? byName : "size".equals(sortBy) ? bySize : byDate;
+    }
+
+    /** The sorted media as month headers, day headers and media rows (MediaViewModel2's lists hold these). */
+    public static Result group(List<Media> media) {
         // Days keep the order in which they first appear in the sorted list.
         Map<Pair<Long, Long>, List<Media>> days = new LinkedHashMap<>();
         if (media != null) {

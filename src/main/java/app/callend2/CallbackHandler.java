@@ -75,9 +75,9 @@ public final class CallbackHandler extends kotlin.jvm.internal.Lambda implements
                 // endMs still holds the previous start (it is written just below), so equality
                 // means only the end handle moved and the preview jumps to the new end.
                 if (startPosition == trimVideoActivity.endMs) {
-                    trimVideoActivity.getPlayer().seekTo(5, endPosition);
+                    trimVideoActivity.getPlayer().seekTo(endPosition);
                 } else {
-                    trimVideoActivity.getPlayer().seekTo(5, startPosition);
+                    trimVideoActivity.getPlayer().seekTo(startPosition);
                 }
                 trimVideoActivity.endMs = startPosition;
                 trimVideoActivity.durationMs = endPosition;

@@ -15,8 +15,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
+import uf.MainStateCombiner;
 
-// Job of MediaViewModel2: for each media list, publishes it sorted by date (imageState), name (folderState) and size (videoState), and the photo and video counts (trashState).
+// Job of MediaViewModel2: for each media list, publishes it sorted by date (imageState), name (folderState) and size (videoState) as header and media rows, and the photo and video counts (trashState).
 public final class DismissClickListener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaViewModel2 viewModel;
     public int label;
@@ -68,9 +69,9 @@ public final class DismissClickListener extends SuspendLambda implements Functio
         List<Media> bySize = new ArrayList<>(media);
         bySize.sort(Comparator.comparingLong(Media::getSize).reversed());
         long photos = media.stream().filter(Media::isPhoto).count();
-        viewModel.imageState.setValue(new Result.Success(byDate));
-        viewModel.folderState.setValue(new Result.Success(byName));
-        viewModel.videoState.setValue(new Result.Success(bySize));
+        viewModel.imageState.setValue(MainStateCombiner.group(byDate));
+        viewModel.folderState.setValue(MainStateCombiner.group(byName));
+        viewModel.videoState.setValue(MainStateCombiner.group(bySize));
         viewModel.trashState.setValue(new Result.Success(new Pair(photos, (long) media.size() - photos)));
     }
 }

@@ -162,7 +162,7 @@ public final class ActivityEdit extends BaseThemedActivity {
                     String[] projection = {"_id", "mime_type", "duration", "date_added", "_size", "bucket_id", "_data"};
                     Object[] selectionArray = selectionArgs.toArray(new String[0]);
                     // Sorted by date_added DESC, so the first row read is the newest match.
-                    Cursor cursor = getContentResolver().query(contentUri, projection, "_data = ?", (String[]) selectionArray, "date_added DESC");
+                    Cursor cursor = getContentResolver().query(contentUri, projection, "_data LIKE ?", (String[]) selectionArray, "date_added DESC");
                     if (cursor != null) {
                         try {
                             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");

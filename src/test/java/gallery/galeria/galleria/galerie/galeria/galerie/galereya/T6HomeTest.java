@@ -1,0 +1,168 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.gallery.media2.Prefs;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectAlbumActivity;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllMediaItem;
+import standin.MediaStoreStandIn;
+
+/** Issue 6, the home screen: open, columns, sort, select, share, trash and delete, copy and move. */
+public class T6HomeTest extends AppTest {
+    static final File CAMERA = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+
+    /** The display names of the grid's media, in grid order. */
+    static List<String> names(MainActivity home) {
+        List<String> names = new ArrayList<>();
+        for (AllMediaItem item : home.imageFragment.getAdapter().items) {
+            if (item instanceof AllMediaItem.Data) {
+                names.add(((Media) ((AllMediaItem.Data) item).getData()).getDisplayName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void tappingAnItemOpensItInTheViewer() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        MainActivity home = T6.home(driver);
+        assertEquals(List.of("VID_0001.mp4", "IMG_0001.jpg", "IMG_0002.jpg", "IMG_0003.png"), names(home));
+        T6.row(T6.grid(home), 6).performClick();
+        Intent viewer = shadowOf(home).getNextStartedActivity();
+        assertEquals(ViewMediaActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("all_media", viewer.getStringExtra("from"));
+        assertEquals(2, viewer.getIntExtra("position", -1));
+        ViewMediaActivity view = driver.start(viewer);
+        assertTrue(T6.await(driver, 5000, () -> view.getCurrentPosition() == 2));
+        assertEquals("IMG_0002.jpg", view.getCurrentMedia().getDisplayName());
+    }
+
+    @Test
+    public void columnGuideIsShownOnceAndColumnsComeFromTheMenu() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);
+        MainActivity home = driver.start(new Intent(driver.app, MainActivity.class));
+        driver.settle(1000);
+        T6.click(driver, "btn_got_it");
+        assertTrue(T6.find("img_zoom_in").isShown());
+        T6.click(driver, "btn_got_it");
+        assertTrue(Prefs.getPrefs(driver.app).getBoolean("IS_COLUMN_GUIDE_COMPLETE", false));
+        assertNull(T6.find("btn_got_it"));
+        T6.click(driver, "iv_more");
+        T6.click(driver, "ll_column");
+        T6.click(driver, "ll_5");
+        T6.click(driver, "cv_ok");
+        assertEquals(5, Prefs.getPrefs(driver.app).getInt("GRID_COLUMN", 0));
+        assertEquals(5, ((GridLayoutManager) T6.grid(home).getLayoutManager()).getSpanCount());
+        home.recreate();
+        driver.settle(1000);
+        assertNull(T6.find("btn_got_it"));
+    }
+
+    @Test
+    public void longPressSelectsAndSelectAllTogglesEverything() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        MainActivity home = T6.home(driver);
+        RecyclerView grid = T6.grid(home);
+        T6.row(grid, 3).performLongClick();
+        driver.settle(500);
+        T6.row(grid, 6).performClick();
+        driver.settle(500);
+        assertTrue(home.getBinding().bottomSelection.isShown());
+        assertEquals(2, home.imageFragment.collectSelectedMedia().size());
+        T6.click(driver, "iv_all");
+        assertEquals(4, home.imageFragment.collectSelectedMedia().size());
+        T6.click(driver, "iv_all");
+        assertEquals(0, home.imageFragment.collectSelectedMedia().size());
+        T6.click(driver, "iv_close");
+        assertFalse(home.imageFragment.getAdapter().selectionMode);
+    }
+
+    @Test
+    public void shareSendsTheSelectedItems() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        MainActivity home = T6.home(driver);
+        T6.row(T6.grid(home), 3).performLongClick();
+        T6.row(T6.grid(home), 2).performClick();
+        driver.settle(300);
+        T6.click(driver, "lineShare");
+        Intent share = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        ArrayList<Uri> streams = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, streams.size());
+        assertTrue(streams.toString(), streams.get(0).toString().endsWith("VID_0001.mp4"));
+    }
+
+    @Test
+    public void deleteTrashesOrDeletesAfterTheSystemConfirms() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        MainActivity home = T6.home(driver);
+        T6.row(T6.grid(home), 3).performLongClick();
+        driver.settle(300);
+        T6.click(driver, "lineDelete");
+        T6.click(driver, "cv_delete");
+        answer(home, 101, true);
+        assertFalse(new File(CAMERA, "IMG_0001.jpg").exists());
+        assertEquals(1, CAMERA.list((dir, name) -> name.startsWith(".trashed-") && name.endsWith("IMG_0001.jpg")).length);
+        assertFalse(home.imageFragment.getAdapter().selectionMode);
+        T6.mediaChanged(driver);
+        assertTrue(T6.await(driver, 3000, () -> names(home).equals(List.of("VID_0001.mp4", "IMG_0002.jpg", "IMG_0003.png"))));
+        T6.row(T6.grid(home), 2).performLongClick();
+        driver.settle(300);
+        T6.click(driver, "lineDelete");
+        T6.find("cb_permanent").performClick();
+        T6.click(driver, "cv_delete");
+        answer(home, 102, true);
+        assertFalse(new File(CAMERA, "VID_0001.mp4").exists());
+        assertEquals(0, CAMERA.list((dir, name) -> name.endsWith("VID_0001.mp4")).length);
+    }
+
+    /** Answers the system's confirmation of the app's last MediaStore request. */
+    static void answer(Activity activity, int requestCode, boolean allow) {
+        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+        assertNotNull("no MediaStore request", request);
+        assertEquals(requestCode, request.requestCode);
+        Intent confirmation = shadowOf(activity).getNextStartedActivity();
+        if (allow) {
+            MediaStoreStandIn.confirm(confirmation);
+        }
+        shadowOf(activity).receiveResult(confirmation, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+    }
+
+    @Test
+    public void copyAndMoveOpenTheAlbumPickerWithTheSelection() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        MainActivity home = T6.home(driver);
+        T6.row(T6.grid(home), 8).performLongClick();
+        driver.settle(300);
+        T6.click(driver, "lineMore");
+        T6.click(driver, "ll_move");
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        assertEquals(SelectAlbumActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("move", pick.getStringExtra("type"));
+    }
+}
