@@ -17,6 +17,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileReader;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -24,8 +25,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
@@ -49,13 +52,22 @@ final class AppDriver {
         File root = Environment.getExternalStorageDirectory();
         if (folder != null && folder.isDirectory()) {
             Path from = folder.toPath();
+            // dates.properties (path = ISO instant) gives files their times, which a git checkout doesn't keep.
+            Properties dates = new Properties();
+            File listed = new File(folder, "dates.properties");
+            if (listed.isFile()) {
+                try (FileReader reader = new FileReader(listed)) {
+                    dates.load(reader);
+                }
+            }
             try (Stream<Path> walk = Files.walk(from)) {
-                for (Path file : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
+                for (Path file : (Iterable<Path>) walk.filter(f -> Files.isRegularFile(f) && !f.toFile().equals(listed))::iterator) {
                     Path relative = from.relativize(file);
                     Path to = (relative.getNameCount() == 1 ? root.toPath().resolve("DCIM/Camera") : root.toPath()).resolve(relative.toString());
                     Files.createDirectories(to.getParent());
                     Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
-                    to.toFile().setLastModified(file.toFile().lastModified());
+                    String date = dates.getProperty(relative.toString());
+                    to.toFile().setLastModified(date != null ? Instant.parse(date).toEpochMilli() : file.toFile().lastModified());
                 }
             }
         }
