@@ -60,9 +60,7 @@ public class T5AfterCallTest extends AppTest {
     @Test
     public void theScreenShowsTheCallAndSwitchesBetweenItsFourPages() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        long t0 = System.nanoTime();
         CallEndActivity screen = driver.start(call(driver, TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_IDLE));
-        System.out.println("T5TIME start " + (System.nanoTime() - t0) / 1000000);
         assertTrue(driver.texts().toString(), driver.texts().contains("Missed call"));
         ViewPager2 pager = screen.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getItemCount());
@@ -70,14 +68,13 @@ public class T5AfterCallTest extends AppTest {
         for (int page = 3; page >= 0; page--) {
             assertTrue(tabs[page], driver.click(tabs[page]));
             assertEquals(page, pager.getCurrentItem());
-            System.out.println("T5TIME page " + page + " " + (System.nanoTime() - t0) / 1000000);
         }
         assertTrue(driver.click("imgReminder"));
         assertTrue(screen.findViewById(R.id.ivSetReminderFAB).isShown());
     }
 
     /** Opens the reminders page of the after-call screen and its add form. */
-    private static CallEndActivity reminderForm(AppDriver driver) throws Exception {
+    static CallEndActivity reminderForm(AppDriver driver) throws Exception {
         CallEndActivity screen = driver.start(call(driver, TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_IDLE));
         assertTrue(driver.click("imgReminder"));
         assertTrue(driver.click("ivSetReminderFAB"));

@@ -554,7 +554,9 @@ override fun onCreate(savedInstanceState: Bundle?) {
             viewModel.trashItems.getOrNull(viewModel.position)?.second ?: Uri.parse("")
         }else {
             // An out-of-range position gives an empty path rather than throwing.
-            Uri.fromFile(File(viewModel.videos.getOrNull(viewModel.position)?.second ?: ""))
+            val item = viewModel.videos.getOrNull(viewModel.position)?.second ?: ""
+            // A file from another app (onNewIntent) is held as its URI, the playlist's as paths.
+            if (item.contains("://")) Uri.parse(item) else Uri.fromFile(File(item))
         }
         val mediaItem: MediaItem = MediaItem.fromUri(uri)
 

@@ -1,0 +1,134 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import app.gallery.media2.SelectionStore;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
+
+/** The player: a playlist from the viewer, its position and start offset, play/pause, next; a file from another app. */
+public class T9PlayerTest extends AppTest {
+
+    static String title(ActivityMyPlayer player) {
+        return ((TextView) player.findViewById(R.id.txtTitle)).getText().toString();
+    }
+
+    static Uri playing(ExoPlayer exo) {
+        return exo.getCurrentMediaItem().localConfiguration.uri;
+    }
+
+    @Test
+    public void playsThePlaylistFromItsPositionAndOffset() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        File first = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0001.mp4");
+        File second = new File(first.getParentFile(), "VID_AUDIO.mp4");
+        Files.copy(new File("src/test/resources/t9/VID_AUDIO.mp4").toPath(), second.toPath());
+        // What the viewer's play button hands on (PlayVideoAction): the videos, the one tapped and where it was.
+        SelectionStore.save(List.of(new Pair<>(first.getName(), first.getPath()), new Pair<>(second.getName(), second.getPath())), "video");
+        ActivityMyPlayer player = driver.start(new Intent(driver.app, ActivityMyPlayer.class).putExtra("position", 1).putExtra("duration", 1500L));
+        ExoPlayer exo = player.getViewModel().playbackController;
+        assertEquals(second.getName(), title(player));
+        assertEquals(Uri.fromFile(second), playing(exo));
+        assertTrue(exo.getPlayWhenReady());
+        T6.click(driver, "exo_play_pause");
+        assertFalse(exo.getPlayWhenReady());
+        // Started from where the viewer was (playback goes on with the clock until the pause).
+        assertTrue(String.valueOf(exo.getCurrentPosition()), exo.getCurrentPosition() >= 1500 && exo.getCurrentPosition() < 3000);
+        // Next after the last wraps to the first.
+        T6.click(driver, "imgNext");
+        assertEquals(first.getName(), title(player));
+        assertEquals(Uri.fromFile(first), playing(exo));
+        // Previous at the first stays there.
+        T6.click(driver, "imgPre");
+        assertEquals(first.getName(), title(player));
+    }
+
+    @Test
+    public void playsAFileFromAnotherAppByNewIntent() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        // The player stays alive (and gets new intents) where picture-in-picture is usable.
+        shadowOf(driver.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0001.mp4");
+        SelectionStore.save(List.of(new Pair<>(video.getName(), video.getPath())), "video");
+        ActivityController<ActivityMyPlayer> screen = Robolectric.buildActivity(ActivityMyPlayer.class, new Intent(driver.app, ActivityMyPlayer.class)).setup();
+        ActivityMyPlayer player = screen.get();
+        driver.current = player;
+        Uri external = Uri.parse("content://media/external/video/media/4");
+        screen.newIntent(new Intent(Intent.ACTION_VIEW, external));
+        driver.settle(300);
+        assertEquals(1, player.getViewModel().videos.size());
+        assertEquals(external, playing(player.getViewModel().playbackController));
+        assertNull(T6.find("imgInfo"));
+    }
+
+    @Test
+    public void aVideoThatCannotPlayOffersTheNext() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0001.mp4");
+        File gone = new File(video.getParentFile(), "VID_GONE.mp4");
+        SelectionStore.save(List.of(new Pair<>(gone.getName(), gone.getPath()), new Pair<>(video.getName(), video.getPath())), "video");
+        ActivityMyPlayer player = driver.start(new Intent(driver.app, ActivityMyPlayer.class));
+        assertTrue(T6.await(driver, 5000, () -> T6.find("cv_play_next") != null));
+        T6.click(driver, "cv_play_next");
+        assertNull(T6.find("cv_play_next"));
+        assertEquals(video.getName(), title(player));
+        assertEquals(Uri.fromFile(video), playing(player.getViewModel().playbackController));
+    }
+
+    @Test
+    public void speedSheetSetsTheChosenSpeed() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0001.mp4");
+        SelectionStore.save(List.of(new Pair<>(video.getName(), video.getPath())), "video");
+        ActivityMyPlayer player = driver.start(new Intent(driver.app, ActivityMyPlayer.class));
+        T6.click(driver, "cv_speed");
+        T6.click(driver, "cv_200");
+        assertNull(T6.find("cv_200"));
+        assertEquals(2f, player.getViewModel().playbackController.getPlaybackParameters().speed, 0f);
+        assertEquals("2.0x", ((TextView) player.findViewById(R.id.txtSpeed)).getText().toString());
+    }
+
+    @Test
+    public void pictureInPictureActionsControlThePlayer() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        shadowOf(driver.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        File first = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0001.mp4");
+        File second = new File(first.getParentFile(), "VID_AUDIO.mp4");
+        Files.copy(new File("src/test/resources/t9/VID_AUDIO.mp4").toPath(), second.toPath());
+        SelectionStore.save(List.of(new Pair<>(first.getName(), first.getPath()), new Pair<>(second.getName(), second.getPath())), "video");
+        ActivityMyPlayer player = driver.start(new Intent(driver.app, ActivityMyPlayer.class));
+        ExoPlayer exo = player.getViewModel().playbackController;
+        assertTrue(T6.await(driver, 5000, exo::isPlaying));
+        // The window's buttons send these (next 33, previous 44, play/pause 2).
+        driver.app.sendBroadcast(new Intent("video_play_pause_control").putExtra("control_type", 33).setPackage(driver.app.getPackageName()));
+        driver.settle(300);
+        assertEquals(second.getName(), title(player));
+        driver.app.sendBroadcast(new Intent("video_play_pause_control").putExtra("control_type", 44).setPackage(driver.app.getPackageName()));
+        driver.settle(300);
+        assertEquals(first.getName(), title(player));
+        driver.app.sendBroadcast(new Intent("video_play_pause_control").putExtra("control_type", 2).setPackage(driver.app.getPackageName()));
+        driver.settle(300);
+        assertFalse(exo.getPlayWhenReady());
+    }
+}
