@@ -69,7 +69,8 @@ public class OverlayView extends View {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (changed) {
+        // No crop rectangle before a ratio is given (the image's own, once it is laid out).
+        if (changed && targetAspectRatio > 0) {
             setupCropBounds();
         }
     }

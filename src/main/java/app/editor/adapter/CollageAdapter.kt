@@ -138,7 +138,7 @@ class CollageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // is not tracked, so it must be rebound to lose its highlight.
                         holder.adapter.notifyDataSetChanged()
                         // The listener receives the global index across all pages.
-                        holder.adapter.clickListener?.invoke(holder.absoluteAdapterPosition + holder.adapter.columns)
+                        holder.adapter.clickListener?.invoke(holder.adapter.selectedPosition)
                     }
                 }
             }
@@ -263,7 +263,7 @@ class CollageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.binding.root.setOnClickListener {
                     holder.adapter.selectedPosition = holder.absoluteAdapterPosition + holder.adapter.columns
                     holder.adapter.notifyDataSetChanged()
-                    holder.adapter.clickListener?.invoke(holder.absoluteAdapterPosition + holder.adapter.columns)
+                    holder.adapter.clickListener?.invoke(holder.adapter.selectedPosition)
                 }
             }
 
@@ -295,7 +295,7 @@ class CollageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     setOnClickListener {
                         holder.adapter.selectedPosition = holder.absoluteAdapterPosition + holder.adapter.columns
                         holder.adapter.notifyDataSetChanged()
-                        holder.adapter.clickListener?.invoke(holder.absoluteAdapterPosition + holder.adapter.columns)
+                        holder.adapter.clickListener?.invoke(holder.adapter.selectedPosition)
                     }
                 }
             }

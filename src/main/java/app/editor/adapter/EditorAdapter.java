@@ -101,7 +101,8 @@ public final class EditorAdapter extends RecyclerAdapter {
 
         // Cast data as ArrayList<Bitmap>
         ArrayList<Bitmap> typedData = (ArrayList<Bitmap>) data;
-        for (Bitmap bitmap : typedData) {
+        // A copy: the screen's loading thread may still be adding to the list.
+        for (Bitmap bitmap : new ArrayList<>(typedData)) {
             typedTempList.add(scaleBitmap(bitmap));
         }
     }

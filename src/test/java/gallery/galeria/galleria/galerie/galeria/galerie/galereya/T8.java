@@ -20,7 +20,10 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 
 /** Steps the photo editor and collage tests share: the editor open on a photo, its tools opened and left. */
 final class T8 {
-    static final File CAMERA = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+    /** DCIM/Camera of this test's external storage (each test has its own). */
+    static File camera() {
+        return new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+    }
 
     final AppDriver driver;
     final ActivityController<ActivityEdit> editor;
@@ -40,7 +43,7 @@ final class T8 {
 
     static T8 edit(File media, String name) throws Exception {
         AppDriver driver = new AppDriver().media(media).grantPermissions();
-        Intent intent = new Intent(driver.app, ActivityEdit.class).putExtra("file_path", new File(CAMERA, name).getPath());
+        Intent intent = new Intent(driver.app, ActivityEdit.class).putExtra("file_path", new File(camera(), name).getPath());
         ActivityController<ActivityEdit> editor = Robolectric.buildActivity(ActivityEdit.class, intent).setup();
         driver.current = editor.get();
         driver.settle(500);

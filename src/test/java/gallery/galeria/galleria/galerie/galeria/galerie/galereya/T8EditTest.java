@@ -57,7 +57,7 @@ public class T8EditTest extends AppTest {
     public void viewAndEditIntentsOpenTheSharedPhoto() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 500, 500);
-        Uri file = Uri.fromFile(new File(T8.CAMERA, "IMG_0002.jpg"));
+        Uri file = Uri.fromFile(new File(T8.camera(), "IMG_0002.jpg"));
         ActivityController<ActivityEdit> edit = Robolectric.buildActivity(ActivityEdit.class,
                 new Intent(Intent.ACTION_EDIT, file).setClass(driver.app, ActivityEdit.class)).setup();
         assertFalse(edit.get().isFinishing());

@@ -1,0 +1,62 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.gallery.media2.MediaUtilsKt;
+import app.gallery.media2.Prefs;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityFrame;
+
+/** Frames: the bundled frame laid over the photo and saved; a frame of the server picked instead. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class T8FrameTest extends AppTest {
+
+    @Test
+    public void theBundledFrameIsLaidOverThePhotoAndSaved() throws Exception {
+        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        ActivityFrame frame = t.tool("ll_frame");
+        View center = frame.getBinding().relCenter;
+        Bitmap bundled = ((BitmapDrawable) frame.getBinding().overlayImage.getDrawable()).getBitmap();
+        assertTrue(t.driver.click("iv_done"));
+        t.back(frame);
+        assertEquals(2, MediaUtilsKt.bitmaps.size());
+        Bitmap framed = T8.shown();
+        assertEquals(center.getWidth(), framed.getWidth());
+        assertEquals(center.getHeight(), framed.getHeight());
+        assertEquals(T8.color(bundled, 0.02, 0.5), T8.color(framed, 0.005, 0.5));
+    }
+
+    @Test
+    public void aFrameOfTheServerReplacesTheBundledOne() throws Exception {
+        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        ActivityFrame frame = t.tool("ll_frame");
+        Drawable bundled = frame.getBinding().overlayImage.getDrawable();
+        assertTrue(t.driver.click("cv_add"));
+        Activity online = t.driver.follow(2000);
+        assertNotNull(online);
+        // the list comes from the server and is cached under SINGLEFRAM; Retrofit hands its answer on its own
+        // thread off Android, so the list is seen when the screen is opened again, from the cache
+        assertTrue(T6.await(t.driver, 5000, () -> Prefs.getSingleFrames(online).size() == 2));
+        online.onBackPressed();
+        t.driver.current = frame;
+        assertTrue(t.driver.click("cv_add"));
+        Activity cached = t.driver.follow(2000);
+        assertTrue(T6.await(t.driver, 5000, () -> T6.find("gpuimageview") != null));
+        ((View) T6.find("gpuimageview").getParent()).performClick();
+        assertTrue(T6.await(t.driver, 5000, cached::isFinishing));
+        t.driver.current = frame;
+        assertTrue(T6.await(t.driver, 3000, () -> frame.getBinding().overlayImage.getDrawable() != bundled));
+        Bitmap shown = ((BitmapDrawable) frame.getBinding().overlayImage.getDrawable()).getBitmap();
+        assertEquals(64, shown.getWidth());
+    }
+}

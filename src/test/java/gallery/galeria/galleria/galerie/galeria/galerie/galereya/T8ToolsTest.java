@@ -1,0 +1,85 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.SeekBar;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.gallery.media2.MediaUtilsKt;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityCropView;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.BlurActivity;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.RotateImageActivity;
+
+/** The editor's tools that change the picture: crop, rotate and flip, blur. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class T8ToolsTest extends AppTest {
+    static final int RED = 0xFF0000, GREEN = 0x00FF00, BLUE = 0x0000FF, WHITE = 0xFFFFFF;
+
+    @Test
+    public void cropToAFixedRatioAndTurnedFreeCropGoBackIntoTheHistory() throws Exception {
+        T8 t = T8.edit("IMG_0001.jpg");
+        ActivityCropView crop = t.tool("ll_crop");
+        t.driver.settle(1000);
+        T8.clickText(t.driver, "1:1");
+        assertTrue(t.driver.click("iv_done"));
+        t.back(crop);
+        assertEquals(2, MediaUtilsKt.bitmaps.size());
+        assertEquals(T8.shown().getWidth(), T8.shown().getHeight());
+        assertEquals(240, T8.shown().getHeight());
+
+        crop = t.tool("ll_crop");
+        t.driver.settle(1000);
+        assertTrue(t.driver.click("iv_rotate"));
+        t.driver.settle(1000);
+        assertEquals(1, crop.rotationStep);
+        assertTrue(t.driver.click("iv_done"));
+        t.back(crop);
+        assertEquals(3, MediaUtilsKt.bitmaps.size());
+    }
+
+    @Test
+    public void rotateAndFlipTurnThePicture() throws Exception {
+        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        RotateImageActivity rotate = t.tool("ll_rotate");
+        assertTrue(t.driver.click("lineRotate"));
+        assertTrue(t.driver.click("lineFlipX"));
+        assertEquals(-1f, rotate.getBinding().imageView.getScaleX(), 0f);
+        assertTrue(t.driver.click("iv_done"));
+        t.back(rotate);
+        Bitmap turned = T8.shown();
+        assertEquals(30, turned.getWidth());
+        assertEquals(40, turned.getHeight());
+        assertEquals(RED, T8.color(turned, 0.2, 0.2));
+        assertEquals(BLUE, T8.color(turned, 0.8, 0.2));
+        assertEquals(GREEN, T8.color(turned, 0.2, 0.8));
+        assertEquals(WHITE, T8.color(turned, 0.8, 0.8));
+    }
+
+    @Test
+    public void blurSoftensThePictureByTheChosenRadius() throws Exception {
+        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        Bitmap sharp = T8.shown();
+        BlurActivity blur = t.tool("ll_blur");
+        t.driver.settle(1000);
+        Bitmap first = ((BitmapDrawable) blur.getBinding().thirdIcon.getDrawable()).getBitmap();
+        assertNotEquals(T8.color(sharp, 0.45, 0.2), T8.color(first, 0.45, 0.2));
+        SeekBar seekBar = blur.getBinding().seekBar;
+        assertEquals(50, seekBar.getMax());
+        seekBar.setProgress(40);
+        t.driver.settle(1000);
+        assertEquals(40, blur.getViewModel().blurRadius);
+        Bitmap stronger = blur.getViewModel().blurredBitmap;
+        assertNotNull(stronger);
+        assertTrue(t.driver.click("iv_done"));
+        t.back(blur);
+        assertEquals(2, MediaUtilsKt.bitmaps.size());
+        assertTrue(stronger == T8.shown());
+    }
+}
