@@ -46,6 +46,15 @@ public abstract class ViewDataBinding implements ViewBinding {
             containingBinding.executePendingBindings();
             return;
         }
+        executeBindingsInternal();
+    }
+
+    // An included layout's bindings, run by its containing binding's executeBindings.
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
+    private void executeBindingsInternal() {
         if (executing) {
             requestRebind();
             return;

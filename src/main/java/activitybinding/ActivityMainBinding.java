@@ -68,11 +68,12 @@ public final class ActivityMainBinding implements ViewBinding {
         this.ivSearch = ivSearch;
         this.layoutActionMode = layoutActionMode;
         this.layoutToolbar = layoutToolbar;
-        this.lineAlbum = layoutTabAlbum = lineAlbum;
+        // Tab fields hold the tab their listener code opens (MainActivity: layoutTabAll code 1 = page 1, albums).
+        this.lineAlbum = layoutTabAll = lineAlbum;
         this.lineDelete = layoutRecycleBin = lineDelete;
         this.lineHide = layoutFavorites = lineHide;
         this.lineMore = layoutSettings = lineMore;
-        this.linePhoto = layoutTabAll = linePhoto;
+        this.linePhoto = layoutTabAlbum = linePhoto;
         this.lineShare = layoutVault = lineShare;
         this.lineTab = lineTab;
         this.llAdContainer = llAdContainer;

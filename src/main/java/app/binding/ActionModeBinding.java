@@ -16,7 +16,8 @@ public abstract class ActionModeBinding extends ViewDataBinding {
   public final ImageView firstImage;
   public final ImageView secondImage;
   public final TextView titleText;
-  // The same views under the names the album list uses: select-all (iv_all) and close (iv_close).
+  // The same views under the names the album list uses: ivSelectAll is select-all (iv_all); cancelView and
+  // selectAllView hold the view their listener code acts as (code 0 toggles select-all, code 2 goes back: iv_close).
   public final ImageView selectAllView;
   public final ImageView ivSelectAll;
   public final ImageView cancelView;
@@ -28,8 +29,8 @@ public abstract class ActionModeBinding extends ViewDataBinding {
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.titleText = titleText;
-    this.selectAllView = ivSelectAll = firstImage;
-    this.cancelView = secondImage;
+    this.ivSelectAll = cancelView = firstImage;
+    this.selectAllView = secondImage;
     this.txtTitle = titleText;
   }
 }

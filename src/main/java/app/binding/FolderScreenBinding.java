@@ -132,6 +132,6 @@ public final class FolderScreenBinding extends ContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.stateView.executePendingBindings();
+        executeBindingsOn(this.stateView);
     }
 }

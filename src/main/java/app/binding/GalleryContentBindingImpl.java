@@ -89,7 +89,7 @@ public final class GalleryContentBindingImpl extends GalleryContentBinding {
     }
 
     // Rebinding only clears the flag and flushes the included action-mode binding.
-    this.actionModeBinding.executePendingBindings();
+    executeBindingsOn(this.actionModeBinding);
   }
 
   static {

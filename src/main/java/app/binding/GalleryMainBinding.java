@@ -119,6 +119,6 @@ public final class GalleryMainBinding extends GalleryLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        layoutActionMode.executePendingBindings();
+        executeBindingsOn(layoutActionMode);
     }
 }

@@ -129,6 +129,6 @@ public final class RecyclerScreenBinding extends BaseScreenBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        actionModeBinding.executePendingBindings();
+        executeBindingsOn(actionModeBinding);
     }
 }

@@ -19,7 +19,8 @@ public final class DatabaseHolder {
     public AppDatabase getInstance(Context context) {
         synchronized (this) {
             if (AppDatabase.instance == null) {
-                AppDatabase.instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "App_Database").build();
+                // Main-thread queries allowed: the app reads it on the main thread (getVaultFolders on a click).
+                AppDatabase.instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "App_Database").allowMainThreadQueries().build();
             }
             return AppDatabase.instance;
         }

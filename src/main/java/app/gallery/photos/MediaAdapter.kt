@@ -56,10 +56,10 @@ class MediaAdapter(
     lateinit var context: Context
 
     /**
-     * Receives null Media when a header's select control is tapped, the tapped media otherwise,
-     * plus the layout position.
+     * Receives a tapped media's index among the media rows and the media (ItemTapHandler, outside
+     * selection mode).
      */
-    @JvmField var listener: ((Media?, Int) -> Unit)? = null
+    @JvmField var listener: ((Int, Media) -> Unit)? = null
     @JvmField var onSelectionChanged: ((Boolean) -> Unit)? = null
     @JvmField var onCountChanged: ((Int) -> Unit)? = null
     @JvmField var onSelectionModeChanged: ((Boolean) -> Unit)? = null
@@ -91,9 +91,7 @@ class MediaAdapter(
                 binding.tvDeselect.visibility = if (selected) View.VISIBLE else View.INVISIBLE
                 binding.tvSelect.visibility = if (selected) View.INVISIBLE else View.VISIBLE
                 binding.cvSelect.isSelected = selected
-                binding.cvSelect.setOnClickListener {
-                    holder.adapter.listener?.invoke(null, holder.layoutPosition)
-                }
+                binding.cvSelect.setOnClickListener(app.ui.listener.ClickDispatcher(holder, 3, holder.adapter))
             }
             is AlbumHolder -> {
                 val media = (items[position] as Item.Data<Media>).data
@@ -144,28 +142,8 @@ class MediaAdapter(
                         R.drawable.ic_unselected
                 )
 
-                holder.a.apply {
-                    setOnClickListener {
-                        adapter.listener?.invoke(media, holder.layoutPosition)
-                    }
-
-                    setOnLongClickListener {
-                        val position = holder.layoutPosition
-
-                        // layoutPosition is NO_POSITION while the holder is not laid out; the
-                        // press is still consumed by returning true.
-                        if (position == RecyclerView.NO_POSITION) return@setOnLongClickListener true
-
-                        // The header check reads selection before this item's id is toggled on the
-                        // next line.
-                        adapter.toggleHeaderSelection(position)
-                        adapter.selection.toggle(media.id)
-                        adapter.e(position, adapter.selectionChangePayload)
-                        adapter.onSelectionChanged?.invoke(adapter.selection.size() > 0)
-
-                        true
-                    }
-                }
+                holder.a.setOnClickListener(app.ui.listener.ClickDispatcher(holder, 4, adapter))
+                holder.a.setOnLongClickListener(ItemLongClickListener(0, adapter, holder))
             }
         }
     }

@@ -21,4 +21,18 @@ public abstract class AppTest {
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
     }
+
+    /** The app's database is a static singleton over this test's files: a process ends with it. */
+    @After
+    public void forgetAppDatabase() {
+        gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.database.AppDatabase.instance = null;
+    }
+
+    /** FileProvider keeps its roots (this test's storage dirs) in a static cache: a process ends with them. */
+    @After
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 }

@@ -115,6 +115,11 @@ final class T6 {
         return holder.itemView;
     }
 
+    /** The file at that path in this test's external storage (read per test: each test has its own). */
+    static java.io.File storage(String path) {
+        return new java.io.File(android.os.Environment.getExternalStorageDirectory(), path);
+    }
+
     /** The home grid of all media. */
     static RecyclerView grid(MainActivity home) {
         return (RecyclerView) home.imageFragment.binding.mRecyecleview;

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,7 +32,6 @@ import standin.MediaStoreStandIn;
 
 /** Issue 6, the home screen: open, columns, sort, select, share, trash and delete, copy and move. */
 public class T6HomeTest extends AppTest {
-    static final File CAMERA = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
 
     /** The display names of the grid's media, in grid order. */
     static List<String> names(MainActivity home) {
@@ -83,6 +81,26 @@ public class T6HomeTest extends AppTest {
         assertNull(T6.find("btn_got_it"));
     }
 
+    /** Each sorted list stays grouped per day (every media row needs its day header once): days in the order the sort first meets them. */
+    @Test
+    public void sortByNameAndBySize() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        MainActivity home = T6.home(driver);
+        T6.click(driver, "iv_more");
+        T6.click(driver, "ll_sort_by");
+        T6.clickText(driver, "Name");
+        assertTrue(((android.widget.CheckBox) T6.findText("Name")).isChecked());
+        T6.click(driver, "cv_ok");
+        assertEquals("name", Prefs.getPrefs(driver.app).getString("SORT_BY", ""));
+        assertTrue(T6.await(driver, 20000, () -> names(home).equals(List.of("IMG_0001.jpg", "VID_0001.mp4", "IMG_0002.jpg", "IMG_0003.png"))));
+        T6.click(driver, "iv_more");
+        T6.click(driver, "ll_sort_by");
+        T6.clickText(driver, "Size");
+        T6.click(driver, "cv_ok");
+        assertTrue(T6.await(driver, 20000, () -> names(home).equals(List.of("VID_0001.mp4", "IMG_0001.jpg", "IMG_0003.png", "IMG_0002.jpg"))));
+        assertEquals(3, home.imageFragment.getAdapter().items.stream().filter(i -> i instanceof AllMediaItem.Day).distinct().count());
+    }
+
     @Test
     public void longPressSelectsAndSelectAllTogglesEverything() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
@@ -126,8 +144,8 @@ public class T6HomeTest extends AppTest {
         T6.click(driver, "lineDelete");
         T6.click(driver, "cv_delete");
         answer(home, 101, true);
-        assertFalse(new File(CAMERA, "IMG_0001.jpg").exists());
-        assertEquals(1, CAMERA.list((dir, name) -> name.startsWith(".trashed-") && name.endsWith("IMG_0001.jpg")).length);
+        assertFalse(new File(T6.storage("DCIM/Camera"), "IMG_0001.jpg").exists());
+        assertEquals(1, T6.storage("DCIM/Camera").list((dir, name) -> name.startsWith(".trashed-") && name.endsWith("IMG_0001.jpg")).length);
         assertFalse(home.imageFragment.getAdapter().selectionMode);
         T6.mediaChanged(driver);
         assertTrue(T6.await(driver, 3000, () -> names(home).equals(List.of("VID_0001.mp4", "IMG_0002.jpg", "IMG_0003.png"))));
@@ -137,8 +155,8 @@ public class T6HomeTest extends AppTest {
         T6.find("cb_permanent").performClick();
         T6.click(driver, "cv_delete");
         answer(home, 102, true);
-        assertFalse(new File(CAMERA, "VID_0001.mp4").exists());
-        assertEquals(0, CAMERA.list((dir, name) -> name.endsWith("VID_0001.mp4")).length);
+        assertFalse(new File(T6.storage("DCIM/Camera"), "VID_0001.mp4").exists());
+        assertEquals(0, T6.storage("DCIM/Camera").list((dir, name) -> name.endsWith("VID_0001.mp4")).length);
     }
 
     /** Answers the system's confirmation of the app's last MediaStore request. */

@@ -75,7 +75,7 @@ public final class ActivityQuestion extends BaseThemedActivity {
         this.from = String.valueOf(this.getIntent().getStringExtra("from"));
         this.getBinding().btnBack.setOnClickListener(new QuestionClickListener(this, 0));
         ConstraintLayout root = this.getBinding().root;
-        ExtensionsKt.onLayoutReady(root, new DispatchLambda(this, 18));
+        utils.KeyboardKtKt.onLayoutReady(root, new DispatchLambda(this, 18));
         this.currentQuestion = this.getString(R.string.fav_food);
         this.selectedIndex = 0;
         // The array order defines the index stored under SECURE_QUEPOS. Reordering or inserting

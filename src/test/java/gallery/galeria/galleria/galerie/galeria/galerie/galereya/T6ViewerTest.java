@@ -1,0 +1,124 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentUris;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.ActivityAlbumList;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
+
+/** Issue 6, the viewer: swipe, favourite, delete, info, and a file opened from another app. */
+public class T6ViewerTest extends AppTest {
+
+    /** The viewer opened from the home screen's list at that position. */
+    static ViewMediaActivity viewer(AppDriver driver, int position) throws Exception {
+        T6.home(driver);
+        ViewMediaActivity view = driver.start(new Intent(driver.app, ViewMediaActivity.class).putExtra("from", "all_media").putExtra("position", position));
+        assertTrue(T6.await(driver, 20000, () -> view.getCurrentPosition() == position && view.getCurrentMedia() != null));
+        return view;
+    }
+
+    static String current(ViewMediaActivity view) {
+        return view.getCurrentMedia().getDisplayName();
+    }
+
+    @Test
+    public void swipeAndFavouriteFillTheFavouritesList() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        ViewMediaActivity view = viewer(driver, 0);
+        assertEquals("VID_0001.mp4", current(view));
+        view.getBinding().viewPager2.setCurrentItem(3, false);
+        driver.settle(500);
+        assertEquals("IMG_0003.png", current(view));
+        view.getBinding().viewPager2.setCurrentItem(1, false);
+        driver.settle(5000);
+        T6.click(driver, "iv_fav");
+        assertTrue(view.exists);
+        ActivityAlbumList favourites = driver.start(new Intent(driver.app, ActivityAlbumList.class).putExtra("from", "favorite"));
+        assertTrue(T6.await(driver, 20000, () -> T6AlbumsTest.names(favourites).equals(List.of("IMG_0001.jpg"))));
+        T6.click(driver, "iv_fav");
+        assertFalse(view.exists);
+        driver.settle(5000);
+        ActivityAlbumList none = driver.start(new Intent(driver.app, ActivityAlbumList.class).putExtra("from", "favorite"));
+        assertTrue(T6.await(driver, 20000, () -> none.getBinding().relNodata.isShown()));
+        assertEquals(List.of(), T6AlbumsTest.names(none));
+    }
+
+    @Test
+    public void deleteTrashesTheShownItem() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        ViewMediaActivity view = viewer(driver, 2);
+        T6.click(driver, "lineDelete");
+        T6.click(driver, "cv_delete");
+        T6HomeTest.answer(view, 101, true);
+        assertFalse(new File(T6.storage("DCIM/Camera"), "IMG_0002.jpg").exists());
+        assertEquals(1, T6.storage("DCIM/Camera").list((dir, name) -> name.startsWith(".trashed-") && name.endsWith("IMG_0002.jpg")).length);
+    }
+
+    @Test
+    public void infoShowsTheDetailsOfTheShownItem() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        viewer(driver, 3);
+        T6.click(driver, "lineMore");
+        T6.click(driver, "tv_details");
+        assertNotNull(T6.findText("(IMG_0003.png)"));
+    }
+
+    @Test
+    public void renameKeepsTheExtensionAndRefusesATakenName() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        ViewMediaActivity view = viewer(driver, 2);
+        T6.click(driver, "lineMore");
+        T6.click(driver, "tv_rename");
+        T6HomeTest.answer(view, 124, true);
+        driver.settle(500);
+        ((EditText) T6.find("editText")).setText("IMG_0001");
+        T6.click(driver, "cv_ok");
+        assertNotNull(((EditText) T6.find("editText")).getError());
+        assertTrue(T6.storage("DCIM/Camera/IMG_0002.jpg").exists());
+        ((EditText) T6.find("editText")).setText("Beach");
+        T6.click(driver, "cv_ok");
+        assertTrue(T6.storage("DCIM/Camera/Beach.jpg").exists());
+        assertFalse(T6.storage("DCIM/Camera/IMG_0002.jpg").exists());
+        assertEquals("Beach.jpg", current(view));
+    }
+
+    @Test
+    public void slideshowWaitsTheSetTimeAndWrapsToTheFirst() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        app.gallery.media2.Prefs.getPrefs(driver.app).edit().putLong("SLIDE_SHOW_TIME", 4000).commit();
+        T6.home(driver);
+        ViewMediaActivity view = driver.start(new Intent(driver.app, ViewMediaActivity.class).putExtra("from", "all_media").putExtra("position", 2).putExtra("is_slide_show", true));
+        assertTrue(T6.await(driver, 20000, () -> view.getCurrentPosition() == 3));
+        driver.settle(2000);
+        assertEquals(3, view.getCurrentPosition());
+        assertTrue(T6.await(driver, 20000, () -> view.getCurrentPosition() == 0));
+    }
+
+    @Test
+    public void aFileFromAnotherAppOpensAtItsPlace() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        Uri uri;
+        try (Cursor c = driver.app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, "_display_name = ?", new String[]{"IMG_0002.jpg"}, null)) {
+            assertTrue(c.moveToFirst());
+            uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0));
+        }
+        ViewMediaActivity view = driver.start(new Intent(Intent.ACTION_VIEW).setClass(driver.app, ViewMediaActivity.class).setDataAndType(uri, "image/jpeg"));
+        assertTrue(T6.await(driver, 20000, () -> view.getCurrentMedia() != null && "IMG_0002.jpg".equals(current(view))));
+        assertEquals("outside_app", view.source);
+        assertFalse(view.isSingleMedia);
+    }
+}
