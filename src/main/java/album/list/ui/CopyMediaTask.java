@@ -4,7 +4,6 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medi
 
 import java.util.List;
 
-import app.gallery.media2.MediaStoreRequests;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
-// Copies the selected media into an album folder; each step of the copy moves the loading dialog on (RefreshStateHandler).
+// Hides the selected media into the vault folder destinationPath (the home screen's CommonUtils.copyMediaFlow); each step of the copy moves the loading dialog on (RefreshStateHandler).
 public final class CopyMediaTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityAlbumList activity;
     public final List media;
@@ -51,7 +50,7 @@ public final class CopyMediaTask extends SuspendLambda implements Function2<Obje
             return Unit.INSTANCE;
         }
         label = 1;
-        Object done = FlowKt.collectLatest(MediaStoreRequests.copyMediaFlow(activity, media, destinationPath),
+        Object done = FlowKt.collectLatest(app.util.CommonUtils.INSTANCE.copyMediaFlow(activity, media, destinationPath),
                 new RefreshStateHandler(scope, onProgress, null), this);
         return done == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
     }

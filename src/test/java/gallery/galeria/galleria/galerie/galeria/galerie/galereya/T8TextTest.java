@@ -1,0 +1,59 @@
+package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.sticker.ActivityStickerview;
+import sticker.TextSticker;
+
+/** Issue 8, the sticker screen's customize panel: font, text colour, background and opacity of a text sticker. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class T8TextTest extends AppTest {
+
+    /** Taps a row of one of the panel's lists once it is laid out. */
+    private static void tap(T8 t, RecyclerView list, int position) {
+        assertTrue(T6.await(t.driver, 3000, () -> list.getChildCount() > position));
+        list.getChildAt(position).findViewById(R.id.cv).performClick();
+    }
+
+    @Test
+    public void thePanelAppliesFontColourBackgroundAndOpacityToTheSelectedText() throws Exception {
+        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        ActivityStickerview screen = t.tool("ll_text");
+        screen.getBinding().editText.setText("Hello");
+        assertTrue(t.driver.click("imgDone"));
+        TextSticker text = (TextSticker) screen.getBinding().stickerView.getCurrentSticker();
+        // nothing on the screen opens the panel (StickerActivityCallback, the sticker view's listener, has no
+        // callbacks): it is opened as a tap on the text would
+        screen.showCustomizePanel();
+        tap(t, screen.getBinding().rvFontStyle, 3);
+        assertSame(screen.getFontList().get(3), text.textPaint.getTypeface());
+        assertTrue(t.driver.click("iv_opacity"));
+        SeekBar bar = screen.getBinding().seekbarAlpha;
+        assertEquals(255, bar.getProgress());
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 128, true);
+        assertTrue(t.driver.click("iv_font_color"));
+        tap(t, screen.getBinding().rvFontColor, 2);
+        assertEquals(screen.getFontColorList().get(1).intValue(), text.textColor);
+        assertEquals(128, text.textPaint.getAlpha());   // a new colour keeps the opacity
+        assertTrue(t.driver.click("iv_bg_color"));
+        tap(t, screen.getBinding().rvFontBgColor, 2);
+        assertEquals(screen.getFontBgColorList().get(1).intValue(), text.backgroundPaint.getColor());
+        assertTrue(t.driver.click("iv_close_customize"));
+        assertFalse(screen.getBinding().llCustomize.isShown());
+        screen.showCustomizePanel();
+        assertSame(screen.getFontList().get(3), screen.fontStyleAdapter.owner);
+        assertTrue(t.driver.click("iv_opacity"));
+        assertEquals(128, bar.getProgress());
+    }
+}
