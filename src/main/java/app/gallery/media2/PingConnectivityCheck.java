@@ -43,7 +43,7 @@ public final class PingConnectivityCheck extends SuspendLambda implements Functi
         try {
             // Exit code 0 means a reply came back. Any other code, including no reply, yields
             // false.
-            booleanCallback.invoke(Runtime.getRuntime().exec("/system/bin/ping -c 1 8.8.8.8").waitFor() == 0);
+            booleanCallback.invoke(Runtime.getRuntime().exec("/system/bin/ping -c 1 " + System.getProperty("ping.host", "8.8.8.8")).waitFor() == 0);
         } catch (Exception e) {
             // If the process cannot be started or the wait is interrupted, the result is reported
             // as false, not thrown.
