@@ -134,6 +134,10 @@ final class AppDriver {
     /** Clicks the current screen's view with the id of that name; false if it is not shown. */
     boolean click(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        if (id == 0 && T6.findText(idName) != null) {
+            T6.clickText(this, idName);
+            return true;
+        }
         View view = id == 0 ? null : current.findViewById(id);
         if (view == null || !view.isShown()) {
             return false;

@@ -25,7 +25,7 @@ import app.gallery.media2.Prefs;
  *   -Dscreen=CLASS     start from this activity (a class name in the app's package, e.g.
  *                      ui.content.trash.ActivityTrash) instead of the launcher activity
  *   -Daction=ACTION -Ddata=URI -Dextras=key=value,...   the intent to start it with
- *   -Dclicks=id,...    views to click, one each time a screen stops starting others
+ *   -Dclicks=id,...    views to click (an id, or a shown text), one each time a screen stops starting others
  *                      (default iv_done: the language screen's done button)
  *   -Dgrant=false      leave the permissions (media, phone state, overlay) to be asked for
  */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
@@ -32,6 +34,19 @@ public class StartTest extends AppTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("3 photos, 1 video"));
         assertTrue(Prefs.getPrefs(driver.app).getBoolean("F_TIME_LANGUAGE", false));
         assertEquals("en", Prefs.getPrefs(driver.app).getString("LANGUAGE_SELECT", ""));
+    }
+
+    @Test
+    public void languageChosenOnTheFirstRunGivesTheHomeScreenItsTexts() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        driver.launch();
+        assertTrue(driver.follow(8000) instanceof ActivityLanguage);
+        driver.settle(3000);
+        assertTrue(driver.click("Deutsch"));
+        assertTrue(driver.click("iv_done"));
+        assertTrue(driver.follow(8000) instanceof MainActivity);
+        driver.settle(3000);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("Alben", "3 Fotos, 1 Video")));
     }
 
     @Test
