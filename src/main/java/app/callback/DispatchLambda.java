@@ -496,11 +496,11 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     return;
                 }
             default:
-                androidx.lifecycle.MutableLiveData changeTarget = (androidx.lifecycle.MutableLiveData) owner;
+                kotlinx.coroutines.channels.SendChannel changeTarget = (kotlinx.coroutines.channels.SendChannel) owner;
                 // The primitive is boxed to the shared TRUE or FALSE constant before it is passed
                 // on.
                 Boolean bool = enabled ? Boolean.TRUE : Boolean.FALSE;
-                changeTarget.postValue(bool);
+                changeTarget.offer(bool);
                 return;
         }
     }

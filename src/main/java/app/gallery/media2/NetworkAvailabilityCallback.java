@@ -8,17 +8,17 @@ import app.coroutine2.AppDispatchers;
 import kotlinx.coroutines.GlobalScope;
 import launcher.CoroutineLauncher;
 import runtime.Intrinsics;
-import channels.ChangeNotifier;
-import channels.ChangeTarget;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Turns system network callbacks into a Boolean posted to `result`.
  */
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
     public final ConnectivityHolder owner;
-    public final ChangeTarget result;
+    public final SendChannel result;
 
-    public NetworkAvailabilityCallback(ConnectivityHolder owner, ChangeNotifier result) {
+    public NetworkAvailabilityCallback(ConnectivityHolder owner, ProducerScope result) {
         this.owner = owner;
         this.result = result;
     }
@@ -36,11 +36,11 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
     @Override
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        ((ChangeNotifier) this.result).postValue(Boolean.FALSE);
+        ((ProducerScope) this.result).offer(Boolean.FALSE);
     }
 
     @Override
     public final void onUnavailable() {
-        ((ChangeNotifier) this.result).postValue(Boolean.FALSE);
+        ((ProducerScope) this.result).offer(Boolean.FALSE);
     }
 }

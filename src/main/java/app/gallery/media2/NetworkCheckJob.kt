@@ -14,7 +14,7 @@ class NetworkCheckJob(private val monitor: ConnectivityHolder) {
         }
         // Sent before registering the callback, so a collector gets a value at once.
         channel.trySend(initialStatus)
-        val networkCallback = NetworkCallback(monitor, channel)
+        val networkCallback = NetworkAvailabilityCallback(monitor, channel)
         monitor.connectivityManager.registerDefaultNetworkCallback(networkCallback)
         // Suspends until the channel closes, then unregisters the callback.
         channel.awaitClose {
