@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import kotlin.jvm.functions.Function1;
-import validation.RangeValidator;
+import app.util.AppHelper;
 
 public final class IntRange {
     public static final int ZERO = 0;
@@ -13,7 +13,7 @@ public final class IntRange {
     public final int start;
 
     static {
-        new RangeValidator(2, 0);
+        new AppHelper(2, 0);
     }
 
     public IntRange(int start, int end, Function1 animateDownAndPop) {

@@ -1,5 +1,6 @@
 package app.media;
 
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
