@@ -3,6 +3,7 @@ package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
 import java.io.File;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTest {
     static final File MEDIA = new File("src/test/resources/media");
+
+    /** A new process starts with an empty selection cache. */
+    @Before
+    public void clearSelectionCache() {
+        app.gallery.media2.MemoryCache.cache.clear();
+    }
 
     @After
     public void stopKoin() {

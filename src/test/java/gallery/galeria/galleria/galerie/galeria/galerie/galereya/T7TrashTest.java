@@ -17,14 +17,12 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
-import app.gallery.media2.MemoryCache;
 import app.trash.TrashDao;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.database.AppDatabase;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.AdapterItem;
@@ -55,12 +53,6 @@ public class T7TrashTest extends AppTest {
         grid.measure(0, 0);
         grid.layout(0, 0, 720, 1280);
         return grid;
-    }
-
-    /** A new process starts with an empty selection cache. */
-    @After
-    public void clearCache() {
-        MemoryCache.cache.clear();
     }
 
     @Test
