@@ -32,6 +32,7 @@ import java.util.Properties;
 import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import standin.AssetServer;
@@ -50,6 +51,8 @@ final class AppDriver {
     /** Copies the folder's files into external storage (loose files into DCIM/Camera) and serves them. */
     AppDriver media(File folder) throws IOException {
         File root = Environment.getExternalStorageDirectory();
+        // As on a device, the public folders (Pictures, DCIM, Download ...) lie under the storage root.
+        ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
         if (folder != null && folder.isDirectory()) {
             Path from = folder.toPath();
             // dates.properties (path = ISO instant) gives files their times, which a git checkout doesn't keep.

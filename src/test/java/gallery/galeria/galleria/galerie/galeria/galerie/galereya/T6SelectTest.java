@@ -28,6 +28,9 @@ public class T6SelectTest extends AppTest {
         MainActivity home = T6.home(driver);
         T6.click(driver, "lineAlbum");
         T6.click(driver, "iv_add");
+        ((EditText) T6.find("editText")).setText("Holiday");
+        T6.click(driver, "cv_ok");
+        assertEquals(home.getString(R.string.album_exist), String.valueOf(((EditText) T6.find("editText")).getError()));
         ((EditText) T6.find("editText")).setText("Trip");
         T6.click(driver, "cv_ok");
         Intent pick = shadowOf(home).getNextStartedActivity();
