@@ -642,7 +642,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(path3, "dir.path");
                     viewModel3.getClass();
                     TaskState taskState;
-                    Result result = (Result) viewModel3.repository.albumsState.getValue();
+                    Result result = (Result) viewModel3.repository.sourceState.getValue();
                     // A failed album load also maps to ERROR, so it shows the same album-exists
                     // toast rather than a load error.
                     if (result instanceof Result.Error) {

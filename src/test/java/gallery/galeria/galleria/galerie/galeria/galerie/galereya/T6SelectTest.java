@@ -13,12 +13,13 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectAlbumActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity;
 
-/** Issue 6, select: a new album filled from the picker; copy or move into an album. */
+/** Issue 6, select: a new album filled from the picker; copy or move into an album; issue 19: an existing album's name refused. */
 public class T6SelectTest extends AppTest {
 
     @Test
@@ -57,6 +58,21 @@ public class T6SelectTest extends AppTest {
         SelectAlbumActivity picker = driver.start(shadowOf(home).getNextStartedActivity());
         assertTrue(T6.await(driver, 20000, () -> T6.findText("Holiday") != null));
         return picker;
+    }
+
+    @Test
+    public void pickersNewAlbumRefusesAnExistingNameAndIsFilled() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        SelectAlbumActivity copy = picker(driver, 3, "ll_copy");
+        T6.clickText(driver, "New album");
+        ((EditText) T6.find("editText")).setText("Holiday");
+        T6.click(driver, "cv_ok");
+        assertEquals(copy.getString(R.string.album_exist), ShadowToast.getTextOfLatestToast());
+        ((EditText) T6.find("editText")).setText("Trip");
+        T6.click(driver, "cv_ok");
+        assertTrue(T6.await(driver, 20000, () -> T6.storage("Pictures/Trip/COPY_IMG_0001.jpg").exists()));
+        assertFalse(T6.storage("Pictures/Holiday/COPY_IMG_0001.jpg").exists());
+        assertTrue(T6.await(driver, 20000, copy::isFinishing));
     }
 
     @Test
