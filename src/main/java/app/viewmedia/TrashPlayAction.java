@@ -19,8 +19,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Opens the player with every trash item. Unlike the media and vault lists, photos are not
- * filtered out.
+ * Opens the player with the trash's videos, as the media and vault lists do; the play button's
+ * index counts videos only.
  */
 public final class TrashPlayAction extends Lambda implements Function2 {
     public final ViewMediaActivity activity;
@@ -39,7 +39,7 @@ public final class TrashPlayAction extends Lambda implements Function2 {
         // together.
         if (Build.VERSION.SDK_INT >= 30) {
             // on Android 11+ trashed items are opened through their content uri
-            List currentList = this.activity.getTrashAdapter().getCurrentList();
+            List currentList = this.activity.getTrashAdapter().getNonPhotoItems();
             playlist = new ArrayList(ah.k_2.D0(currentList));
             for (TrashModel trashModel : (List<TrashModel>) currentList) {
                 String name = trashModel.getImgModel().getName();
@@ -47,7 +47,7 @@ public final class TrashPlayAction extends Lambda implements Function2 {
                 playlist.add(new Pair(name, trashModel.getImgModel().is_photo() ? MediaFileUtils.getImageUri(trashModel.getImgModel().getId()) : MediaFileUtils.getVideoUri(trashModel.getImgModel().getId())));
             }
         } else {
-            List currentList = this.activity.getTrashAdapter().getCurrentList();
+            List currentList = this.activity.getTrashAdapter().getNonPhotoItems();
             playlist = new ArrayList(ah.k_2.D0(currentList));
             for (TrashModel trashModel : (List<TrashModel>) currentList) {
                 // Below API 30, the destination path and its file name are used instead of a uri.

@@ -23,28 +23,32 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
+import app.obrazo.TrashViewHolder;
 import app.trash.TrashDao;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.database.AppDatabase;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.AdapterItem;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.service.MediaObserverJobService;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash.ActivityTrash;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 import standin.MediaStoreStandIn;
 
-/** Issue 7, the trash screen: the trashed items listed, one opened in the viewer, restored, deleted forever. */
+/** Issue 7, the trash screen: the trashed items listed, one opened in the viewer, restored, deleted forever; issue 19: a trashed video played. */
 public class T7TrashTest extends AppTest {
     private AppDriver driver;
     private final File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
 
-    /** IMG_0002 in the device's trash (20 days left), the home screen synced, then the trash screen. */
-    private ActivityTrash openTrash() throws Exception {
+    /** The files in the device's trash, listed in that order (the first with 20 days left, each next an hour less), the home screen synced, then the trash screen. */
+    private ActivityTrash openTrash(String... names) throws Exception {
         driver = new AppDriver().media(MEDIA).grantPermissions();
         long expires = System.currentTimeMillis() / 1000 + 20 * 86400 + 3600;
-        assertTrue(new File(camera, "IMG_0002.jpg").renameTo(new File(camera, ".trashed-" + expires + "-IMG_0002.jpg")));
+        for (int i = 0; i < names.length; i++) {
+            assertTrue(new File(camera, names[i]).renameTo(new File(camera, ".trashed-" + (expires - i * 3600) + "-" + names[i])));
+        }
         T6.home(driver);
         ActivityTrash trash = driver.start(new Intent(driver.app, ActivityTrash.class));
-        assertTrue(T6.await(driver, 10000, () -> trash.getTrashAdapter().getItemCount() == 1));
+        assertTrue(T6.await(driver, 10000, () -> trash.getTrashAdapter().getItemCount() == names.length));
         return trash;
     }
 
@@ -57,7 +61,7 @@ public class T7TrashTest extends AppTest {
 
     @Test
     public void listsTheTrashedItemAndOpensItInTheViewer() throws Exception {
-        ActivityTrash trash = openTrash();
+        ActivityTrash trash = openTrash("IMG_0002.jpg");
         assertTrue(driver.texts().toString(), driver.texts().contains("20 days"));
         grid(trash).getChildAt(0).performClick();
         Intent viewer = shadowOf(driver.app).getNextStartedActivity();
@@ -67,6 +71,18 @@ public class T7TrashTest extends AppTest {
         ViewMediaActivity view = driver.start(viewer);
         assertTrue(T6.await(driver, 10000, () -> view.getCurrentPosition() == 0));
         assertTrue(((TrashModel) view.getTrashAdapter().getCurrentList().get(0)).getDestinationPath().endsWith("IMG_0002.jpg"));
+    }
+
+    @Test
+    public void aTrashedVideoPlaysItselfAfterAPhoto() throws Exception {
+        ActivityTrash trash = openTrash("IMG_0001.jpg", "VID_0001.mp4");
+        grid(trash).getChildAt(1).performClick();
+        ViewMediaActivity view = driver.start(shadowOf(driver.app).getNextStartedActivity());
+        assertTrue(T6.await(driver, 10000, () -> view.getCurrentPosition() == 1));
+        RecyclerView pages = (RecyclerView) view.getBinding().viewPager2.getChildAt(0);
+        ((TrashViewHolder) pages.findViewHolderForAdapterPosition(1)).binding.playIcon.performClick();
+        ActivityMyPlayer player = driver.start(shadowOf(view).getNextStartedActivity());
+        assertEquals("VID_0001.mp4", T9PlayerTest.title(player));
     }
 
     /** The media job as JobScheduler runs it when MediaStore reports a change (API 30+: reload and trash sync). */
@@ -95,7 +111,7 @@ public class T7TrashTest extends AppTest {
 
     @Test
     public void restorePutsTheFileBackAfterOneRequest() throws Exception {
-        ActivityTrash trash = openTrash();
+        ActivityTrash trash = openTrash("IMG_0002.jpg");
         ShadowActivity.IntentSenderRequest request = confirm(trash, "lineRestore", "cv_restore");
         assertEquals(108, request.requestCode);
         assertTrue(new File(camera, "IMG_0002.jpg").isFile());
@@ -103,7 +119,7 @@ public class T7TrashTest extends AppTest {
 
     @Test
     public void deleteForeverRemovesTheFileAfterOneRequest() throws Exception {
-        ActivityTrash trash = openTrash();
+        ActivityTrash trash = openTrash("IMG_0002.jpg");
         ShadowActivity.IntentSenderRequest request = confirm(trash, "lineDelete", "cv_delete");
         assertEquals(102, request.requestCode);
         assertFalse(String.join(",", camera.list()).contains("IMG_0002"));
