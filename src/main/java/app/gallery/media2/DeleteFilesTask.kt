@@ -1,6 +1,8 @@
 package app.gallery.media2
 
 import android.content.Context
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.database.AppDatabase
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
@@ -27,5 +29,17 @@ internal suspend fun FlowCollector<TaskState>.deleteFilesTask(context: Context, 
         Prefs.initialized = false
         MediaFileUtils.cleanUp(context)
         emit(TaskState.COMPLETE)
+    }
+}
+
+/**
+ * The flow that MediaStoreRequests.flowItems runs: the files go, and then their vault rows
+ * (model_vault), as in the vault list's own delete (DeleteMediaFiles); a path outside the vault has none.
+ */
+class DeleteFilesTask(private val context: Context, private val paths: List<String>, continuation: Continuation<*>?) : suspend (FlowCollector<TaskState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<TaskState>) {
+        collector.deleteFilesTask(context, paths)
+        val dao = AppDatabase.companion.getInstance(context).trashDao()
+        paths.forEach { dao.deleteTrash(it) }
     }
 }

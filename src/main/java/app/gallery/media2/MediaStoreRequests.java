@@ -129,8 +129,8 @@ public abstract class MediaStoreRequests {
      */
     public static final kotlinx.coroutines.flow.Flow flowItems(BaseThemedActivity receiver, List trashModels) {
         rb.d_2.k(receiver, "<this>");
-        kotlin.jvm.functions.Function2 deleteFilesTask = (kotlin.jvm.functions.Function2) (collector, cont) -> DeleteFilesTaskKt.deleteFilesTask((kotlinx.coroutines.flow.FlowCollector) collector, receiver, trashModels, (kotlin.coroutines.Continuation) cont);
-        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(deleteFilesTask), vh.f0_2.b);
+        DeleteFilesTask deleteFilesTask = new DeleteFilesTask(receiver, trashModels, null);
+        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) deleteFilesTask), vh.f0_2.b);
     }
 
     /**

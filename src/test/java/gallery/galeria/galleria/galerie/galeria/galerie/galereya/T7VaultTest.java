@@ -20,14 +20,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.gallery.media2.Prefs;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.database.AppDatabase;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.AdapterItem;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.ActivityLockScreen;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.ActivityPrivate;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.ActivityQuestion;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 import standin.MediaStoreStandIn;
 
-/** Issue 7, the vault: first PIN with its question, unlock, wrong PIN, change and forgotten PIN; media moved in and out. */
+/** Issue 7, the vault: first PIN with its question, unlock, wrong PIN, change and forgotten PIN; media moved in and out; issue 19: a photo deleted in the vault's viewer. */
 public class T7VaultTest extends AppTest {
     private AppDriver driver;
 
@@ -132,6 +138,31 @@ public class T7VaultTest extends AppTest {
         question.getBinding().answerInput.setText("rex");
         question.getBinding().btnSubmit.performClick();
         assertEquals("Your PIN: 2580", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void photoDeletedInTheViewerLeavesTheVault() throws Exception {
+        driver = T6HideTest.vaultSetUp();
+        File vault = new File(driver.app.getFilesDir(), "private");
+        assertTrue(vault.mkdirs());
+        // Two photos in the vault as hiding leaves them: the file in the app's folder and its row.
+        for (String name : new String[]{"IMG_0001.jpg", "IMG_0002.jpg"}) {
+            File file = new File(vault, name);
+            assertTrue(T6.storage("DCIM/Camera/" + name).renameTo(file));
+            AppDatabase.companion.getInstance(driver.app).trashDao().insertItem(new vaultModel(0, "Default",
+                    new AdapterItem.ImageData("Camera", 0, name, file.getPath(), true, "", "0", false, ""), file.getPath(), file.getPath()));
+        }
+        ActivityPrivate hidden = driver.start(new Intent(driver.app, ActivityPrivate.class));
+        assertTrue(T6.await(driver, 10000, () -> hidden.getAdapter().items.size() == 3));   // a header and the two
+        T6.row((RecyclerView) hidden.getBinding().mRecyecleview, 1).performClick();
+        ViewMediaActivity view = driver.start(started());
+        assertTrue(T6.await(driver, 10000, () -> view.getPrivateAdapter().getCurrentList().size() == 2));
+        File shown = new File(view.getCurrentVaultModel().getDestinationPath());
+        T6.click(driver, "lineDelete");
+        T6.click(driver, "cv_delete");
+        assertTrue(T6.await(driver, 10000, () -> view.getPrivateAdapter().getCurrentList().size() == 1));
+        assertFalse(shown.exists());
+        assertEquals(2, hidden.getAdapter().items.size());
     }
 
     @Test
