@@ -26,7 +26,8 @@ import app.gallery.media2.Prefs;
  *                      ui.content.trash.ActivityTrash) instead of the launcher activity
  *   -Daction=ACTION -Ddata=URI -Dextras=key=value,...   the intent to start it with
  *   -Dclicks=id,...    views to click, one each time a screen stops starting others
- *                      (default iv_done: the language screen's done button)
+ *                      (default iv_done: the language screen's done button); a screen that
+ *                      closes gives the front back to the one it was started from
  *   -Dgrant=false      leave the permissions (media, phone state, overlay) to be asked for
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,11 @@ public class AppStart {
                 }
                 next = driver.follow(4000);
                 if (next == null) {
+                    // a screen that closed gives the front back to the one it was started from
+                    while (driver.current.isFinishing() && driver.screens.remove(driver.current) && !driver.screens.isEmpty()) {
+                        driver.current = driver.screens.get(driver.screens.size() - 1);
+                        driver.settle(500);
+                    }
                     driver.capture(dir, index++);
                     continue;
                 }

@@ -7,17 +7,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.gallery.media2.MediaUtilsKt;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityCropView;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityFilter;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.BlurActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.RotateImageActivity;
 
-/** The editor's tools that change the picture: crop, rotate and flip, blur. */
+/** The editor's tools that change the picture: crop, rotate and flip, blur, filter. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class T8ToolsTest extends AppTest {
     static final int RED = 0xFF0000, GREEN = 0x00FF00, BLUE = 0x0000FF, WHITE = 0xFFFFFF;
@@ -81,5 +89,24 @@ public class T8ToolsTest extends AppTest {
         t.back(blur);
         assertEquals(2, MediaUtilsKt.bitmaps.size());
         assertTrue(stronger == T8.shown());
+    }
+
+    @Test
+    public void aPickedFilterGoesBackIntoTheEditorAndIsSaved() throws Exception {
+        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        ActivityFilter filter = t.tool("ll_filter");
+        RecyclerView list = filter.getBinding().recyclerView;
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(T6.await(t.driver, 3000, () -> list.getChildCount() > 2));
+        list.getChildAt(2).findViewById(R.id.cv).performClick();
+        t.driver.settle(300);
+        assertTrue(filter.getViewModel().filter instanceof GPUImageSepiaToneFilter);
+        assertTrue(t.driver.click("iv_done"));
+        t.back(filter);
+        assertEquals(2, MediaUtilsKt.bitmaps.size());
+        assertEquals(40, T8.shown().getWidth());
+        assertTrue(t.driver.click("iv_save"));
+        t.driver.settle(1500);
+        assertEquals(1, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Gallery").list().length);
     }
 }
