@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityFrame;
 
-// Run after a frame is shown (kind 7): the framed area takes the frame's shape within the space it has.
+// Run after a frame is shown (kind 7): the photo comes back under the frame, and the framed area takes the
+// frame's shape within the space it has.
 public final class BitmapPostRunnable implements Runnable {
     public final ActivityFrame activity;
     public final int kind;
@@ -19,6 +20,7 @@ public final class BitmapPostRunnable implements Runnable {
 
     @Override
     public void run() {
+        activity.getBinding().imageView.setImageBitmap(activity.viewModel.frameBitmap);
         ViewGroup parent = (ViewGroup) activity.getBinding().relCenter.getParent();
         int width = parent.getWidth();
         int height = parent.getHeight();

@@ -34,6 +34,10 @@ public class T8FrameTest extends AppTest {
         assertEquals(center.getWidth(), framed.getWidth());
         assertEquals(center.getHeight(), framed.getHeight());
         assertEquals(T8.color(bundled, 0.02, 0.5), T8.color(framed, 0.005, 0.5));
+        // the photo (red, green above blue, white) fitted inside the frame
+        assertEquals(T8ToolsTest.RED, T8.color(framed, 0.3, 0.35));
+        assertEquals(T8ToolsTest.GREEN, T8.color(framed, 0.7, 0.35));
+        assertEquals(T8ToolsTest.BLUE, T8.color(framed, 0.3, 0.65));
     }
 
     @Test
