@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.collage.ActivityCollage;
 
-/** The collage of the photos picked on the home screen: laid out per count, a layout chosen, border and background, saved. */
+/** The collage of the photos picked on the home screen: laid out per count, a layout and a ratio chosen, border and background, saved. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class T8CollageTest extends AppTest {
 
@@ -47,12 +47,17 @@ public class T8CollageTest extends AppTest {
     }
 
     @Test
-    public void threePhotosAreLaidOutAndSaved() throws Exception {
+    public void threePhotosAreLaidOutInThePickedRatioAndSaved() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ActivityCollage collage = collage(driver);
         assertEquals(3, collage.getBinding().myPuzzzleView.puzzlePieces.size());
         // six layouts for three photos, five to a page
         assertEquals(2, collage.getBinding().rvLayout.getAdapter().getItemCount());
+        assertTrue(driver.click("lineRatio"));
+        RecyclerView page = (RecyclerView) ((ViewGroup) collage.getBinding().rvRatio.getChildAt(0)).getChildAt(0);
+        page.getChildAt(3).performClick();   // 16:9
+        driver.settle(300);
+        assertTrue(driver.click("iv_ratio_done"));
         assertTrue(driver.click("iv_save"));
         File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Gallery");
         assertTrue(T6.await(driver, 5000, collage::isFinishing));
@@ -63,6 +68,7 @@ public class T8CollageTest extends AppTest {
         Bitmap written = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(collage.getBinding().myPuzzzleView.getWidth(), written.getWidth());
         assertEquals(collage.getBinding().myPuzzzleView.getHeight(), written.getHeight());
+        assertEquals(16 / 9.0, written.getWidth() / (double) written.getHeight(), 0.01);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getAbsolutePath()));
     }
 

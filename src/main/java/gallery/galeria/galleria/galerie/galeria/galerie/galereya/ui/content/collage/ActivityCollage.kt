@@ -575,7 +575,7 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
     fun getBinding() = binding
     fun getViewModel() = viewModel
     fun getConfig() = viewModel
-    fun getRatios() = ratioList.flatten()
+    fun getRatios() = ratioList
     @JvmField val layoutPageSize = spanCount
     @JvmField val ratioPageSize = ratioCount
     fun applyBackground(f: FunctionBase) = setBackground(f)
