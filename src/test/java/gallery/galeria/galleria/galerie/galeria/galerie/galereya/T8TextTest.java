@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.sticker.ActivityStickerview;
 import sticker.TextSticker;
 
-/** Issue 8, the sticker screen's customize panel: font, text colour, background and opacity of a text sticker. */
+/** The sticker screen's customize panel, opened by its tabs in text mode: font, text colour, background and opacity of a text. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class T8TextTest extends AppTest {
 
@@ -26,16 +27,21 @@ public class T8TextTest extends AppTest {
         list.getChildAt(position).findViewById(R.id.cv).performClick();
     }
 
-    @Test
-    public void thePanelAppliesFontColourBackgroundAndOpacityToTheSelectedText() throws Exception {
-        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+    /** The text screen opened from the editor, with "Hello" added. */
+    private static ActivityStickerview hello(T8 t) throws Exception {
         ActivityStickerview screen = t.tool("ll_text");
         screen.getBinding().editText.setText("Hello");
         assertTrue(t.driver.click("imgDone"));
+        return screen;
+    }
+
+    @Test
+    public void thePanelAppliesFontColourBackgroundAndOpacityToTheSelectedText() throws Exception {
+        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        ActivityStickerview screen = hello(t);
         TextSticker text = (TextSticker) screen.getBinding().stickerView.getCurrentSticker();
-        // nothing on the screen opens the panel (StickerActivityCallback, the sticker view's listener, has no
-        // callbacks): it is opened as a tap on the text would
-        screen.showCustomizePanel();
+        assertFalse(screen.getBinding().llCustomize.isShown());
+        assertTrue(t.driver.click("iv_font"));
         tap(t, screen.getBinding().rvFontStyle, 3);
         assertSame(screen.getFontList().get(3), text.textPaint.getTypeface());
         assertTrue(t.driver.click("iv_opacity"));
@@ -51,9 +57,29 @@ public class T8TextTest extends AppTest {
         assertEquals(screen.getFontBgColorList().get(1).intValue(), text.backgroundPaint.getColor());
         assertTrue(t.driver.click("iv_close_customize"));
         assertFalse(screen.getBinding().llCustomize.isShown());
-        screen.showCustomizePanel();
+        assertTrue(t.driver.click("iv_font"));
         assertSame(screen.getFontList().get(3), screen.fontStyleAdapter.owner);
         assertTrue(t.driver.click("iv_opacity"));
         assertEquals(128, bar.getProgress());
+    }
+
+    @Test
+    public void aTextColourPickedThroughItsTabIsOnTheSavedPhoto() throws Exception {
+        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        ActivityStickerview screen = hello(t);
+        assertTrue(t.driver.click("iv_font_color"));
+        tap(t, screen.getBinding().rvFontColor, 2);
+        int picked = screen.getFontColorList().get(1) & 0xFFFFFF;
+        assertTrue(t.driver.click("iv_done"));
+        t.back(screen);
+        Bitmap saved = T8.shown();
+        assertEquals(T8ToolsTest.RED, T8.color(saved, 0.05, 0.05));   // the photo, not the screen around it
+        boolean found = false;
+        for (int x = 0; x < saved.getWidth() && !found; x++) {
+            for (int y = 0; y < saved.getHeight() && !found; y++) {
+                found = (saved.getPixel(x, y) & 0xFFFFFF) == picked;
+            }
+        }
+        assertTrue(found);
     }
 }
