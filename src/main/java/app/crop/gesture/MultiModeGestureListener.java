@@ -229,7 +229,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                     listener.scrollX = 0.0001F;
                                 }
                             }
-                            // vertical drag changes brightness or volume
+                            // vertical drag: the left half changes the brightness, the right half the volume
                             if (listener.gestureMode != 2 && listener.gestureMode != 3) {
                                 return handled;
                             }
@@ -252,8 +252,9 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                         listener.adjustVolume(listener.scrollY > 0.0F);
                                     }
                                 }
+                                // Each step goes on with the side's setting: the brightness unless the volume's bar shows
                                 View lineVolume = listener.player.getBinding().lineVolume;
-                                if (lineVolume.getVisibility() == 0) {
+                                if (lineVolume.getVisibility() != 0) {
                                     listener.changeBrightness(listener.scrollY > 0.0F);
                                 } else {
                                     listener.adjustVolume(listener.scrollY > 0.0F);

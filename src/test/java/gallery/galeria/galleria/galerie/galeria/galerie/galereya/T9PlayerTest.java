@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -27,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.gallery.media2.SelectionStore;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
 
-/** The player: a playlist from the viewer, its position and start offset, play/pause, next; a file from another app. */
+/** The player: a playlist from the viewer, its position and start offset, play/pause, next; a file from another app; swipes. */
 public class T9PlayerTest extends AppTest {
 
     static String title(ActivityMyPlayer player) {
@@ -96,12 +101,17 @@ public class T9PlayerTest extends AppTest {
         assertEquals(Uri.fromFile(video), playing(player.getViewModel().playbackController));
     }
 
+    /** The player started from the viewer on one video. */
+    private static ActivityMyPlayer playOne(AppDriver driver) throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0001.mp4");
+        SelectionStore.save(List.of(new Pair<>(video.getName(), video.getPath())), "video");
+        return driver.start(new Intent(driver.app, ActivityMyPlayer.class));
+    }
+
     @Test
     public void speedSheetSetsTheChosenSpeed() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0001.mp4");
-        SelectionStore.save(List.of(new Pair<>(video.getName(), video.getPath())), "video");
-        ActivityMyPlayer player = driver.start(new Intent(driver.app, ActivityMyPlayer.class));
+        ActivityMyPlayer player = playOne(driver);
         T6.click(driver, "cv_speed");
         T6.click(driver, "cv_200");
         assertNull(T6.find("cv_200"));
@@ -130,5 +140,33 @@ public class T9PlayerTest extends AppTest {
         driver.app.sendBroadcast(new Intent("video_play_pause_control").putExtra("control_type", 2).setPackage(driver.app.getPackageName()));
         driver.settle(300);
         assertFalse(exo.getPlayWhenReady());
+    }
+
+    /** A finger drawn up the player at that fraction of its width. */
+    private static void swipeUp(View view, float x) {
+        long t = SystemClock.uptimeMillis();
+        float px = view.getWidth() * x, py = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, px, py, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, px, py - i * 30, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, px, py - 150, 0));
+    }
+
+    @Test
+    public void aSwipeOnOneSideChangesOnlyThatSidesSetting() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        ActivityMyPlayer player = playOne(driver);
+        AudioManager audio = (AudioManager) player.getSystemService(Context.AUDIO_SERVICE);
+        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int brightness = player.getViewModel().brightness;
+        swipeUp(player.getBinding().playerView, 0.8f);
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > volume);
+        assertEquals(brightness, player.getViewModel().brightness);
+        driver.settle(500);
+        volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        swipeUp(player.getBinding().playerView, 0.2f);
+        assertTrue(player.getViewModel().brightness > brightness);
+        assertEquals(volume, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }
