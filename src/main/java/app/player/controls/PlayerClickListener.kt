@@ -182,12 +182,13 @@ class PlayerClickListener(
             1 -> {
                 // unlock the controls
                 with(player.binding) {
-                    // This mirrors the else branch: it turns the controller back on, makes the
-                    // view clickable and hides the unlock button.
+                    // This mirrors the else branch and case 10: it turns the controller back on, makes
+                    // the view clickable, hides the unlock button and a screenshot's still.
                     sv.useController = true
                     sv.showController()
                     sv.isClickable = true
                     imgUnlock.hide()
+                    ivBitmapImage.hide()
                 }
                 // isLocked is kept in step with the controller state set above.
                 player.viewModel.isLocked = false
@@ -368,7 +369,7 @@ class PlayerClickListener(
                         player.binding.sv.used
                     }.await()
                     // The value is stored in the view model before the UI switches to the locked
-                    // state.
+                    // state, which the unlock button ends as after a lock.
                     player.viewModel.bit = bitmapImage
                     withContext(Dispatchers.Main) {
                         player.binding.apply {
@@ -377,6 +378,7 @@ class PlayerClickListener(
                             sv.isClickable = false
                             ivBitmapImage.setImageBitmap(bitmapImage)
                             ivBitmapImage.show()
+                            imgUnlock.show()
                         }
                         // isLocked is set only after the views have changed, on the main thread.
                         player.viewModel.isLocked = true

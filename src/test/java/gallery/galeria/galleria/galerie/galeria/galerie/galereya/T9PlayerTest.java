@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.gallery.media2.SelectionStore;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
 
-/** The player: a playlist from the viewer, its position and start offset, play/pause, next; a file from another app; swipes. */
+/** The player: a playlist from the viewer, its position and start offset, play/pause, next; a file from another app; swipes, screenshot. */
 public class T9PlayerTest extends AppTest {
 
     static String title(ActivityMyPlayer player) {
@@ -168,5 +168,20 @@ public class T9PlayerTest extends AppTest {
         swipeUp(player.getBinding().playerView, 0.2f);
         assertTrue(player.getViewModel().brightness > brightness);
         assertEquals(volume, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void afterAScreenshotTheUnlockGoesBackToTheVideo() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        ActivityMyPlayer player = playOne(driver);
+        T6.click(driver, "imgScreenshort");
+        File shots = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VideoScreenshot");
+        assertEquals(1, shots.list().length);
+        assertTrue(player.getViewModel().isLocked);
+        T6.click(driver, "imgUnlock");
+        assertFalse(player.getViewModel().isLocked);
+        assertNull(T6.find("ivBitmapImage"));
+        assertTrue(player.getBinding().playerView.getUseController());
+        assertTrue(player.getViewModel().playbackController.getPlayWhenReady());
     }
 }
