@@ -87,6 +87,23 @@ final class AppDriver {
         return this;
     }
 
+    /**
+     * The device's network: the app asks for the connectivity service under its hidden name, which the
+     * device answers with that service (Robolectric's, connected). offline() takes the answer back.
+     */
+    AppDriver online() {
+        fetchers().put(strings.EncryptedStrings.m(-57662050855055L), fetchers().get(android.content.Context.CONNECTIVITY_SERVICE));
+        return this;
+    }
+
+    static void offline() {
+        fetchers().remove(strings.EncryptedStrings.m(-57662050855055L));
+    }
+
+    private static java.util.Map<String, Object> fetchers() {
+        return org.robolectric.util.ReflectionHelpers.getStaticField(android.app.SystemServiceRegistry.class, "SYSTEM_SERVICE_FETCHERS");
+    }
+
     /** Starts the activity of the intent (created, started, resumed, shown) and settles. */
     <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")

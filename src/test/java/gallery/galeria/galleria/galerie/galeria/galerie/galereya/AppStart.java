@@ -28,6 +28,7 @@ import app.gallery.media2.Prefs;
  *   -Dclicks=id,...    views to click, one each time a screen stops starting others
  *                      (default iv_done: the language screen's done button)
  *   -Dgrant=false      leave the permissions (media, phone state, overlay) to be asked for
+ *   -Dnetwork=false    no network (by default the device is online)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +40,9 @@ public class AppStart {
         AppDriver driver = new AppDriver().media(new File(System.getProperty("media", "src/test/resources/media")));
         if (!"false".equals(System.getProperty("grant"))) {
             driver.grantPermissions();
+        }
+        if (!"false".equals(System.getProperty("network"))) {
+            driver.online();
         }
         if ("later".equals(System.getProperty("run"))) {
             Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);

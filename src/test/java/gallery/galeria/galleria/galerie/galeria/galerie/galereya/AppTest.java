@@ -20,6 +20,7 @@ public abstract class AppTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
+        AppDriver.offline();
     }
 
     /** The app's database is a static singleton over this test's files: a process ends with it. */

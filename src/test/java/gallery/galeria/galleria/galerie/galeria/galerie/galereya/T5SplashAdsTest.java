@@ -20,9 +20,10 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.perm
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.ActivitySetting;
 
 /**
- * The splash's routing past the first run, and the ads glue with no fill. The app finds no network
- * here (it asks for the connectivity service by a hidden name), so the splash never fetches the
- * remote settings: the tests put them into the ad model as the fetch would.
+ * The splash's routing past the first run, online and offline, and the ads glue with no fill. The app
+ * asks for the connectivity service by a hidden name, which the device answers only once a test has
+ * it online (AppDriver.online); offline the splash never fetches the remote settings, so the tests put
+ * them into the ad model as the fetch would.
  */
 public class T5SplashAdsTest extends AppTest {
 
@@ -47,6 +48,16 @@ public class T5SplashAdsTest extends AppTest {
         driver.grantPermissions();
         driver.launch();
         assertTrue(driver.follow(8000) instanceof MainActivity);
+    }
+
+    @Test
+    public void onlineTheSplashRunsConsentRemoteSettingsAndUpdateCheckOnToHome() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions().online();
+        Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);
+        driver.launch();
+        assertTrue(driver.follow(8000) instanceof MainActivity);
+        // a value the remote settings' step seeds (here the defaults)
+        assertTrue(Prefs.getPrefs(driver.app).contains(strings.EncryptedStrings.decode(-36844344371343L)));
     }
 
     @Test
