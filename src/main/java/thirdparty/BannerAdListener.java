@@ -8,6 +8,7 @@ import adapi.LoadError;
 import ads.callbacks.AdReadyCallback;
 import ads.splash.SplashScreenBase;
 import adview.BannerView;
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 
 /** The splash banner's listener: places the banner, and tells the splash whether one showed. */
 public final class BannerAdListener extends AdEventListener {
@@ -36,6 +37,7 @@ public final class BannerAdListener extends AdEventListener {
     @Override
     public void onLoadFailed(LoadError error) {
         container.setVisibility(View.GONE);
+        activity.findViewById(R.id.llAdContainer).setVisibility(View.GONE);
         callback.onReadyChanged(false);
     }
 }

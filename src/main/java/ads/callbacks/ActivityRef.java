@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -139,6 +140,7 @@ public abstract class ActivityRef extends AppCompatActivity {
         adView.setAdUnitId(adUnitId);
         adView.setAdSize(AdManager.getAdSize(this));
         adView.setAdListener(new BannerAdListener(container, adView, this, 0));
+        hideAreaOnFailure(container);
         adView.load(new g7.g_2(new g7.f_2()));
     }
 
@@ -155,6 +157,7 @@ public abstract class ActivityRef extends AppCompatActivity {
         adView.setAdUnitId(adUnitId);
         adView.setAdSize(AdManager.getAdSize(this));
         adView.setAdListener(new BannerAdListener(adContainer, adView, this, 1));
+        hideAreaOnFailure(adContainer);
         adView.load(new g7.g_2(new g7.f_2()));
     }
 
@@ -169,6 +172,7 @@ public abstract class ActivityRef extends AppCompatActivity {
             hideAdArea(container);
             return;
         }
+        hideAreaOnFailure(container);
         AdManager.loadNativeAd(this, container, adUnitId, null, "");
     }
 
@@ -187,6 +191,7 @@ public abstract class ActivityRef extends AppCompatActivity {
             hideAdArea(container);
             return;
         }
+        hideAreaOnFailure(container);
         AdManager.loadNativeAd(this, container, adUnitId, null, "");
     }
 
@@ -206,12 +211,27 @@ public abstract class ActivityRef extends AppCompatActivity {
             return;
         }
         container.getLayoutParams().height = height;
+        hideAreaOnFailure(container);
         AdManager.loadNativeAd(this, container, adUnitId, layout, "");
     }
 
     private void hideAdArea(ViewGroup container) {
         View area = findViewById(R.id.llAdContainer);
+        area = area != null ? area : findViewById(R.id.ll_native_ad_container);
         (area != null ? area : container).setVisibility(View.GONE);
+    }
+
+    /** A failed (no-fill) load hides the container, as the ad listeners do; the ad area around it goes too. */
+    private void hideAreaOnFailure(ViewGroup container) {
+        container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (container.getVisibility() == View.GONE) {
+                    container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    hideAdArea(container);
+                }
+            }
+        });
     }
 
     public void showInterstitialSettings(AdReadyCallback callback) {

@@ -61,22 +61,24 @@ public class T5SplashAdsTest extends AppTest {
     }
 
     @Test
-    public void withNoFillTheBannerAreaHidesAndTheInterstitialLetsTheScreenGo() throws Exception {
+    public void withNoFillTheAdStripHidesAndTheInterstitialLetsTheScreenGo() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);
         AdManager.listModel.mainScreenShowBottomBanner = true;
         AdManager.listModel.adMob.mainScreenBannerId = "main-banner";
         AdManager.listModel.adMob.settingsInterstitialId = "settings-interstitial";
+        AdManager.listModel.adMob.settingsBannerId = "settings-banner";
         driver.launch();
         MainActivity home = (MainActivity) driver.follow(8000);
         // the network comes up: the home screen asks for its banner, which finds no fill
+        driver.online();
         for (ConnectivityManager.NetworkCallback callback : shadowOf(home.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
             callback.onAvailable(ShadowNetwork.newInstance(1));
         }
         driver.settle(500);
-        assertTrue(home.findViewById(R.id.llAdContainer).isShown());
-        assertFalse(home.findViewById(R.id.ad_container).isShown());
+        assertFalse(home.findViewById(R.id.llAdContainer).isShown());
         ActivitySetting settings = driver.start(new Intent(driver.app, ActivitySetting.class));
+        assertFalse(settings.findViewById(R.id.llAdContainer).isShown());
         assertTrue(driver.click("iv_back"));
         assertTrue(settings.isFinishing());
         driver.settle(500);
