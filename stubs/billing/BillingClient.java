@@ -1,6 +1,7 @@
 package billing;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,7 +18,8 @@ import java.util.concurrent.FutureTask;
 import billingutil.FailureEvent;
 
 // Stand-in for Play Billing's BillingClient: it connects (OK); queries answer unpaid, with no purchases
-// and no product details unless a test registered them; every purchase flow ends USER_CANCELED.
+// and no product details unless a test registered them; a purchase flow ends USER_CANCELED unless a test's
+// own register(..., true) made the product purchased: then it answers OK with that purchase.
 public final class BillingClient {
     private static final List<ProductDetails> products = new ArrayList<>();
     private static final Set<String> purchased = new HashSet<>();
@@ -121,16 +123,34 @@ public final class BillingClient {
         synchronized (BillingClient.class) {
             for (ProductDetails product : products) {
                 if (product.productType.equals(productType) && purchased.contains(product.productId)) {
-                    try {
-                        owned.add(new Purchase("{\"productId\":\"" + product.productId + "\",\"purchaseToken\":\"token-"
-                                + product.productId + "\",\"purchaseState\":1}"));
-                    } catch (org.json.JSONException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    owned.add(purchase(product.productId));
                 }
             }
         }
         handler.post(() -> listener.d(Results.ok, owned));
+    }
+
+    /** A purchase flow's buy intent: for a purchased product OK, and the purchase goes to the purchases listener. */
+    Bundle buyIntent(String productId) {
+        synchronized (BillingClient.class) {
+            if (!purchased.contains(productId)) {
+                return BuyIntentTask.cancelled();
+            }
+        }
+        List<Purchase> bought = new ArrayList<>();
+        bought.add(purchase(productId));
+        handler.post(() -> broadcastManager.listener.acknowledgePurchases(Results.ok, bought));
+        Bundle answer = new Bundle();
+        answer.putInt("RESPONSE_CODE", 0);
+        return answer;
+    }
+
+    private static Purchase purchase(String productId) {
+        try {
+            return new Purchase("{\"productId\":\"" + productId + "\",\"purchaseToken\":\"token-" + productId + "\",\"purchaseState\":1}");
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // The purchases listener the client reports purchase flows to.

@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 import android.app.Activity;
 import android.os.Bundle;
 
-// Stand-in for Play Billing's purchase screen (never reached: every purchase flow ends cancelled).
+// Stand-in for Play Billing's purchase screen: it closes at once (the client has answered the flow).
 public final class ProxyBillingActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.After;
@@ -18,7 +19,10 @@ import billing.BillingClient;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.premium.ActivityNoAdsNew;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.ActivitySetting;
 
-/** The no-ads purchase from the settings' premium card: the store answers unpaid, so the ads stay. */
+/**
+ * The no-ads purchase from the settings' premium card: the store answers unpaid, so the ads stay, unless
+ * the test's own register(..., true) made the product purchased; and a lifetime owner's later starts.
+ */
 public class T5PurchaseTest extends AppTest {
 
     @After
@@ -44,17 +48,39 @@ public class T5PurchaseTest extends AppTest {
     }
 
     @Test
-    public void theStorePlansShowAndACancelledPurchaseLeavesTheAds() throws Exception {
+    public void aCancelledPurchaseLeavesTheAdsABoughtOneIsAcknowledgedAndHidesTheCard() throws Exception {
         BillingClient.register("sub_yearly", "subs", "$19.99", 19_990_000L, "P1Y", false);
         BillingClient.register("sub_monthly", "subs", "$2.99", 2_990_000L, "P1M", false);
-        BillingClient.register("lifetime_no_ads", "inapp", "$39.99", 39_990_000L, "", false);
+        BillingClient.register("lifetime_no_ads", "inapp", "$39.99", 39_990_000L, "", true);
         AppDriver driver = new AppDriver().grantPermissions();
         ActivityNoAdsNew screen = open(driver);
         assertEquals(driver.texts().toString(), screen.getString(R.string.rupees, 19.99f), screen.getBinding().tvYearlyPrice.getText().toString());
-        assertTrue(driver.click("cv_lifetime"));
+        // the yearly plan (chosen at first) is not bought: the store answers cancelled
         assertTrue(driver.click("btn_continue"));
         driver.settle(500);
         assertFalse(Prefs.getPrefs(driver.app).getBoolean("NO_ADS", false));
         assertFalse(screen.isFinishing());
+        // the lifetime plan is: its purchase is acknowledged, the ads go and so does the premium card
+        assertTrue(driver.click("cv_lifetime"));
+        assertTrue(driver.click("btn_continue"));
+        driver.settle(500);
+        assertTrue(Prefs.getPrefs(driver.app).getBoolean("NO_ADS", false));
+        driver.start(new Intent(driver.app, ActivitySetting.class));
+        assertFalse(driver.click("cv_premium"));
+    }
+
+    @Test
+    public void aLifetimeOwnerStaysAdFreeAfterARestart() throws Exception {
+        BillingClient.register("lifetime_no_ads", "inapp", "$39.99", 39_990_000L, "", true);
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);
+        Prefs.putBoolean2(driver.app, "NO_ADS", true);
+        for (int start = 0; start < 2; start++) {
+            driver.launch();
+            Activity home = driver.follow(8000);
+            driver.settle(500);
+            assertFalse(home.findViewById(R.id.cv_pro).isShown());
+        }
+        assertTrue(Prefs.getPrefs(driver.app).getBoolean("NO_ADS", false));
     }
 }
