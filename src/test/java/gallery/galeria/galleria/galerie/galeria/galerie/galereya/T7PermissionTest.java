@@ -70,6 +70,8 @@ public class T7PermissionTest extends AppTest {
     @Test
     public void rowsAskThePermissionsThenTheOverlayEnablesTheAfterCallScreen() throws Exception {
         ActivityPermissionLocal screen = screen();
+        // laid out over the screen's height though the ad strip below it is gone (offline)
+        assertTrue(screen.getBinding().mainPermissionView.getHeight() > 0);
         assertEquals(View.VISIBLE, screen.getBinding().relNotificationPermission.getVisibility());
         assertEquals(View.VISIBLE, screen.getBinding().relPhonePermission.getVisibility());
         allowRuntimePermissions(screen);
