@@ -29,6 +29,7 @@ import app.gallery.media2.Prefs;
  *                      (default iv_done: the language screen's done button); a screen that
  *                      closes gives the front back to the one it was started from
  *   -Dgrant=false      leave the permissions (media, phone state, overlay) to be asked for
+ *   -Dnetwork=false    no network (by default the device is online)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,9 @@ public class AppStart {
         AppDriver driver = new AppDriver().media(new File(System.getProperty("media", "src/test/resources/media")));
         if (!"false".equals(System.getProperty("grant"))) {
             driver.grantPermissions();
+        }
+        if (!"false".equals(System.getProperty("network"))) {
+            driver.online();
         }
         if ("later".equals(System.getProperty("run"))) {
             Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);

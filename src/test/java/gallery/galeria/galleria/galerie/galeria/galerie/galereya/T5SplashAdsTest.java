@@ -20,9 +20,10 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.perm
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.ActivitySetting;
 
 /**
- * The splash's routing past the first run, and the ads glue with no fill. The app finds no network
- * here (it asks for the connectivity service by a hidden name), so the splash never fetches the
- * remote settings: the tests put them into the ad model as the fetch would.
+ * The splash's routing past the first run, online and offline, and the ads glue with no fill. The app
+ * asks for the connectivity service by a hidden name, which the device answers only once a test has
+ * it online (AppDriver.online); offline the splash never fetches the remote settings, so the tests put
+ * them into the ad model as the fetch would.
  */
 public class T5SplashAdsTest extends AppTest {
 
@@ -50,22 +51,34 @@ public class T5SplashAdsTest extends AppTest {
     }
 
     @Test
-    public void withNoFillTheBannerAreaHidesAndTheInterstitialLetsTheScreenGo() throws Exception {
+    public void onlineTheSplashRunsConsentRemoteSettingsAndUpdateCheckOnToHome() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions().online();
+        Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);
+        driver.launch();
+        assertTrue(driver.follow(8000) instanceof MainActivity);
+        // a value the remote settings' step seeds (here the defaults)
+        assertTrue(Prefs.getPrefs(driver.app).contains(strings.EncryptedStrings.decode(-36844344371343L)));
+    }
+
+    @Test
+    public void withNoFillTheAdStripHidesAndTheInterstitialLetsTheScreenGo() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);
         AdManager.listModel.mainScreenShowBottomBanner = true;
         AdManager.listModel.adMob.mainScreenBannerId = "main-banner";
         AdManager.listModel.adMob.settingsInterstitialId = "settings-interstitial";
+        AdManager.listModel.adMob.settingsBannerId = "settings-banner";
         driver.launch();
         MainActivity home = (MainActivity) driver.follow(8000);
         // the network comes up: the home screen asks for its banner, which finds no fill
+        driver.online();
         for (ConnectivityManager.NetworkCallback callback : shadowOf(home.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
             callback.onAvailable(ShadowNetwork.newInstance(1));
         }
         driver.settle(500);
-        assertTrue(home.findViewById(R.id.llAdContainer).isShown());
-        assertFalse(home.findViewById(R.id.ad_container).isShown());
+        assertFalse(home.findViewById(R.id.llAdContainer).isShown());
         ActivitySetting settings = driver.start(new Intent(driver.app, ActivitySetting.class));
+        assertFalse(settings.findViewById(R.id.llAdContainer).isShown());
         assertTrue(driver.click("iv_back"));
         assertTrue(settings.isFinishing());
         driver.settle(500);
