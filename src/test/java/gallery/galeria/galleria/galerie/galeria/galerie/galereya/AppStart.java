@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,8 @@ import app.gallery.media2.Prefs;
  *   -Drun=later        a later run (the first-run language choice already made)
  *   -Dscreen=CLASS     start from this activity (a class name in the app's package, e.g.
  *                      ui.content.trash.ActivityTrash) instead of the launcher activity
- *   -Daction=ACTION -Ddata=URI -Dextras=key=value,...   the intent to start it with
+ *   -Daction=ACTION -Ddata=URI -Dextras=key=value,...   the intent to start it with (a value
+ *                      uris:URI;URI... is a list of URIs, as the collage takes its photos)
  *   -Dclicks=id,...    views to click, one each time a screen stops starting others
  *                      (default iv_done: the language screen's done button)
  *   -Dgrant=false      leave the permissions (media, phone state, overlay) to be asked for
@@ -57,8 +59,19 @@ public class AppStart {
                 intent.setData(Uri.parse(System.getProperty("data")));
             }
             for (String pair : System.getProperty("extras", "").split(",")) {
-                if (pair.contains("=")) {
-                    intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                if (!pair.contains("=")) {
+                    continue;
+                }
+                String key = pair.substring(0, pair.indexOf('='));
+                String value = pair.substring(pair.indexOf('=') + 1);
+                if (value.startsWith("uris:")) {
+                    ArrayList<Uri> uris = new ArrayList<>();
+                    for (String uri : value.substring(5).split(";")) {
+                        uris.add(Uri.parse(uri));
+                    }
+                    intent.putParcelableArrayListExtra(key, uris);
+                } else {
+                    intent.putExtra(key, value);
                 }
             }
             activity = driver.start(intent);
