@@ -48,16 +48,11 @@ public class T8FrameTest extends AppTest {
         assertTrue(t.driver.click("cv_add"));
         Activity online = t.driver.follow(2000);
         assertNotNull(online);
-        // the list comes from the server and is cached under SINGLEFRAM; Retrofit hands its answer on its own
-        // thread off Android, so the list is seen when the screen is opened again, from the cache
-        assertTrue(T6.await(t.driver, 5000, () -> Prefs.getSingleFrames(online).size() == 2));
-        online.onBackPressed();
-        t.driver.current = frame;
-        assertTrue(t.driver.click("cv_add"));
-        Activity cached = t.driver.follow(2000);
+        // the list comes from the server, is cached under SINGLEFRAM and shown
         assertTrue(T6.await(t.driver, 5000, () -> T6.find("gpuimageview") != null));
+        assertEquals(2, Prefs.getSingleFrames(online).size());
         ((View) T6.find("gpuimageview").getParent()).performClick();
-        assertTrue(T6.await(t.driver, 5000, cached::isFinishing));
+        assertTrue(T6.await(t.driver, 5000, online::isFinishing));
         t.driver.current = frame;
         assertTrue(T6.await(t.driver, 3000, () -> frame.getBinding().overlayImage.getDrawable() != bundled));
         Bitmap shown = ((BitmapDrawable) frame.getBinding().overlayImage.getDrawable()).getBitmap();

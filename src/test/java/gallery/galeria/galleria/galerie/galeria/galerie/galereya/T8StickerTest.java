@@ -26,8 +26,7 @@ public class T8StickerTest extends AppTest {
     public void aStickerOfTheServerIsAddedAndSaved() throws Exception {
         T8 t = T8.edit(T8.QUAD, "QUAD.png");
         ActivityStickerview screen = t.tool("ll_sticker");
-        // the categories come from the server and are cached under STICKERSLIST; Retrofit hands its answer on
-        // its own thread off Android, so the panel is opened again to show them from the cache
+        // the categories come from the server and are cached under STICKERSLIST
         assertTrue(T6.await(t.driver, 5000, () -> Prefs.getStickers(screen).size() == 2));
         assertTrue(t.driver.click("cv_add_sticker"));
         assertTrue(T6.await(t.driver, 3000, () -> screen.getBinding().rvStickerType.getChildCount() == 2));
