@@ -151,20 +151,49 @@ final class AppDriver {
         return null;
     }
 
-    /** Clicks the current screen's view with the id of that name; false if it is not shown. */
+    /** Clicks (or long:name long-presses) the clickable holder of the shown view with the id of that name (see find), else a shown text; false if none is shown. */
     boolean click(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        boolean longPress = idName.startsWith("long:");
+        int id = app.getResources().getIdentifier(idName.substring(longPress ? 5 : 0), "id", app.getPackageName());
         if (id == 0 && T6.findText(idName) != null) {
             T6.clickText(this, idName);
             return true;
         }
-        View view = id == 0 ? null : current.findViewById(id);
-        if (view == null || !view.isShown()) {
+        View view = id == 0 ? null : find(id);
+        if (view == null) {
             return false;
         }
-        view.performClick();
+        while (!(longPress ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (longPress) {
+            view.performLongClick();
+        } else {
+            view.performClick();
+        }
         settle(300);
         return true;
+    }
+
+    /** The shown view of that id in the current screen, else in a popup, sheet or dialog over it (not in another screen). */
+    private View find(int id) {
+        View view = current.findViewById(id);
+        if (view != null && view.isShown()) {
+            return view;
+        }
+        List<View> roots = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            boolean screen = false;
+            for (Activity activity : screens) {
+                screen |= activity.getWindow().getDecorView() == root;
+            }
+            View found = screen ? null : root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Writes the current screen as NN-Name.png and its visible texts as NN-Name.txt into dir. */

@@ -19,7 +19,8 @@ import app.gallery.media2.Prefs;
 /**
  * The start command (README): runs the app in its host. Robolectric creates MyApp; the launcher
  * activity (or -Dscreen) starts as Android starts it, each activity it starts is followed, and every
- * screen is written to target/screens as a PNG and a text file of its visible texts.
+ * screen is written to target/screens as a PNG and a text file of its visible texts; then the files the
+ * app saved to Download and the wallpapers it set (wallpaper-1.png home, wallpaper-2.png lock) are copied there.
  *
  *   -Dmedia=DIR        the device's photos and videos (default src/test/resources/media)
  *   -Drun=later        a later run (the first-run language choice already made)
@@ -27,7 +28,7 @@ import app.gallery.media2.Prefs;
  *                      ui.content.trash.ActivityTrash) instead of the launcher activity
  *   -Daction=ACTION -Ddata=URI -Dextras=key=value,...   the intent to start it with (a value
  *                      uris:URI;URI... is a list of URIs, as the collage takes its photos)
- *   -Dclicks=id,...    views to click (an id, or a shown text), one each time a screen stops starting others
+ *   -Dclicks=id,...    views to click (an id, long:id to long-press, or a shown text), one each time a screen stops starting others
  *                      (default iv_done: the language screen's done button); a screen that
  *                      closes gives the front back to the one it was started from
  *   -Dgrant=false      leave the permissions (media, phone state, overlay) to be asked for
@@ -47,6 +48,9 @@ public class AppStart {
         if (!"false".equals(System.getProperty("network"))) {
             driver.online();
         }
+        // the device's free space (in blocks of 4096 bytes) is the host's
+        int free = (int) Math.min(Integer.MAX_VALUE, new File(".").getUsableSpace() / 4096);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), free, free, free);
         if ("later".equals(System.getProperty("run"))) {
             Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);
         }
@@ -106,6 +110,18 @@ public class AppStart {
             }
             driver.settle(Long.getLong("wait", 2000));
             driver.capture(dir, index++);
+        }
+        File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).listFiles();
+        for (File file : saved == null ? new File[0] : saved) {
+            java.nio.file.Files.copy(file.toPath(), new File(dir, file.getName()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        for (int target = 1; target <= 2; target++) {
+            android.graphics.Bitmap wallpaper = standin.ShadowWallpaperManager.getWallpaper(target);
+            if (wallpaper != null) {
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(dir, "wallpaper-" + target + ".png"))) {
+                    wallpaper.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                }
+            }
         }
         System.out.println("Screens written to " + dir.getAbsolutePath() + ": " + index);
     }

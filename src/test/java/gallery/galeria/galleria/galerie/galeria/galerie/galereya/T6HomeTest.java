@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.gallery.media2.Prefs;
@@ -120,13 +121,19 @@ public class T6HomeTest extends AppTest {
         assertFalse(home.imageFragment.getAdapter().selectionMode);
     }
 
+    /** The home screen with IMG_0001.jpg (row 3, long-pressed) and the item of the other row selected. */
+    static MainActivity selectTwo(AppDriver driver, int row) throws Exception {
+        MainActivity home = T6.home(driver);
+        T6.row(T6.grid(home), 3).performLongClick();
+        T6.row(T6.grid(home), row).performClick();
+        driver.settle(300);
+        return home;
+    }
+
     @Test
     public void shareSendsTheSelectedItems() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        MainActivity home = T6.home(driver);
-        T6.row(T6.grid(home), 3).performLongClick();
-        T6.row(T6.grid(home), 2).performClick();
-        driver.settle(300);
+        MainActivity home = selectTwo(driver, 2);
         T6.click(driver, "lineShare");
         Intent share = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
@@ -169,6 +176,47 @@ public class T6HomeTest extends AppTest {
             MediaStoreStandIn.confirm(confirmation);
         }
         shadowOf(activity).receiveResult(confirmation, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+    }
+
+    /** Issue 22: one page per photo, 595 wide and as high as the photo's aspect ratio gives, showing it; then the app opens it (not when space runs out). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pdfOfTwoPhotosHasAPagePerPhotoAndOpens() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        MainActivity home = selectTwo(driver, 6);
+        // no free space: no file, nothing to open
+        T6.click(driver, "lineMore");
+        T6.click(driver, "ll_pdf");
+        driver.settle(3000);
+        File downloads = T6.storage("Download");
+        assertEquals(0, downloads.list((dir, name) -> name.endsWith(".pdf")).length);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1000, 500, 500);
+        T6.click(driver, "lineMore");
+        T6.click(driver, "ll_pdf");
+        assertTrue(T6.await(driver, 20000, () -> shadowOf(home).peekNextStartedActivity() != null));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        File[] pdfs = downloads.listFiles((dir, name) -> name.matches("PDF_\\d+\\.pdf"));
+        assertEquals(1, pdfs.length);
+        assertTrue(open.getData().toString().endsWith(pdfs[0].getName()));
+        try (org.apache.pdfbox.pdmodel.PDDocument pdf = org.apache.pdfbox.Loader.loadPDF(pdfs[0])) {
+            assertEquals(2, pdf.getNumberOfPages());
+            org.apache.pdfbox.rendering.PDFRenderer renderer = new org.apache.pdfbox.rendering.PDFRenderer(pdf);
+            String[] photos = {"IMG_0001.jpg", "IMG_0002.jpg"};
+            int[] heights = {446, 793};
+            for (int i = 0; i < 2; i++) {
+                assertEquals(595, pdf.getPage(i).getMediaBox().getWidth(), 0);
+                assertEquals(heights[i], pdf.getPage(i).getMediaBox().getHeight(), 0);
+                android.graphics.Bitmap photo = android.graphics.BitmapFactory.decodeFile(T6.storage("DCIM/Camera/" + photos[i]).getPath());
+                int expected = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
+                int actual = renderer.renderImage(i).getRGB(595 / 2, heights[i] / 2);
+                for (int shift = 0; shift <= 16; shift += 8) {
+                    assertEquals(photos[i], (expected >> shift) & 0xff, (actual >> shift) & 0xff, 24);
+                }
+            }
+        }
     }
 
     @Test

@@ -3,11 +3,15 @@ package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.WallpaperManager;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -16,9 +20,11 @@ import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.ActivityAlbumList;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
+import standin.ShadowWallpaperManager;
 
 /** Issue 6, the viewer: swipe, favourite, delete, info, and a file opened from another app. */
 public class T6ViewerTest extends AppTest {
@@ -94,6 +100,29 @@ public class T6ViewerTest extends AppTest {
         assertTrue(T6.storage("DCIM/Camera/Beach.jpg").exists());
         assertFalse(T6.storage("DCIM/Camera/IMG_0002.jpg").exists());
         assertEquals("Beach.jpg", current(view));
+    }
+
+    /** Issue 22: the sheet's Lock screen sets the shown photo on the lock screen only. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void setAsWallpaperOnTheLockScreenOnly() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        viewer(driver, 2);
+        T6.click(driver, "lineMore");
+        T6.click(driver, "tv_wallpaper");
+        T6.click(driver, "ll_lock");
+        T6.click(driver, "cv_set");
+        assertTrue(T6.await(driver, 20000, () -> ShadowWallpaperManager.getWallpaper(WallpaperManager.FLAG_LOCK) != null));
+        driver.settle(500);
+        assertNull(ShadowWallpaperManager.getWallpaper(WallpaperManager.FLAG_SYSTEM));
+        Bitmap lock = ShadowWallpaperManager.getWallpaper(WallpaperManager.FLAG_LOCK);
+        Bitmap photo = BitmapFactory.decodeFile(T6.storage("DCIM/Camera/IMG_0002.jpg").getPath());
+        assertEquals(photo.getWidth() * lock.getHeight(), photo.getHeight() * lock.getWidth(), lock.getWidth());
+        int expected = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
+        int actual = lock.getPixel(lock.getWidth() / 2, lock.getHeight() / 2);
+        for (int shift = 0; shift <= 16; shift += 8) {
+            assertEquals((expected >> shift) & 0xff, (actual >> shift) & 0xff, 24);
+        }
     }
 
     @Test
