@@ -1,7 +1,8 @@
 // Stand-in for the system's wallpaper service under Robolectric, whose own WallpaperManager shadow needs an
 // API-36 class the SDK 35 jar lacks: a shadow of android.app.WallpaperManager, registered in
 // robolectric.properties in its place. setBitmap keeps the bitmap for each target it names and answers a new id;
-// like the system's, what is kept is one for the whole device (every context's manager), until the test ends.
+// like the system's, what is kept is one for the whole device (every context's manager), until reset() (AppTest
+// calls it after each test: Robolectric runs the resetters of its own shadows only).
 package standin;
 
 import android.app.WallpaperManager;
@@ -13,14 +14,12 @@ import java.util.Map;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(WallpaperManager.class)
 public class ShadowWallpaperManager {
     private static final Map<Integer, Bitmap> wallpapers = new HashMap<>();
     private static int lastId;
 
-    @Resetter
     public static void reset() {
         wallpapers.clear();
         lastId = 0;

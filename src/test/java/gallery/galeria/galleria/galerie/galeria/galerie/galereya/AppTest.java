@@ -36,6 +36,12 @@ public abstract class AppTest {
         gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.database.AppDatabase.instance = null;
     }
 
+    /** The wallpapers set are the device's: a new device has none. */
+    @After
+    public void forgetWallpapers() {
+        standin.ShadowWallpaperManager.reset();
+    }
+
     /** FileProvider keeps its roots (this test's storage dirs) in a static cache: a process ends with them. */
     @After
     public void forgetFileProviderRoots() throws Exception {
