@@ -212,7 +212,7 @@ public abstract class ActivityRef extends AppCompatActivity {
         }
         container.getLayoutParams().height = height;
         hideAreaOnFailure(container);
-        AdManager.loadNativeAd(this, container, adUnitId, layout, "");
+        AdManager.loadNativeAd(this, container, adUnitId, layout, buttonColor);
     }
 
     private void hideAdArea(ViewGroup container) {
