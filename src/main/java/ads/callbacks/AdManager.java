@@ -164,12 +164,12 @@ public abstract class AdManager {
     }
 
     /**
-     * Returns early only when adsEnabled is false and also the id is empty, an ad is already held
-     * or a load is in flight. With adsEnabled true a request is always sent.
+     * Returns early when an ad is already held or a load is in flight, and also when adsEnabled is
+     * false and the id is empty.
      */
     public static void loadSettingsInterstitial(Context context) {
-        if (!adsEnabled
-                && (TextUtils.isEmpty(listModel.adMob.settingsInterstitialId) || settingsInterstitialAd != null || settingsAdLoading)) {
+        if ((!adsEnabled && TextUtils.isEmpty(listModel.adMob.settingsInterstitialId))
+                || settingsInterstitialAd != null || settingsAdLoading) {
             return;
         }
         EncryptedStrings.m(-60827441752207L);
