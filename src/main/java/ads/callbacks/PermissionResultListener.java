@@ -24,7 +24,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
 
     /**
      * callback runs after a full grant and after a denial that is not permanent. A permanent
-     * denial leaves through the throw, so callback is not reached then.
+     * denial returns early, so callback is not reached then.
      */
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -32,7 +32,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
             this.grantedValue.booleanValue();
         } else {
             if (report.isAnyPermissionPermanentlyDenied()) {
-                throw null;
+                return;
             }
         }
         this.callback.onComplete();
