@@ -107,10 +107,10 @@ class AlbumClickListener(@JvmField val activity: ActivityAlbumList, @JvmField va
                     val deleteDialogBinding =
                         DeleteDialogBinding.inflate(dialog.layoutInflater)
                     dialog.setContentView(deleteDialogBinding.root)
-                    // FLAG_NOT_FOCUSABLE is passed as both value and mask, so only that bit
-                    // changes. The window then takes no key focus.
+                    // FLAG_NOT_FOCUSABLE is passed as the mask with a value of 0, so only that bit
+                    // changes. The window then takes key focus.
                     dialog.window?.setFlags(
-                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                        0,
                         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                     )
                     // The count is passed twice: once to pick the plural form and once as the
