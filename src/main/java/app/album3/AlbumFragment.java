@@ -195,9 +195,9 @@ public class AlbumFragment extends Fragment {
         ((MaterialCardView) getBinding().cvHide).setOnClickListener(new AlbumClickListener(this, 2));
         ((MaterialCardView) getBinding().cvTrash).setOnClickListener(new AlbumClickListener(this, 3));
 
-        // The collection runs on the fragment's lifecycle scope and stops when the fragment is
+        // The collection runs on the view's lifecycle scope and stops when the view is
         // destroyed.
-        kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this),
+        kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null, 0,
                 (kotlin.jvm.functions.Function2) (scope, cont) -> new ViewModelCollector(this).collect((kotlin.coroutines.Continuation) cont),
                 3);
