@@ -83,8 +83,11 @@ public final class AlbumStateCollector extends kotlin.coroutines.jvm.internal.Su
             ArrayList arrayList = MediaUtilsKt.bitmaps;
             progressbar2.setVisibility(0);
         } else if (result instanceof Result.Error) {
-            // The toast is skipped when the fragment is detached, and the spinner is left as it
-            // was.
+            // The toast is skipped when the fragment is detached, and the spinner is hidden either
+            // way.
+            ProgressBar progressbar3 = (ProgressBar) this.fragment.getBinding().progressbar;
+            rb.d_2.j(progressbar3, "binding.progressbar");
+            MediaUtilsKt.hide(progressbar3);
             Context context = this.fragment.getContext();
             if (context != null) {
                 ExtensionsKt.showToast(context, ((Result.Error) result).getMessage());
