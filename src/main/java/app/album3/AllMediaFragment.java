@@ -272,10 +272,10 @@ public final class AllMediaFragment extends Fragment {
                                     helper.getClass();
                                     helper.scrollListener = scrollListener;
 
-                                    // All three coroutines use the fragment's lifecycle scope and
-                                    // are cancelled with it.
+                                    // All three coroutines use the view's lifecycle scope and
+                                    // are cancelled when the view is destroyed.
                                     CoroutineLauncher.launch(
-                                            LifecycleOwnerKt.getLifecycleScope(this),
+                                            LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                                             null,
                                             0,
                                             (kotlin.jvm.functions.Function2) (scope, cont) -> new BackgroundWorkCoroutine(this).run((kotlin.coroutines.Continuation) cont),
@@ -317,14 +317,14 @@ public final class AllMediaFragment extends Fragment {
                                     customFastScroller.onScrollChanged = onScrollChanged;
 
                                     CoroutineLauncher.launch(
-                                            LifecycleOwnerKt.getLifecycleScope(this),
+                                            LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                                             null,
                                             0,
                                             (kotlin.jvm.functions.Function2) (scope, cont) -> new ScopedCollector(this).collect((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont),
                                             3
                                     );
 
-                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
+                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
                                             0, (kotlin.jvm.functions.Function2) (scope, cont) -> new DelayedLaunchCoroutine(this).run((kotlin.coroutines.Continuation) cont), 3);
 
                                     RelativeLayout root = (RelativeLayout) binding.root;
