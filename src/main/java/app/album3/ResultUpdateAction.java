@@ -163,8 +163,12 @@ public final class ResultUpdateAction extends SuspendLambda implements Function2
             progressbar2.setVisibility(0);
             return Unit.INSTANCE;
         } else if (result instanceof Result.Error) {
-            // The toast is skipped when the fragment is detached. The views are left as they were,
-            // including a visible progress bar.
+            // The toast is skipped when the fragment is detached. The progress bar is hidden; the
+            // other views are left as they were.
+            BottomSheetBinding bottomSheetBinding7 = this.fragment.binding;
+            if (bottomSheetBinding7 != null) {
+                MediaUtilsKt.hide((RelativeLayout) bottomSheetBinding7.progressbar);
+            }
             Context context = this.fragment.getContext();
             if (context != null) {
                 ExtensionsKt.showToast(context, ((Result.Error) result).getMessage());
