@@ -114,6 +114,12 @@ public final class DefinitionFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.id) {
+            case 0:
+                CompletableDeferred deferred = (CompletableDeferred) first;
+                Throwable cause = (Throwable) second;
+                Intrinsics.checkNotNullParameter(deferred, "deferred");
+                deferred.completeExceptionally(cause != null ? cause : new CancellationException());
+                return Unit.INSTANCE;
             case 1:
                 Scope scope = (Scope) first;
                 ParametersHolder parametersHolder = (ParametersHolder) second;
