@@ -182,9 +182,9 @@ public final class CallEndFragment extends Fragment {
                 mediaRepository.getClass();
                 kh.a_2.X(t1_2.a(f0_2.b), null, 0, new MediaSyncer(mediaRepository), 3);
             }
-            // The collector is tied to the fragment's lifecycle, so it stops when the fragment is
+            // The collector is tied to the fragment's view lifecycle, so it stops when the view is
             // destroyed.
-            kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new CallEndCollector(this).collectResults((kotlin.coroutines.Continuation) cont), 3);
+            kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new CallEndCollector(this).collectResults((kotlin.coroutines.Continuation) cont), 3);
             return;
         }
         // Without permission, nothing is loaded: the no-data panel is shown and the progress bar
