@@ -217,10 +217,10 @@ public final class ReminderFragment extends Fragment {
                                                             }
 
                                                             recyclerView.setAdapter(adapter);
-                                                            // Reminder loading runs in the fragment's lifecycle
+                                                            // Reminder loading runs in the view lifecycle
                                                             // scope, so it is cancelled when the fragment's
-                                                            // lifecycle is destroyed.
-                                                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new ReminderLoadCollector(this).collectReminders((kotlin.coroutines.Continuation) cont), 3);
+                                                            // view is destroyed.
+                                                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new ReminderLoadCollector(this).collectReminders((kotlin.coroutines.Continuation) cont), 3);
                                                             currentBinding = this.binding;
                                                             if (currentBinding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
