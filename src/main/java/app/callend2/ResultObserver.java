@@ -97,6 +97,17 @@ public final class ResultObserver extends kotlin.coroutines.jvm.internal.Suspend
             rb.d_2.j(layout, "binding.progressbar");
             MediaUtilsKt.makeVisible(layout);
         } else if (state instanceof Result.Error) {
+            CollectorState errorBinding = this.fragment.binding;
+            if (errorBinding == null) {
+                rb.d_2.c0("binding");
+                throw null;
+            }
+            layout = (RelativeLayout) errorBinding.progressbar;
+            rb.d_2.j(layout, "binding.progressbar");
+            MediaUtilsKt.hide(layout);
+            layout = (RelativeLayout) errorBinding.relNodata;
+            rb.d_2.j(layout, "binding.relNodata");
+            MediaUtilsKt.makeVisible(layout);
         }
         return kotlin.Unit.INSTANCE;
     }
