@@ -192,18 +192,21 @@ class CollageClickListener(val collage: ActivityCollage, val index: Int) : View.
                 collage.getBinding().progressLoading.visibility = View.VISIBLE
                 // Render the collage without selection state and save it as a JPEG under Pictures/Gallery.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val puzzleView4 = collage.getBinding().myPuzzzleView
-                    // Clearing these before drawing keeps them out of the saved image.
-                    puzzleView4.P = null
-                    puzzleView4.O = null
-                    puzzleView4.Q = null
-                    puzzleView4.R = null
-                    puzzleView4.y_3.clear()
-                    puzzleView4.invalidate()
-                    // Sized from the view's current width and height, so the view must already be
-                    // laid out.
-                    val bitmap1 = Bitmap.createBitmap(puzzleView4.width, puzzleView4.height, Bitmap.Config.ARGB_8888)
-                    puzzleView4.draw(Canvas(bitmap1))
+                    val bitmap1 = withContext(Dispatchers.Main) {
+                        val puzzleView4 = collage.getBinding().myPuzzzleView
+                        // Clearing these before drawing keeps them out of the saved image.
+                        puzzleView4.P = null
+                        puzzleView4.O = null
+                        puzzleView4.Q = null
+                        puzzleView4.R = null
+                        puzzleView4.y_3.clear()
+                        puzzleView4.invalidate()
+                        // Sized from the view's current width and height, so the view must already be
+                        // laid out.
+                        val bitmap = Bitmap.createBitmap(puzzleView4.width, puzzleView4.height, Bitmap.Config.ARGB_8888)
+                        puzzleView4.draw(Canvas(bitmap))
+                        bitmap
+                    }
                     val str = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath + "/Gallery"
                     var file2 = File(str)
                     if (!file2.isDirectory) {
@@ -213,10 +216,10 @@ class CollageClickListener(val collage: ActivityCollage, val index: Int) : View.
                     // name is overwritten.
                     file2 = File(str, "${System.currentTimeMillis()}.jpeg")
                     try {
-                        val fileOutputStream = FileOutputStream(file2)
-                        bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                        fileOutputStream.flush()
-                        fileOutputStream.close()
+                        FileOutputStream(file2).use { fileOutputStream ->
+                            bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                            fileOutputStream.flush()
+                        }
                         // Reached only after the write finished; an IOException skips the scan.
                         scanFiles(collage, listOf(file2.absolutePath))
                     } catch (e2: IOException) {
