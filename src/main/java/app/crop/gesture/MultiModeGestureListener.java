@@ -214,7 +214,7 @@ public final class MultiModeGestureListener extends GestureDetector.SimpleOnGest
                                             controller.setSeekParameters(SeekParameters.CLOSEST_SYNC);
                                         }
                                         listener.exoPlayer.seekTo(position);
-                                    } else if (listener.seekStartPosition + listener.seekOffset + listener.seekStep < listener.duration) {
+                                    } else if (listener.seekStartPosition + listener.seekOffset + listener.seekStep * speed < listener.duration) {
                                         listener.seekOffset += (long) (listener.seekStep * speed);
                                         position = listener.seekStartPosition + listener.seekOffset;
                                         controller = listener.player.getViewModel().playbackController;
