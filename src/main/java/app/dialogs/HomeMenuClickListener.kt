@@ -397,6 +397,7 @@ class HomeMenuClickListener(
             )
 
             dialog.show()
+            dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         }
     }
 
