@@ -18,6 +18,13 @@ public class DataBindingUtil {
         return bind(view, layoutId);
     }
 
+    // The layout id comes from the root's tag, "layout/<name>_0", as data binding layouts set it.
+    public static <T extends ViewDataBinding> T bind(View root) {
+        String tag = (String) root.getTag();
+        String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+        return bind(root, root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName()));
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         return (T) sMapper.b(root, layoutId);

@@ -264,7 +264,7 @@ public final class MainActivityBinder extends Lambda implements Function0 {
                                                                     // own ActionModeBinding. Its root must match
                                                                     // R.layout.layout_action_mode for BindingUtil.bind
                                                                     // to produce that type.
-                                                                    ActionModeBinding actionModeBinding = (ActionModeBinding) DataBindingUtil.bind(actionModeView, R.layout.layout_action_mode);
+                                                                    ActionModeBinding actionModeBinding = (ActionModeBinding) DataBindingUtil.bind(actionModeView);
                                                                     missingId = R.id.layout_toolbar;
                                                                     LinearLayout linearLayout2 = (LinearLayout) Intrinsics.findChildViewById(rootView, R.id.layout_toolbar);
                                                                     if (linearLayout2 != null) {
