@@ -61,12 +61,15 @@ public final class EditClickListener implements View.OnClickListener {
                 rb.d_2.k(this$0, "this$0");
                 // The index stops at 0. On the first image the click still republishes the same
                 // bitmap.
-                if (this$0.getViewModel().selectedIndex != 0) {
+                if (this$0.getViewModel().selectedIndex > 0) {
                     EditViewModel viewModel = this$0.getViewModel();
                     int index = --viewModel.selectedIndex;
                     viewModel.progressState.setValue(index);
                 }
-                MediaUtilsKt.loadingLiveData.setValue(MediaUtilsKt.bitmaps.get(this$0.getViewModel().selectedIndex));
+                int current = this$0.getViewModel().selectedIndex;
+                if (current >= 0 && current < MediaUtilsKt.bitmaps.size()) {
+                    MediaUtilsKt.loadingLiveData.setValue(MediaUtilsKt.bitmaps.get(current));
+                }
                 return;
             case 3:
                 int i5 = ActivityEdit.DEFAULT_VALUE;
