@@ -81,6 +81,7 @@ public final class FrameClickListener implements View.OnClickListener {
                 activityFrame.getBinding().relCenter.buildDrawingCache();
                 Bitmap drawingCache = activityFrame.getBinding().relCenter.getDrawingCache();
                 rb.d_2.j(drawingCache, "binding.relCenter.drawingCache");
+                drawingCache = drawingCache.copy(Bitmap.Config.ARGB_8888, false);
                 MediaUtilsKt.addBitmap(activityFrame, drawingCache);
                 MediaUtilsKt.loadingLiveData.setValue(drawingCache);
                 activityFrame.finish();
