@@ -60,6 +60,9 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
                 return;
             default:
                 ActivityMyPlayer activityMyPlayer = (ActivityMyPlayer) obj;
+                if (i != PixelCopy.SUCCESS) {
+                    return;
+                }
                 String str = "";
                 // The file name is the current time in milliseconds plus .png.
                 String str2 = System.currentTimeMillis() + ".png";
@@ -72,18 +75,18 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
                     file.mkdirs();
                 }
                 File file2 = new File(file, str2);
-                try {
-                    // On IOException the error is only logged. The path stays as initialised, and
-                    // execution continues below.
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                    // On IOException the error is logged and the method returns without
+                    // scanning or showing the cover fade.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     str = file2.getAbsolutePath();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
-                // scanFiles and the cover fade run whether or not the write succeeded.
+                // scanFiles and the cover fade run only after the write succeeded.
                 MediaUtilsKt.scanFiles(activityMyPlayer, si.a_2.D(str));
                 // Posted through runOnUiThread so the view update runs on the main thread.
                 activityMyPlayer.runOnUiThread(new CoverFadeRunnable(activityMyPlayer, bitmap));
