@@ -37,11 +37,12 @@ class SaveImageTask(
         val file = File(folder, "${System.currentTimeMillis()}.jpeg")
 
         try {
-            val outputStream = FileOutputStream(file)
-            // Quality 100 is the highest JPEG setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                // Quality 100 is the highest JPEG setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+                outputStream.close()
+            }
 
             scanFiles(activity, listOf(file.absolutePath))
         } catch (ex: IOException) {
