@@ -180,7 +180,7 @@ public final class EditorAdapter extends RecyclerAdapter {
     @Override
     public final int getItemCount() {
         switch(type){
-            case 0: return ((ArrayList)this.data).size();
+            case 0: return ((ArrayList)this.tempList).size();
             // Type 1 has one leading "none" cell before the colours: 5 colours give 6 items.
             default:return ((List) this.source).size() +1;
         }
