@@ -69,7 +69,7 @@ public final class ItemClickAction extends Lambda implements Function1 {
                 }
                 return;
             default:
-                {
+                if (position != -1) {
                     AllMediaItem item = (AllMediaItem) adapter.items.get(position);
                     if (item instanceof AllMediaItem.Data) {
                         AllMediaItem.Data mediaData = (AllMediaItem.Data) item;
