@@ -41,11 +41,16 @@ fun copyMediaFiles(appContext: Context, path: String, filteredList: List<Media>)
             MediaFileUtils.refreshMedia(appContext)
             emit(TaskState.COMPLETE)
             e.printStackTrace()
+            return@flow
         }
 
         if (completed){
             Prefs.addFiles = false
             MediaFileUtils.refreshMedia(appContext)
             emit(TaskState.COMPLETE)
-        } else emit(TaskState.ERROR)
+        } else {
+            Prefs.addFiles = false
+            MediaFileUtils.refreshMedia(appContext)
+            emit(TaskState.ERROR)
+        }
     }
