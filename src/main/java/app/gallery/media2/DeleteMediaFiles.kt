@@ -34,7 +34,7 @@ class DeleteMediaFiles(private val appContext: Context,private val paths: List<S
             } catch (e: Exception) {
                 Prefs.apis=false
                 MediaFileUtils.clearCache(appContext)
-                emit(TaskState.COMPLETE)
+                emit(TaskState.ERROR)
             }
         }
     }
