@@ -33,7 +33,7 @@ class DeleteTrashFiles(private val appContext: Context,private val paths: List<S
             } catch (e: Exception) {
                 Prefs.apis=false
                 MediaFileUtils.clearCache(appContext)
-                emit(TaskState.COMPLETE)
+                emit(TaskState.ERROR)
             }
         }
     }
