@@ -534,8 +534,8 @@ fun getFileUri(activity: BaseThemedActivity, file: File): Uri {
 }
 
 fun getVideoResolution(file: File): Pair<Int, Int>? {
+    val mediaMetadataRetriever = MediaMetadataRetriever()
     try {
-        val mediaMetadataRetriever = MediaMetadataRetriever()
         mediaMetadataRetriever.setDataSource(file.path)
 
         // Get video width and height
@@ -548,6 +548,7 @@ fun getVideoResolution(file: File): Pair<Int, Int>? {
         return if (width != null && height != null) Pair(width, height) else null
     } catch (e: Exception) {
         e.printStackTrace()
+        mediaMetadataRetriever.release()
         return null
     }
 }
