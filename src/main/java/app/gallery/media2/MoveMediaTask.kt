@@ -29,7 +29,10 @@ internal suspend fun FlowCollector<TaskState>.moveMediaTask(context: Context, ne
                     // Skips only this file; the loop goes on and ERROR is emitted at the end.
                     return@forEach
                 }
-                scFile.renameTo(resultFile)
+                if(!scFile.renameTo(resultFile)){
+                    scFile.copyTo(resultFile)
+                    scFile.delete()
+                }
                 MediaFileUtils.scanFile(context, resultFile.absolutePath)
                 MediaFileUtils.scanFile(context, scFile.absolutePath)
             }
@@ -38,7 +41,8 @@ internal suspend fun FlowCollector<TaskState>.moveMediaTask(context: Context, ne
     } catch (e: Exception){
         Prefs.initialized = false
         MediaFileUtils.cleanUp(context)
-        emit(TaskState.COMPLETE)
+        emit(TaskState.ERROR)
+        return
     }
     // On ERROR, Prefs.initialized stays true and cleanUp is not run.
     if(!isPermit) emit(TaskState.ERROR)
