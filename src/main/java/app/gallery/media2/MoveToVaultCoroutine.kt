@@ -45,7 +45,7 @@ internal fun  moveToVault(context: Context, mList : List<Media> , name : String)
         scanFiles(context, arrayListOf(path))
         scanFiles(context, arrayListOf(file.absolutePath))
 
-        mDb.trashDao().insertItem(vaultModel(0L , folderName =  name , imgModel = img  , sourcePath = file.absolutePath , destinationPath = file.absolutePath))
+        mDb.trashDao().insertItem(vaultModel(0L , folderName =  name , imgModel = img  , sourcePath = fileToCopy.absolutePath , destinationPath = file.absolutePath))
     }
         // Runs for every item, including files that were missing or skipped.
         mDb.trashDao().deleteVault(path)
