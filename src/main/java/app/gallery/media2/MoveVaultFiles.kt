@@ -36,6 +36,7 @@ internal fun moveVaultFiles(appContext: Context, vaultItems: List<vaultModel>) =
                     // Pictures folder instead.
                     val externalPath = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), newPath.name)
                     restoredFile.copyTo(externalPath)
+                    newPath = externalPath
                 }
                 restoredFile.deleteRecursively()
 
