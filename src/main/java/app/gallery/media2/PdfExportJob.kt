@@ -80,12 +80,13 @@ class PdfExportJob(
         }
         if (isEnough) {
             val outputFile = File(outputPath)
-            pdf.writeTo(FileOutputStream(outputFile))
+            FileOutputStream(outputFile).use { pdf.writeTo(it) }
             pdf.close()
             scanFiles(appContext, listOf(outputPath))
             collector.emit(TaskState.COMPLETE)
         } else {
             // No file is written when any page was skipped for space.
+            pdf.close()
             collector.emit(TaskState.ERROR)
         }
     }
