@@ -40,14 +40,20 @@ public final class PingConnectivityCheck extends SuspendLambda implements Functi
         Function1 booleanCallback = this.onResult;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
+        Process process = null;
         try {
             // Exit code 0 means a reply came back. Any other code, including no reply, yields
             // false.
-            booleanCallback.invoke(Runtime.getRuntime().exec("/system/bin/ping -c 1 " + System.getProperty("ping.host", "8.8.8.8")).waitFor() == 0);
+            process = Runtime.getRuntime().exec("/system/bin/ping -c 1 " + System.getProperty("ping.host", "8.8.8.8"));
+            booleanCallback.invoke(process.waitFor() == 0);
         } catch (Exception e) {
             // If the process cannot be started or the wait is interrupted, the result is reported
             // as false, not thrown.
             booleanCallback.invoke(Boolean.FALSE);
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return Unit.INSTANCE;
     }
