@@ -28,6 +28,7 @@ internal fun restoreFromTrash(context: Context, trashList: List<vaultModel>) = f
             trashList.forEachIndexed {
                 _ , file->
                 val fileToCopy = File(file.destinationPath)
+                path = file.destinationPath
                     if (fileToCopy.exists() && fileToCopy.isFile && !fileToCopy.isDirectory) {
                         val size = fileToCopy.length()
                         // Compared with free space read at start; a larger file marks ERROR and is
@@ -69,8 +70,8 @@ internal fun restoreFromTrash(context: Context, trashList: List<vaultModel>) = f
                 emit(TaskState.COMPLETE)
             }
     }catch (e : Exception) {
-        // Any exception thrown above ends the flow with COMPLETE rather than ERROR.
-        emit(TaskState.COMPLETE)
+        // Any exception thrown above ends the flow with ERROR.
+        emit(TaskState.ERROR)
     }
 
 }
