@@ -28,11 +28,13 @@ class TrashMediaJob(private val appContext: Context, private val mediaList: List
                     appContext.contentResolver.update(uri, content, null, null)
                     collector.emit(TaskState.RUNNING)
                 }
+                Prefs.initialized = false
                 collector.emit(TaskState.COMPLETE)
             } catch (e: Exception) {
-                // Any exception also ends with COMPLETE, and items already updated before it stay
+                // Any exception ends with ERROR, and items already updated before it stay
                 // trashed.
-                collector.emit(TaskState.COMPLETE)
+                Prefs.initialized = false
+                collector.emit(TaskState.ERROR)
             }
         } else {
             try {
@@ -105,15 +107,19 @@ class TrashMediaJob(private val appContext: Context, private val mediaList: List
                 }
 
                 if (!isSuccess) {
+                    Prefs.initialized = false
+                    MediaFileUtils.refreshMedia(appContext)
                     collector.emit(TaskState.ERROR)
-                    // This early return skips resetting Prefs.initialized, the media store refresh
-                    // and COMPLETE.
+                    // This early return skips COMPLETE.
                     return
                 }
             } catch (e: Exception) {
-
+                Prefs.initialized = false
+                MediaFileUtils.refreshMedia(appContext)
+                collector.emit(TaskState.ERROR)
+                return
             }
-            // Exceptions from the loop are swallowed, so this reset and COMPLETE still run.
+            // Exceptions from the loop end with ERROR above, so this point is reached only on success.
             Prefs.initialized = false
 
             MediaFileUtils.refreshMedia(appContext)
