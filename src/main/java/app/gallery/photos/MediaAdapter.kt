@@ -317,6 +317,14 @@ class MediaAdapter(
 
     fun selectAll() {
         this.selectionMode = true
+        items.forEach { item ->
+            when (item) {
+                is Item.Data<*> -> selection.add((item.data as Media).id)
+                is Item.Header -> headerSelection.add(item.date)
+            }
+        }
+        f(0, selectionChangePayload, items.size)
+        f(0, selectionOnOffPayload, items.size)
         onSelectionChanged?.invoke(true)
         onCountChanged?.invoke(getSelectedCount())
     }
