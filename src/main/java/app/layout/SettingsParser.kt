@@ -1,6 +1,7 @@
 package app.layout
 
 import com.google.firebase.installations.FirebaseInstallationsApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import org.json.JSONObject
 import x8.a9_2
@@ -117,8 +118,8 @@ class SettingsParser(@JvmField var kind: Int = 19): ValueProvider, nb.c, sb.e_2,
 
   suspend fun getTokenAndId(firebaseInstallations: FirebaseInstallationsApi): hd.s_2 {
     // A failed token or id fetch yields an empty string instead of throwing.
-    val authToken = try { firebaseInstallations.getToken(false).await().token } catch (e: Exception) { "" }
-    val fid = try { firebaseInstallations.id.await() } catch (e: Exception) { "" }
+    val authToken = try { firebaseInstallations.getToken(false).await().token } catch (e: CancellationException) { throw e } catch (e: Exception) { "" }
+    val fid = try { firebaseInstallations.id.await() } catch (e: CancellationException) { throw e } catch (e: Exception) { "" }
 
     return hd.s_2(fid, authToken)
 
