@@ -31,8 +31,7 @@ public final class ErrorSignalListener implements PlaybackCallbacks {
 
     @Override
     public final void onStopped() {
-        if (!errorReported.get()) {
-            errorReported.set(true);
+        if (errorReported.compareAndSet(false, true)) {
             callback.dispatch(new CallbackEvent(19));
         }
     }
@@ -46,8 +45,7 @@ public final class ErrorSignalListener implements PlaybackCallbacks {
     public final void onFatalError(int errorCode) {
         // rendered is set on every fatal error, even when the event was already reported.
         rendered.set(true);
-        if (!errorReported.get()) {
-            errorReported.set(true);
+        if (errorReported.compareAndSet(false, true)) {
             callback.dispatch(new CallbackEvent(19));
         }
     }
