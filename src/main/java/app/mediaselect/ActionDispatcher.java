@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 import app.gallery.media2.TaskState;
 
 /**
@@ -54,7 +56,7 @@ public final class ActionDispatcher extends SuspendLambda implements Function2<O
         } else if (ordinal == 1) {
             CoroutineScopeKt.cancel(this.scope, null);
         } else if (ordinal == 2) {
-            CoroutineScopeKt.ensureActive(this.scope);
+            JobKt.cancelChildren(this.scope.getCoroutineContext(), (CancellationException) null);
         }
         return Unit.INSTANCE;
     }
