@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import app.gallery.media2.TaskState;
 
 /**
@@ -56,7 +57,7 @@ public final class ActionRunner extends SuspendLambda implements Function2<Objec
         } else if (ordinal == 1) {
             CoroutineScopeKt.cancel(this.scope, null);
         } else if (ordinal == 2) {
-            CoroutineScopeKt.ensureActive(this.scope);
+            JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
         }
         return Unit.INSTANCE;
     }
