@@ -198,12 +198,12 @@ class PlayerClickListener(
                 // video ratios
                 player.viewModel.videoScale = 1F
                 val zoomLayout = player.binding.sv.findViewById<ViewGroup>(R.id.zoom_layout)
-                // statusCode cycles 0→1→2→3→0. The scales applied are -0.5, 1, 2.5 and 4.2. For
+                // statusCode cycles 0→1→2→3→0. The scales applied are 0.5, 1, 2.5 and 4.2. For
                 // example, statusCode 2 applies 2.5 and stores 3. Any other statusCode returns
                 // before the zoom layout is touched.
                 when (player.statusCode) {
                     0 -> {
-                        player.viewModel.videoScale = -0.5F
+                        player.viewModel.videoScale = 0.5F
                         player.statusCode = 1
                     }
 
