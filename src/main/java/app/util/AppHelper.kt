@@ -223,7 +223,8 @@ class AppHelper : StickerListener, BlurController, Lifecycle2 {
     fun getReminderDatabase(context: Context): ReminderDatabase {
         // The database is built from the application context so that it does not hold on to the
         // caller's context.
-        val database = ReminderDatabase.instance ?: synchronized(this) {
+        val database = ReminderDatabase.instance ?: synchronized(ReminderDatabase::class.java) {
+            ReminderDatabase.instance?.let { return it }
             val created = Room.databaseBuilder(
                 context.applicationContext,
                 ReminderDatabase::class.java,
