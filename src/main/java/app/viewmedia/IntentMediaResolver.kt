@@ -38,13 +38,13 @@ internal suspend fun ViewMediaActivity.resolveIntentMedia(scope: CoroutineScope)
             val cursor: Cursor? = contentResolver.query(uri, arrayOf("_data"), null, null, null)
             if (cursor != null) {
                 // An empty cursor goes straight to the fallback.
-                val path = if (cursor.count > 0 && cursor.moveToFirst()) {
+                val path = cursor.use { if (cursor.count > 0 && cursor.moveToFirst()) {
                     val columnIndex = cursor.getColumnIndexOrThrow("_data")
                     if (cursor.isNull(columnIndex)) null else cursor.getString(columnIndex)
                 } else {
                     MediaFileUtils.getPathFromUri(uri)
                 }
-                cursor.close()
+                }
                 // A null "_data" value also falls back.
                 path ?: MediaFileUtils.getPathFromUri(uri)
             } else {
