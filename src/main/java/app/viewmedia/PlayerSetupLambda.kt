@@ -196,10 +196,9 @@ class PlayerSetupLambda(private val activity: ViewMediaActivity) : suspend (Coro
                                 try {
                                     binding.videoContainer.apply {
                                         // Unlike the other branches, the view is always added
-                                        // here. Before that, holder.playerView, the view just
-                                        // created, is removed if a tagged view is found.
-                                        if (findViewWithTag<View>(adapter.playerTag) != null)
-                                            removeView(holder.playerView)
+                                        // here. Before that, any view already carrying the tag
+                                        // is removed.
+                                        findViewWithTag<View>(adapter.playerTag)?.let { removeView(it) }
                                         addView(holder.playerView)
                                     }
                                 } catch (ignored: Exception) {
