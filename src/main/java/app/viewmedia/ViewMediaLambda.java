@@ -210,7 +210,7 @@ public final class ViewMediaLambda extends Lambda implements Function0 {
                                             int pagerBindingId = BaseZoomBinding.NO_FLAGS;
                                             // The layout_single_media view is bound as an
                                             // item_media_pager layout.
-                                            BaseZoomBinding mediaPagerBinding = (BaseZoomBinding) DataBindingUtil.bind(singleMediaView, R.layout.item_media_pager);
+                                            BaseZoomBinding mediaPagerBinding = (BaseZoomBinding) DataBindingUtil.bind(singleMediaView);
                                             missingViewId = R.id.layoutSwipeDismiss;
                                             SwipeDismissLayout swipeDismissLayout = (SwipeDismissLayout) RuntimeChecks.findChildViewById(rootView, R.id.layoutSwipeDismiss);
                                             if (swipeDismissLayout != null) {
