@@ -206,7 +206,7 @@ public final class ExifReader {
             }
 
             // Only data that fits in the 4-byte field is read.
-            int byte_count = components + bytesPerFormat[dataformat];
+            int byte_count = components * bytesPerFormat[dataformat];
             if (byte_count > 4) {
                 continue;
             }
