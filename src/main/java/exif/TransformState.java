@@ -15,7 +15,7 @@ public final class TransformState {
     public int pointerIndex;
 
     public TransformState(RotationMatrixListener owner) {
-        this.owner = owner;
+        this.owner = (ZoomView) owner;
         pointerId = -1;
         pointerIndex = -1;
     }
