@@ -29,8 +29,8 @@ public final class MediaObserverJobService extends JobService {
 
     @Override
     public final boolean onStartJob(JobParameters parameters) {
-        // Work runs only for a content-URI trigger; null parameters count as no trigger.
-        if ((parameters != null ? parameters.getTriggeredContentUris() : null) != null) {
+        // Work runs only for a content-URI or content-authority trigger; null parameters count as no trigger.
+        if (parameters != null && (parameters.getTriggeredContentUris() != null || parameters.getTriggeredContentAuthorities() != null)) {
             if (!Prefs.initialized) {
                 Lazy repository = this.repository;
                 ((MediaRepository) repository.getValue()).loadMediaIfPermitted();
