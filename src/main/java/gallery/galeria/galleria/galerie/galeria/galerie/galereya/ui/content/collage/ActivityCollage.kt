@@ -124,7 +124,7 @@ class ActivityCollage : BaseThemedActivity(),CancelClickListener {
     fun loadScaledBitmap(uri: Uri): Bitmap? {
         return try {
             val inputStream = contentResolver.openInputStream(uri)
-            val bitmap1 = BitmapFactory.decodeStream(inputStream)
+            val bitmap1 = inputStream.use { BitmapFactory.decodeStream(it) }
             val matrix = Matrix()
             matrix.postScale(0.43f, 0.43f)
             // Each side is scaled to 43%, e.g. 4000x3000 becomes 1720x1290, about 18% of the
