@@ -95,10 +95,13 @@ public final class ActivityCropView extends BaseThemedActivity {
                 // replacing any earlier copy; the crop view loads from that file.
                 File file = new File(getFilesDir(), "Temp_Cropped_Image");
                 FileOutputStream stream = new FileOutputStream(file);
-                Bitmap currentBitmap = this.currentBitmap;
-                currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                stream.flush();
-                stream.close();
+                try {
+                    Bitmap currentBitmap = this.currentBitmap;
+                    currentBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    stream.flush();
+                } finally {
+                    stream.close();
+                }
                 View dividerView = getBinding().divider;
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
@@ -128,9 +131,9 @@ public final class ActivityCropView extends BaseThemedActivity {
                 RecyclerView aspectRecycler = getBinding().aspectRecycler;
                 aspectRecycler.setAdapter(ratioAdapter);
                 ratioAdapter.setSelectedPosition(0);
-                Iterable ratios = (List) ratiosLazy.getValue();
-                // One false dot per ratio keeps the indicator the same length as the ratio list;
-                // dot 0 is selected below to match ratio 0.
+                Iterable ratios = kotlin.collections.CollectionsKt.chunked((List) ratiosLazy.getValue(), columnCount);
+                // One false dot per page keeps the indicator the same length as the paged ratio list;
+                // dot 0 is selected below to match page 0.
                 ArrayList dotStates = new ArrayList<>(k_2.D0(ratios));
                 for (Object ratio : ratios) {
                     dotStates.add(Boolean.FALSE);
