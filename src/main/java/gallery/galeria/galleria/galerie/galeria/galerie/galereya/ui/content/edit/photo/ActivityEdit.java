@@ -157,12 +157,12 @@ public final class ActivityEdit extends BaseThemedActivity {
                 // The media store is only queried when every read permission is granted
                 if (!permissionDenied) {
                     ArrayList selectionArgs = new ArrayList();
-                    selectionArgs.add("%" + pathFromUri + '%');
+                    selectionArgs.add(pathFromUri);
                     Uri contentUri = MediaStore.Files.getContentUri("external");
                     String[] projection = {"_id", "mime_type", "duration", "date_added", "_size", "bucket_id", "_data"};
                     Object[] selectionArray = selectionArgs.toArray(new String[0]);
                     // Sorted by date_added DESC, so the first row read is the newest match.
-                    Cursor cursor = getContentResolver().query(contentUri, projection, "_data LIKE ?", (String[]) selectionArray, "date_added DESC");
+                    Cursor cursor = getContentResolver().query(contentUri, projection, "_data = ?", (String[]) selectionArray, "date_added DESC");
                     if (cursor != null) {
                         try {
                             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
