@@ -66,6 +66,7 @@ public final class BlurActivity extends BaseThemedActivity {
         setContentView(getBinding().container);
         if (getViewModel().originalBitmap == null) {
             finish();
+            return;
         }
         getBinding().thirdIcon.setImageBitmap(getViewModel().originalBitmap);
         BlurConfigBuilder blurConfigBuilder = new BlurConfigBuilder(getApplicationContext());
