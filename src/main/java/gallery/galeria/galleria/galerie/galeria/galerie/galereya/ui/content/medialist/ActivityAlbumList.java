@@ -133,7 +133,12 @@ public final class ActivityAlbumList extends BaseThemedActivity {
 
     // The screens' result handlers call these when a list arrives empty or with media.
     public final void onNoMedia() {
-        showScrollbar();
+        FastScroller scroller = this.customeScroll;
+        if (scroller == null) {
+            d_2.c0("customeScroll");
+            throw null;
+        }
+        scroller.setVisible(false);
     }
 
     public final void onMediaLoaded() {
