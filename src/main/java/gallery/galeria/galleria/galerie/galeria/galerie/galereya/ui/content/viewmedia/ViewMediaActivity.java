@@ -592,7 +592,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
         // This runs while source is still "", so the bottom bar is made visible. The trash branch
         // below hides it again.
         showSystemUi();
-        CoroutineLauncher.launch(CoroutineScopes.global(), kotlinx.coroutines.Dispatchers.getMain(), 0, new SwipeGuideLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), 0, new SwipeGuideLambda(this, null), 3);
         String stringExtra = getIntent().getStringExtra("from");
         // A null or blank "from" extra leaves source as "". That matches no loader case below, so
         // onCreate returns without loading anything.
