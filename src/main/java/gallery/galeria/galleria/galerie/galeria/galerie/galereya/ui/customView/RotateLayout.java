@@ -88,7 +88,7 @@ public final class RotateLayout extends ViewGroup {
         // The matrix and bounds are rebuilt only after setAngle or a bounds change.
         if (this.layoutDirty || changed) {
             this.layoutBounds.set(0.0F, 0.0F, (float) w, (float) h);
-            this.matrix.setRotate(this.angle, this.layoutBounds.centerX(), this.layoutBounds.centerY());
+            this.matrix.setRotate(-this.angle, this.layoutBounds.centerX(), this.layoutBounds.centerY());
             this.matrix.mapRect(this.rotatedRect, this.layoutBounds);
             this.rotatedRect.round(this.rotatedBounds);
             this.layoutDirty = false;
