@@ -71,6 +71,9 @@ public final class SwipeDismissLayout extends FrameLayout {
             }
             if (view instanceof ViewGroup) {
                 this.findViewPager((ViewGroup) view);
+                if (this.viewPager != null) {
+                    break;
+                }
             }
         }
     }
