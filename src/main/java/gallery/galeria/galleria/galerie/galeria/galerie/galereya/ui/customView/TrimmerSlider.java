@@ -130,6 +130,7 @@ public final class TrimmerSlider extends View {
     public final void setMaxRangeValue(float value) {
         // Clamped to [minRange, 1], so a value below minRange pins the max to minRange.
         this.maxRange = Intrinsics.coerceIn(value, this.minRange, 1.0f);
+        this.maxSelected = this.maxRange;
         invalidate();
     }
 
@@ -137,6 +138,7 @@ public final class TrimmerSlider extends View {
         // Clamped to [0, maxRange]. To move both bounds above the current max, set the max first,
         // or the min will stop at the old max.
         this.minRange = Intrinsics.coerceIn(value, 0.0f, this.maxRange);
+        this.minSelected = this.minRange;
         invalidate();
     }
 
@@ -243,13 +245,13 @@ public final class TrimmerSlider extends View {
                     case 0: {
                         // The min bound stops one gap below maxRange.
                         this.setMinRangeValue((!(position > this.maxRange - minGap) ? position : this.maxRange - minGap));
-                        this.minSelected = Math.min(position, this.maxSelected);
+                        this.minSelected = this.minRange;
                         break;
                     }
                     case 1: {
                         // The max bound stops one gap above minRange.
                         this.setMaxRangeValue((!(position < this.minRange + minGap) ? position : this.minRange + minGap));
-                        this.maxSelected = Math.max(position, this.minSelected);
+                        this.maxSelected = this.maxRange;
                     }
                 }
                 // The listener receives minSelected and maxSelected, not minRange and maxRange.
