@@ -133,8 +133,9 @@ public final class ZoomageView extends AppCompatImageView {
         scaleDetector.onTouchEvent(event);
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_POINTER_DOWN) {
-            lastX = event.getX();
-            lastY = event.getY();
+            int index = action == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+            lastX = event.getX(index);
+            lastY = event.getY(index);
         } else if (action == MotionEvent.ACTION_MOVE && event.getPointerCount() == 1 && getCurrentScale() > 1f) {
             zoomMatrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
             applyMatrix();
