@@ -314,6 +314,7 @@ class SearchSuggestionBuilder(
                             val currentYear = cal.get(Calendar.YEAR)
                             val format = SimpleDateFormat("MMMM yyyy")
                             for (month in 0..11) {
+                                cal.set(Calendar.DAY_OF_MONTH, 1)
                                 cal.set(Calendar.MONTH, month)
                                 cal.set(Calendar.YEAR, currentYear)
                                 // Each month walks back from the current year, and the whole loop
