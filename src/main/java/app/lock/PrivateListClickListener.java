@@ -84,7 +84,7 @@ public final class PrivateListClickListener implements View.OnClickListener {
                         dialog.setContentView(binding.rootView);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            window.setFlags(8, 8);
+                            window.setFlags(0, 8);
                         }
                         String string = activity.getString(R.string.unhide_item_msg, Integer.valueOf(activity.getAdapter().getSelectedCount()));
                         binding.txtSub.setText(string);
@@ -123,7 +123,7 @@ public final class PrivateListClickListener implements View.OnClickListener {
                         dialog.setContentView(binding.rootView);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            window.setFlags(8, 8);
+                            window.setFlags(0, 8);
                         }
                         ConfirmActionListener confirmListener = new ConfirmActionListener(dialog, activity, 1);
                         binding.cvKeepEditing.setOnClickListener(confirmListener);

@@ -161,8 +161,9 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
                         dialog.setContentView(binding.rootView);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // 8 is FLAG_NOT_FOCUSABLE, set only when the dialog has a window.
-                            window.setFlags(8, 8);
+                            // 8 is FLAG_NOT_FOCUSABLE, cleared so the dialog takes key focus, when
+                            // the dialog has a window.
+                            window.setFlags(0, 8);
                         }
                         MediaUtilsKt.setDialogFullWidth(dialog, activity);
                         // The message shows the selected count at the moment of the click; for
@@ -191,7 +192,7 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
                         dialog.setContentView(binding.rootView);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            window.setFlags(8, 8);
+                            window.setFlags(0, 8);
                         }
                         // Kind 0 here is the delete confirmation; primaryCard again only
                         // dismisses.

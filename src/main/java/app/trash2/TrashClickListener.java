@@ -104,7 +104,7 @@ public final class TrashClickListener implements View.OnClickListener {
                     dialog.setContentView(confirmBinding.rootView);
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        window.setFlags(8, 8);
+                        window.setFlags(0, 8);
                     }
                     MediaUtilsKt.setDialogFullWidth(dialog, activityTrash);
                     // Confirming here runs TrashDialogClickListener action 1, the
@@ -149,7 +149,7 @@ public final class TrashClickListener implements View.OnClickListener {
                                     dialog2.setContentView((MaterialCardView) inflate);
                                     Window window2 = dialog2.getWindow();
                                     if (window2 != null) {
-                                        window2.setFlags(8, 8);
+                                        window2.setFlags(0, 8);
                                     }
                                     MediaUtilsKt.setDialogFullWidth(dialog2, activityTrash);
                                     // cv_restore confirms the restore, and cv_cancel only
