@@ -166,7 +166,7 @@ public final class ViewMediaPopupClickListener implements View.OnClickListener {
                             imageFile
                     );
 
-                    // Look up the newest MediaStore entry whose path contains the file path; the provider URI is the fallback
+                    // Look up the newest MediaStore entry whose path is the file path; the provider URI is the fallback
                     String[] imageExtensions = {"jpg", "png", "jpeg", "bmp", "webp", "heic", "heif", "apng", "avif"};
                     String[] videoExtensions = {".mp4", "mp4", "mkv", "webm", "avi", "3gp", "mov", "m4v", "3gpp", ".avi"};
                     ArrayList<String> selectionArgs = new ArrayList<>();
@@ -186,12 +186,12 @@ public final class ViewMediaPopupClickListener implements View.OnClickListener {
                     }
                     // The selection reads: (19 extension LIKEs joined by OR) AND a display name is
                     // present AND the bucket name does not start with a dot or is absent AND _data
-                    // contains the path. selectionArgs must keep that placeholder order: 19
+                    // is the path. selectionArgs must keep that placeholder order: 19
                     // extension patterns, then ".%", then the path, 21 in all.
                     StringBuilder fullSelection = selection.append(ListUtils.joinToString(clauses, " OR ", null, null, null, 62))
-                            .append(") AND (_display_name NOT NULL) AND ( NOT  bucket_display_name LIKE ? OR (bucket_display_name IS NULL)) AND _data LIKE ?");
+                            .append(") AND (_display_name NOT NULL) AND ( NOT  bucket_display_name LIKE ? OR (bucket_display_name IS NULL)) AND _data = ?");
                     selectionArgs.add(".%");
-                    selectionArgs.add("%" + currentPath + "%");
+                    selectionArgs.add(currentPath);
                     String[] projection = {"_id"};
 
                     // Rows are sorted by date_added DESC, so the first row is the newest match.
