@@ -1,5 +1,6 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -123,5 +124,10 @@ final class T6 {
     /** The home grid of all media. */
     static RecyclerView grid(MainActivity home) {
         return (RecyclerView) home.imageFragment.binding.mRecyecleview;
+    }
+
+    /** A confirmation over a selection takes key focus, so back cancels it and touches don't reach the list behind. */
+    static void assertTakesFocus(android.app.Dialog dialog) {
+        assertEquals(0, dialog.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
 }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.gallery.AlbumAdapter;
 import app.gallery.media2.Prefs;
@@ -102,6 +103,7 @@ public class T6AlbumsTest extends AppTest {
         T6.row(grid, 2).performClick();
         driver.settle(300);
         T6.click(driver, "lineDelete");
+        T6.assertTakesFocus(ShadowDialog.getLatestDialog());
         T6.click(driver, "cv_delete");
         T6HomeTest.answer(list, 101, true);
         assertFalse(new File(T6.storage("DCIM/Camera"), "IMG_0001.jpg").exists());

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -149,6 +150,7 @@ public class T6HomeTest extends AppTest {
         T6.row(T6.grid(home), 3).performLongClick();
         driver.settle(300);
         T6.click(driver, "lineDelete");
+        T6.assertTakesFocus(ShadowDialog.getLatestDialog());
         T6.click(driver, "cv_delete");
         answer(home, 101, true);
         assertFalse(new File(T6.storage("DCIM/Camera"), "IMG_0001.jpg").exists());

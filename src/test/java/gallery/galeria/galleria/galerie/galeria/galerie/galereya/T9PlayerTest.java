@@ -120,6 +120,16 @@ public class T9PlayerTest extends AppTest {
     }
 
     @Test
+    public void fitControlFirstShrinksTheVideoWithoutMirroringIt() throws Exception {
+        AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
+        ActivityMyPlayer player = playOne(driver);
+        T6.click(driver, "imgCrop");
+        View zoom = player.findViewById(R.id.zoom_layout);
+        assertEquals(0.5f, zoom.getScaleX(), 0f);
+        assertEquals(0.5f, zoom.getScaleY(), 0f);
+    }
+
+    @Test
     public void pictureInPictureActionsControlThePlayer() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         shadowOf(driver.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
