@@ -232,7 +232,7 @@ fun Any.toLocalizedDigits(): String =
 
 
 /** Build a [Media] from a cursor */
-fun Cursor.mediaFromCursor(isVideo: Boolean): Media {
+fun Cursor.mediaFromCursor(isPhoto: Boolean): Media {
     // Every column read here must be in the projection, otherwise getColumnIndexOrThrow throws.
     // Null values fall back to 0, "", -10 for the bucket id and "0" for the bucket name.
     val idx = getColumnIndexOrThrow(MediaStore.MediaColumns._ID)
@@ -257,15 +257,15 @@ fun Cursor.mediaFromCursor(isVideo: Boolean): Media {
     val height = if (isNull(heightIdx)) null else getString(heightIdx)
     // A null width or height appears as the text "null", for example "null X 1080".
     val resolution = "$width X $height"
-    val duration = if (!isVideo) getColumnIndexOrThrow(MediaStore.Images.Media.DURATION).let { if (isNull(it)) 0L else getLong(it) } else 0L
+    val duration = if (!isPhoto) getColumnIndexOrThrow(MediaStore.Images.Media.DURATION).let { if (isNull(it)) 0L else getLong(it) } else 0L
     val sizeIdx = getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE)
     val size = if (isNull(sizeIdx)) 0L else getLong(sizeIdx)
 
-    return Media(id, path, name, bucketId, bucketName, dateAdded, dateModified, resolution, duration, size, isVideo)
+    return Media(id, path, name, bucketId, bucketName, dateAdded, dateModified, resolution, duration, size, isPhoto)
 }
 
 /** Build a [TrashModel] from a cursor */
-fun Cursor.trashFromCursor(isVideo: Boolean): TrashModel {
+fun Cursor.trashFromCursor(isPhoto: Boolean): TrashModel {
     // DATE_EXPIRES is in seconds and a null value becomes 0.
     val expiresIdx = getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_EXPIRES).let { if (isNull(it)) null  else getLong(it) } ?:0L
     // Converts to milliseconds, for example 90 becomes 90000.
@@ -283,13 +283,13 @@ fun Cursor.trashFromCursor(isVideo: Boolean): TrashModel {
     // Kept as a string, with null becoming "0".
     val dateAdded = (if (isNull(dateAdded1)) null else getString(dateAdded1))?: "0"
     var duration = "0"
-    if (!isVideo) {
+    if (!isPhoto) {
         val duration1 = getColumnIndexOrThrow(MediaStore.MediaColumns.DURATION)
         duration = (if (isNull(duration1)) null else getString(duration1))?: "0"
     }
     val album1 = getColumnIndexOrThrow(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
     val album = (if (isNull(album1)) null else getString(album1))?: ""
 
-    val data = AdapterItem.ImageData(album, id, displayName, pathIdx, isVideo, dateAdded, duration, isFav = false, "")
+    val data = AdapterItem.ImageData(album, id, displayName, pathIdx, isPhoto, dateAdded, duration, isFav = false, "")
     return TrashModel(0L, expires, data, originalPathIdx)
 }
