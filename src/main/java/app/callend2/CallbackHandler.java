@@ -51,7 +51,7 @@ public final class CallbackHandler extends kotlin.jvm.internal.Lambda implements
                     activity.finish();
                 }
                 return unit;
-            // The fractions scale startMs into millisecond positions, e.g. 0.25 × 40000 = 10000.
+            // The fractions scale durationMs into millisecond positions, e.g. 0.25 × 40000 = 10000.
             case 1:
                 float startFraction = ((Number) first).floatValue();
                 float endFraction = ((Number) second).floatValue();
@@ -61,26 +61,26 @@ public final class CallbackHandler extends kotlin.jvm.internal.Lambda implements
                 if (trimVideoActivity.getPlayer().isPlaying()) {
                     trimVideoActivity.getPlayer().setPlayWhenReady(false);
                 }
-                double startValue = startFraction * trimVideoActivity.startMs;
+                double startValue = startFraction * trimVideoActivity.durationMs;
                 // Math.round would turn NaN into 0 with no error, so NaN is rejected here.
                 if (Double.isNaN(startValue)) {
                     throw new IllegalArgumentException("Cannot round NaN value.");
                 }
                 long startPosition = Math.round(startValue);
-                double endValue = endFraction * trimVideoActivity.startMs;
+                double endValue = endFraction * trimVideoActivity.durationMs;
                 if (Double.isNaN(endValue)) {
                     throw new IllegalArgumentException("Cannot round NaN value.");
                 }
                 long endPosition = Math.round(endValue);
-                // endMs still holds the previous start (it is written just below), so equality
+                // startMs still holds the previous start (it is written just below), so equality
                 // means only the end handle moved and the preview jumps to the new end.
-                if (startPosition == trimVideoActivity.endMs) {
+                if (startPosition == trimVideoActivity.startMs) {
                     trimVideoActivity.getPlayer().seekTo(endPosition);
                 } else {
                     trimVideoActivity.getPlayer().seekTo(startPosition);
                 }
-                trimVideoActivity.endMs = startPosition;
-                trimVideoActivity.durationMs = endPosition;
+                trimVideoActivity.startMs = startPosition;
+                trimVideoActivity.endMs = endPosition;
                 trimVideoActivity.getBinding().startTime.setText(TrimVideoActivity.formatTime(startPosition));
                 trimVideoActivity.getBinding().endTime.setText(TrimVideoActivity.formatTime(endPosition));
                 return unit;

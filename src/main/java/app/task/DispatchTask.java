@@ -97,8 +97,8 @@ public final class DispatchTask implements Runnable {
                 TrimVideoActivity activity = (TrimVideoActivity) this.task;
                 // Reposts itself every 200 ms with no stop here; it runs until removed from the
                 // handler.
-                if (activity.getPlayer().getCurrentPosition() >= activity.durationMs) {
-                    activity.getPlayer().seekTo(activity.endMs);
+                if (activity.getPlayer().getCurrentPosition() >= activity.endMs) {
+                    activity.getPlayer().seekTo(activity.startMs);
                 }
                 activity.handler.postDelayed(this, 200L);
                 return;

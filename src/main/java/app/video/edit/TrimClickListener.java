@@ -87,14 +87,14 @@ public final class TrimClickListener implements View.OnClickListener {
             default:
                 int i5 = TrimVideoActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                long j = activity.endMs;
-                // With endMs at 0 and durationMs equal to startMs, nothing was moved, so the
+                long j = activity.startMs;
+                // With startMs at 0 and endMs equal to durationMs, nothing was moved, so the
                 // screen just closes.
-                if (j != 0 || activity.durationMs != activity.startMs) {
-                    // The cut runs from endMs to durationMs and must span at least 1000 ms. For
-                    // example, endMs 4500 and durationMs 5200 give 700 ms, which only shows a
+                if (j != 0 || activity.endMs != activity.durationMs) {
+                    // The cut runs from startMs to endMs and must span at least 1000 ms. For
+                    // example, startMs 4500 and endMs 5200 give 700 ms, which only shows a
                     // toast.
-                    if (activity.durationMs - j < 1000) {
+                    if (activity.endMs - j < 1000) {
                         String string = activity.getString(R.string.trim_validation_msg);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.trim_validation_msg)");
                         ExtensionsKt.showToast(activity, string);
@@ -114,8 +114,8 @@ public final class TrimClickListener implements View.OnClickListener {
                     // Playback is paused before transcoding starts.
                     activity.getPlayer().setPlayWhenReady(false);
                     VideoTranscoder videoTranscoder = new VideoTranscoder(activity.filePath, path);
-                    videoTranscoder.startMs = activity.endMs;
-                    videoTranscoder.endMs = activity.durationMs;
+                    videoTranscoder.startMs = activity.startMs;
+                    videoTranscoder.endMs = activity.endMs;
                     videoTranscoder.listener = new TrimVideoCallbacks(activity, path, parentFile);
                     // A non-null future means a run is already under way, so a repeated tap starts
                     // nothing. The single-thread executor is created once and then reused.

@@ -33,8 +33,8 @@ class TrimVideoJob(
             val movie = MovieFiles.build(activity.filePath)
             val trimmedTracks = ArrayList<Track>()
             // Both bounds are divided by 1000 before findFrameIndex.
-            val startMs = activity.endMs / 1000
-            val endMs = activity.durationMs / 1000
+            val startMs = activity.startMs / 1000
+            val endMs = activity.endMs / 1000
             // Indices are looked up per track because each TrimmedTrack is cut from that track's
             // own samples.
             for (track in movie.tracks) {

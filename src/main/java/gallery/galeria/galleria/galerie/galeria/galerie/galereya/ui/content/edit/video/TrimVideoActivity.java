@@ -126,9 +126,9 @@ public final class TrimVideoActivity extends BaseThemedActivity {
     public final Lazy bindingLazy;
     public final Lazy viewModelLazy;
     public final Lazy playerLazy;
+    public long durationMs;
     public long startMs;
     public long endMs;
-    public long durationMs;
     public String filePath;
     public final Handler handler;
     public final UiActionRunnable autoCloseRunnable;
@@ -235,10 +235,10 @@ public final class TrimVideoActivity extends BaseThemedActivity {
         }
         // Both fields start at the full duration, and the end label shows it, so a duration of 0
         // reads "00:00".
-        this.startMs = parseLong;
         this.durationMs = parseLong;
+        this.endMs = parseLong;
         getBinding().startTimeText.setText(formatTime(0L));
-        getBinding().endTimeText.setText(formatTime(this.startMs));
+        getBinding().endTimeText.setText(formatTime(this.durationMs));
 
 
         // Removing first leaves at most one pending run, which fires 3000 ms later.
