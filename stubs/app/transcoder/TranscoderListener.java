@@ -1,12 +1,12 @@
-// Replaces the video transcoder library's listener (not served). As the app's listeners handle them: onFallback is called when the output file is written, onSuccess when the transcoder cannot make it.
+// Replaces the video transcoder library's listener (not served). onWritten is called when the output file is written, onFailed when the transcoder cannot make it.
 package app.transcoder;
 
 public interface TranscoderListener {
     void onStart();
 
-    void onSuccess();
+    void onFailed();
 
-    void onFallback();
+    void onWritten();
 
     void onComplete();
 }

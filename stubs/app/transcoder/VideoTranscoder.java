@@ -1,4 +1,4 @@
-// Replaces the video transcoder library (not served) with mp4parser (isoparser): it cuts the time range startMs..endMs (each track from the sync sample at or before the start) and turns the video by orientation (2: 90, 3: 180, 4: 270 degrees more) in the track header's matrix, without re-encoding. Mirroring and flipping need re-encoding, which this does not do: it reports them through the listener's failure path (onSuccess, see TranscoderListener).
+// Replaces the video transcoder library (not served) with mp4parser (isoparser): it cuts the time range startMs..endMs (each track from the sync sample at or before the start) and turns the video by orientation (2: 90, 3: 180, 4: 270 degrees more) in the track header's matrix, without re-encoding. Mirroring and flipping need re-encoding, which this does not do: it reports them through the listener's failure path (onFailed).
 package app.transcoder;
 
 import com.coremedia.iso.boxes.Container;
@@ -46,9 +46,9 @@ public class VideoTranscoder implements Runnable {
             }
         }
         if (written) {
-            listener.onFallback();
+            listener.onWritten();
         } else {
-            listener.onSuccess();
+            listener.onFailed();
         }
         listener.onComplete();
     }

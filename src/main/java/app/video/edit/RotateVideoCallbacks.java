@@ -10,7 +10,7 @@ import app.io.IoUtils;
 
 /**
  * Transcoder listener for the rotate screen. path is the output file that is handed on when the
- * transcoder falls back.
+ * transcoder has written it.
  */
 public final class RotateVideoCallbacks implements TranscoderListener {
     public final RotateVideoActivity activity;
@@ -27,16 +27,16 @@ public final class RotateVideoCallbacks implements TranscoderListener {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onFailed() {
         CoroutineLauncher.launch(IoUtils.getIoDispatcher(), null, 0, new RotateUnsupportedTask(this.activity, null), 3);
     }
 
     /**
-     * The fallback saves through SaveVideoCoroutine, using the same output path given to this
+     * A written file is saved through SaveVideoCoroutine, using the same output path given to this
      * listener.
      */
     @Override
-    public final void onFallback() {
+    public final void onWritten() {
         RotateVideoActivity activity = this.activity;
         CoroutineLauncher.launch(IoUtils.getIoDispatcher(), null, 0, new SaveVideoCoroutine(activity, this.path, null), 3);
     }

@@ -35,17 +35,17 @@ public final class TrimVideoCallbacks implements TranscoderListener {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onFailed() {
         TrimVideoActivity activity = this.activity;
-        // Success work is tied to the activity's lifecycle scope and the main dispatcher, and it
-        // receives the folder rather than the output path.
+        // The cut with mp4parser is tied to the activity's lifecycle scope and the main dispatcher,
+        // and it receives the folder rather than the output path.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), AppDispatchers.MAIN, 0, new TrimVideoJob(activity, this.file, null), 2);
     }
 
     @Override
-    public final void onFallback() {
+    public final void onWritten() {
         TrimVideoActivity activity = this.activity;
-        // On fallback, the temporary output path is returned to the caller unchanged.
+        // Once written, the temporary output path is returned to the caller unchanged.
         CoroutineLauncher.launch(IoUtils.getIoDispatcher(), null, 0, new ReturnTrimmedPath(activity, this.path, null), 3);
     }
 

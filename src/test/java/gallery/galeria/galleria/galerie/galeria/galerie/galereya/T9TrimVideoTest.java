@@ -83,7 +83,7 @@ public class T9TrimVideoTest extends AppTest {
         // the Videos folder): the mp4parser trim takes over.
         File folder = new File(trim.getCacheDir(), "Videos");
         folder.mkdirs();
-        new TrimVideoCallbacks(trim, new File(folder, "out.mp4").getPath(), folder).onSuccess();
+        new TrimVideoCallbacks(trim, new File(folder, "out.mp4").getPath(), folder).onFailed();
         assertTrue(T6.await(driver, 5000, () -> shadowOf(trim).getResultCode() == Activity.RESULT_OK));
         Track cut = MovieCreator.build(shadowOf(trim).getResultIntent().getStringExtra("video")).getTracks().get(0);
         // Whole seconds: 0 ms to 2400 ms gives 0 s to 2 s.
