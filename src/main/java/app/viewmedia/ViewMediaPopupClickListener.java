@@ -143,11 +143,12 @@ public final class ViewMediaPopupClickListener implements View.OnClickListener {
                     popupWindow.dismiss();  // Hide the popup/dropdown menu immediately.
                     String currentPath;
                     boolean isPhoto;
-                    // Once media is loaded, the path and the photo/video choice come from
-                    // currentTitle and isActive rather than from getCurrentMedia().
+                    // For a single outside file, the path and the photo/video choice come from
+                    // currentTitle and singleMediaIsPhoto (that mode shows only photos) rather
+                    // than from getCurrentMedia().
                     if (activity.isSingleMedia) {
                         currentPath = activity.currentTitle;
-                        isPhoto = activity.isImmersive;
+                        isPhoto = activity.singleMediaIsPhoto;
                     } else {
                         currentPath = activity.getCurrentMedia().getPath();
                         isPhoto = activity.getCurrentMedia().isPhoto();

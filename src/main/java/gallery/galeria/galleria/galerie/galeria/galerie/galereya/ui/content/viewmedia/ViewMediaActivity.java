@@ -160,7 +160,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
     public String dateFormat = "d MMMM yyyy";
     public String albumName = "Default";
     public String searchQuery = "";
-    public final boolean isImmersive;
+    public final boolean singleMediaIsPhoto;
     public int currentPage;
     public static final int zero = 0;
     // Whether the bars were hidden when a swipe-down started, so a cancelled swipe restores them.
@@ -830,7 +830,7 @@ public final class ViewMediaActivity extends BaseThemedActivity {
 
     public ViewMediaActivity() {
         // currentPage stays -1 until onCreate reads the "position" extra.
-        isImmersive = true;
+        singleMediaIsPhoto = true;
         currentPage = -1;
     }
 
