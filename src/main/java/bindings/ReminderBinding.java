@@ -14,10 +14,10 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.rem
 // (the list with its add button, and the form with the text and the date and time wheels).
 public final class ReminderBinding {
     public final ConstraintLayout rootView;
-    public final ConstraintLayout reminderInputLayout;
+    public final ConstraintLayout reminderListLayout;
     public final ConstraintLayout reminderSetLayout;
     public final ConstraintLayout dateTimeLayout;
-    public final ConstraintLayout reminderEmptyLayout;
+    public final ConstraintLayout reminderFormLayout;
     public final WheelPicker datePicker;
     public final WheelPicker hourPicker;
     public final WheelPicker minutesPicker;
@@ -36,10 +36,10 @@ public final class ReminderBinding {
             ImageView ivSetReminderFAB, LinearLayout llSpinnerLayout, WheelPicker minutesPicker, RecyclerView rcvReminders,
             EditText reminderText, LinearLayout textMessageLayout, TextView tvNoReminderText) {
         this.rootView = rootView;
-        this.reminderInputLayout = clListAndFabLayout;
+        this.reminderListLayout = clListAndFabLayout;
         this.reminderSetLayout = clListAndFabLayout;
         this.dateTimeLayout = clSetAndSaveReminderLayout;
-        this.reminderEmptyLayout = clSetAndSaveReminderLayout;
+        this.reminderFormLayout = clSetAndSaveReminderLayout;
         this.datePicker = datePicker;
         this.hourPicker = hourPicker;
         this.minutesPicker = minutesPicker;

@@ -122,7 +122,7 @@ class ClickRouter(
                             fragment.saveReminder(reminder)
                         }
                         (fragment.binding.reminderSetLayout as ConstraintLayout).setVisibility(0)
-                        (fragment.binding.reminderEmptyLayout as ConstraintLayout).setVisibility(8)
+                        (fragment.binding.reminderFormLayout as ConstraintLayout).setVisibility(8)
                         val message = "" + fragment.requireActivity().resources
                             .getString(R.string.reminder_set_successfully)
                         Toast.makeText(context, message, 0).show()

@@ -22,7 +22,7 @@ class CallEndClickListener(
         when (action) {
             0 -> { // Date
                 owner.binding.reminderEditText.text.clear()
-                pickerBinding.reminderInputLayout.visibility = View.GONE
+                pickerBinding.reminderListLayout.visibility = View.GONE
                 pickerBinding.dateTimeLayout.visibility = View.VISIBLE
 
                 // IntRef holds the current hour in a mutable box shared with the posted updater.
@@ -49,7 +49,7 @@ class CallEndClickListener(
             else -> {
                 val inputMethodManager = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(v.windowToken, 0)
-                pickerBinding.reminderInputLayout.visibility = View.VISIBLE
+                pickerBinding.reminderListLayout.visibility = View.VISIBLE
                 pickerBinding.dateTimeLayout.visibility = View.GONE
             }
         }
