@@ -155,8 +155,8 @@ final class AppDriver {
     boolean click(String idName) {
         boolean longPress = idName.startsWith("long:");
         int id = app.getResources().getIdentifier(idName.substring(longPress ? 5 : 0), "id", app.getPackageName());
-        if (id == 0 && T6.findText(idName) != null) {
-            T6.clickText(this, idName);
+        if (id == 0 && ScreenSteps.findText(idName) != null) {
+            ScreenSteps.clickText(this, idName);
             return true;
         }
         View view = id == 0 ? null : find(id);

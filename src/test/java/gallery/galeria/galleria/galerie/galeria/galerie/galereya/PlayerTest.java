@@ -33,7 +33,7 @@ import app.gallery.media2.SelectionStore;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
 
 /** The player: a playlist from the viewer, its position and start offset, play/pause, next; a file from another app; swipes, screenshot. */
-public class T9PlayerTest extends AppTest {
+public class PlayerTest extends AppTest {
 
     static String title(ActivityMyPlayer player) {
         return ((TextView) player.findViewById(R.id.txtTitle)).getText().toString();
@@ -56,16 +56,16 @@ public class T9PlayerTest extends AppTest {
         assertEquals(second.getName(), title(player));
         assertEquals(Uri.fromFile(second), playing(exo));
         assertTrue(exo.getPlayWhenReady());
-        T6.click(driver, "exo_play_pause");
+        ScreenSteps.click(driver, "exo_play_pause");
         assertFalse(exo.getPlayWhenReady());
         // Started from where the viewer was (playback goes on with the clock until the pause).
         assertTrue(String.valueOf(exo.getCurrentPosition()), exo.getCurrentPosition() >= 1500 && exo.getCurrentPosition() < 3000);
         // Next after the last wraps to the first.
-        T6.click(driver, "imgNext");
+        ScreenSteps.click(driver, "imgNext");
         assertEquals(first.getName(), title(player));
         assertEquals(Uri.fromFile(first), playing(exo));
         // Previous at the first stays there.
-        T6.click(driver, "imgPre");
+        ScreenSteps.click(driver, "imgPre");
         assertEquals(first.getName(), title(player));
     }
 
@@ -84,7 +84,7 @@ public class T9PlayerTest extends AppTest {
         driver.settle(300);
         assertEquals(1, player.getViewModel().videos.size());
         assertEquals(external, playing(player.getViewModel().playbackController));
-        assertNull(T6.find("imgInfo"));
+        assertNull(ScreenSteps.find("imgInfo"));
     }
 
     @Test
@@ -94,9 +94,9 @@ public class T9PlayerTest extends AppTest {
         File gone = new File(video.getParentFile(), "VID_GONE.mp4");
         SelectionStore.save(List.of(new Pair<>(gone.getName(), gone.getPath()), new Pair<>(video.getName(), video.getPath())), "video");
         ActivityMyPlayer player = driver.start(new Intent(driver.app, ActivityMyPlayer.class));
-        assertTrue(T6.await(driver, 5000, () -> T6.find("cv_play_next") != null));
-        T6.click(driver, "cv_play_next");
-        assertNull(T6.find("cv_play_next"));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> ScreenSteps.find("cv_play_next") != null));
+        ScreenSteps.click(driver, "cv_play_next");
+        assertNull(ScreenSteps.find("cv_play_next"));
         assertEquals(video.getName(), title(player));
         assertEquals(Uri.fromFile(video), playing(player.getViewModel().playbackController));
     }
@@ -112,9 +112,9 @@ public class T9PlayerTest extends AppTest {
     public void speedSheetSetsTheChosenSpeed() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ActivityMyPlayer player = playOne(driver);
-        T6.click(driver, "cv_speed");
-        T6.click(driver, "cv_200");
-        assertNull(T6.find("cv_200"));
+        ScreenSteps.click(driver, "cv_speed");
+        ScreenSteps.click(driver, "cv_200");
+        assertNull(ScreenSteps.find("cv_200"));
         assertEquals(2f, player.getViewModel().playbackController.getPlaybackParameters().speed, 0f);
         assertEquals("2.0x", ((TextView) player.findViewById(R.id.txtSpeed)).getText().toString());
     }
@@ -123,7 +123,7 @@ public class T9PlayerTest extends AppTest {
     public void fitControlFirstShrinksTheVideoWithoutMirroringIt() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ActivityMyPlayer player = playOne(driver);
-        T6.click(driver, "imgCrop");
+        ScreenSteps.click(driver, "imgCrop");
         View zoom = player.findViewById(R.id.zoom_layout);
         assertEquals(0.5f, zoom.getScaleX(), 0f);
         assertEquals(0.5f, zoom.getScaleY(), 0f);
@@ -139,7 +139,7 @@ public class T9PlayerTest extends AppTest {
         SelectionStore.save(List.of(new Pair<>(first.getName(), first.getPath()), new Pair<>(second.getName(), second.getPath())), "video");
         ActivityMyPlayer player = driver.start(new Intent(driver.app, ActivityMyPlayer.class));
         ExoPlayer exo = player.getViewModel().playbackController;
-        assertTrue(T6.await(driver, 5000, exo::isPlaying));
+        assertTrue(ScreenSteps.await(driver, 5000, exo::isPlaying));
         // The window's buttons send these (next 33, previous 44, play/pause 2).
         driver.app.sendBroadcast(new Intent("video_play_pause_control").putExtra("control_type", 33).setPackage(driver.app.getPackageName()));
         driver.settle(300);
@@ -184,13 +184,13 @@ public class T9PlayerTest extends AppTest {
     public void afterAScreenshotTheUnlockGoesBackToTheVideo() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ActivityMyPlayer player = playOne(driver);
-        T6.click(driver, "imgScreenshort");
+        ScreenSteps.click(driver, "imgScreenshort");
         File shots = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VideoScreenshot");
         assertEquals(1, shots.list().length);
         assertTrue(player.getViewModel().isLocked);
-        T6.click(driver, "imgUnlock");
+        ScreenSteps.click(driver, "imgUnlock");
         assertFalse(player.getViewModel().isLocked);
-        assertNull(T6.find("ivBitmapImage"));
+        assertNull(ScreenSteps.find("ivBitmapImage"));
         assertTrue(player.getBinding().playerView.getUseController());
         assertTrue(player.getViewModel().playbackController.getPlayWhenReady());
     }

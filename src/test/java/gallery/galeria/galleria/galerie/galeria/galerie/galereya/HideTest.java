@@ -26,8 +26,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.ActivityAlbumList;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 
-/** Issue 6, hide in the vault from an album's list and from the viewer; the viewer's rotate and edit. */
-public class T6HideTest extends AppTest {
+/** Hide in the vault from an album's list and from the viewer; the viewer's rotate and edit. */
+public class HideTest extends AppTest {
 
     /** The test media with the vault set up and room on the device. */
     static AppDriver vaultSetUp() throws Exception {
@@ -49,45 +49,45 @@ public class T6HideTest extends AppTest {
     @Test
     public void albumListHidesTheSelectionInTheVault() throws Exception {
         AppDriver driver = vaultSetUp();
-        ActivityAlbumList list = T6AlbumsTest.camera(driver);
-        T6.row(list.getBinding().recyecleView, 2).performLongClick();
+        ActivityAlbumList list = AlbumsTest.camera(driver);
+        ScreenSteps.row(list.getBinding().recyecleView, 2).performLongClick();
         driver.settle(300);
-        T6.click(driver, "lineHide");
-        T6.click(driver, "card_first");
-        T6HomeTest.answer(list, 121, true);
-        assertTrue(T6.await(driver, 10000, () -> hidden(driver, "IMG_0001.jpg", "Default")));
-        assertFalse(T6.storage("DCIM/Camera/IMG_0001.jpg").exists());
-        assertTrue(T6.storage("DCIM/Camera/IMG_0002.jpg").exists());
+        ScreenSteps.click(driver, "lineHide");
+        ScreenSteps.click(driver, "card_first");
+        HomeTest.answer(list, 121, true);
+        assertTrue(ScreenSteps.await(driver, 10000, () -> hidden(driver, "IMG_0001.jpg", "Default")));
+        assertFalse(ScreenSteps.storage("DCIM/Camera/IMG_0001.jpg").exists());
+        assertTrue(ScreenSteps.storage("DCIM/Camera/IMG_0002.jpg").exists());
     }
 
     @Test
     public void viewerHidesTheShownItemInTheVault() throws Exception {
         AppDriver driver = vaultSetUp();
-        ViewMediaActivity view = T6ViewerTest.viewer(driver, 2);
-        T6.click(driver, "lineHide");
-        T6.click(driver, "card_first");
-        T6HomeTest.answer(view, 121, true);
-        assertTrue(T6.await(driver, 10000, () -> hidden(driver, "IMG_0002.jpg", "Default")));
-        assertFalse(T6.storage("DCIM/Camera/IMG_0002.jpg").exists());
-        assertTrue(T6.await(driver, 5000, () -> !"IMG_0002.jpg".equals(T6ViewerTest.current(view))));
+        ViewMediaActivity view = ViewerTest.viewer(driver, 2);
+        ScreenSteps.click(driver, "lineHide");
+        ScreenSteps.click(driver, "card_first");
+        HomeTest.answer(view, 121, true);
+        assertTrue(ScreenSteps.await(driver, 10000, () -> hidden(driver, "IMG_0002.jpg", "Default")));
+        assertFalse(ScreenSteps.storage("DCIM/Camera/IMG_0002.jpg").exists());
+        assertTrue(ScreenSteps.await(driver, 5000, () -> !"IMG_0002.jpg".equals(ViewerTest.current(view))));
     }
 
     @Test
     public void viewerRotatesTheShownPhotoAndOpensItInTheEditor() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        ViewMediaActivity view = T6ViewerTest.viewer(driver, 1);
+        ViewMediaActivity view = ViewerTest.viewer(driver, 1);
         RecyclerView pages = (RecyclerView) view.getBinding().viewPager2.getChildAt(0);
         ImageView image = ((MediaViewHolder) pages.findViewHolderForAdapterPosition(1)).binding.zoomImage;
-        assertTrue(T6.await(driver, 10000, () -> image.getDrawable() instanceof BitmapDrawable));
+        assertTrue(ScreenSteps.await(driver, 10000, () -> image.getDrawable() instanceof BitmapDrawable));
         Bitmap before = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        T6.click(driver, "iv_rotate");
-        assertTrue(T6.await(driver, 3000, () -> ((BitmapDrawable) image.getDrawable()).getBitmap() != before));
+        ScreenSteps.click(driver, "iv_rotate");
+        assertTrue(ScreenSteps.await(driver, 3000, () -> ((BitmapDrawable) image.getDrawable()).getBitmap() != before));
         Bitmap after = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(before.getHeight(), after.getWidth());
         assertEquals(before.getWidth(), after.getHeight());
-        T6.click(driver, "lineEdit");
+        ScreenSteps.click(driver, "lineEdit");
         Intent edit = shadowOf(view).getNextStartedActivity();
         assertEquals(ActivityEdit.class.getName(), edit.getComponent().getClassName());
-        assertEquals(T6.storage("DCIM/Camera/IMG_0001.jpg").getPath(), edit.getStringExtra("file_path"));
+        assertEquals(ScreenSteps.storage("DCIM/Camera/IMG_0001.jpg").getPath(), edit.getStringExtra("file_path"));
     }
 }

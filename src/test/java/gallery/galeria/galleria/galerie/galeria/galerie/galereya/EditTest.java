@@ -34,18 +34,18 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 
 /** The photo editor hub: open a photo, the edit history, save, discard. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class T8EditTest extends AppTest {
+public class EditTest extends AppTest {
 
     @Test
     public void editButtonOfTheViewerOpensThePhoto() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        T6.row(T6.grid(T6.home(driver)), 6).performClick();
+        ScreenSteps.row(ScreenSteps.grid(ScreenSteps.home(driver)), 6).performClick();
         driver.follow(1000);
         driver.settle(2000);
         assertTrue(driver.click("lineEdit"));
         ActivityEdit edit = (ActivityEdit) driver.follow(2000);
         assertNotNull(edit);
-        Bitmap shown = T8.shown();
+        Bitmap shown = EditorSteps.shown();
         assertEquals(240, shown.getWidth());
         assertEquals(320, shown.getHeight());
         assertEquals(1, MediaUtilsKt.bitmaps.size());
@@ -57,11 +57,12 @@ public class T8EditTest extends AppTest {
     public void viewAndEditIntentsOpenTheSharedPhoto() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 500, 500);
-        Uri file = Uri.fromFile(new File(T8.camera(), "IMG_0002.jpg"));
+        Uri file = Uri.fromFile(new File(EditorSteps.camera(), "IMG_0002.jpg"));
         ActivityController<ActivityEdit> edit = Robolectric.buildActivity(ActivityEdit.class,
                 new Intent(Intent.ACTION_EDIT, file).setClass(driver.app, ActivityEdit.class)).setup();
         assertFalse(edit.get().isFinishing());
-        assertEquals(240, T8.shown().getWidth());
+        assertTrue(ScreenSteps.await(driver, 3000, () -> EditorSteps.shown() != null));
+        assertEquals(240, EditorSteps.shown().getWidth());
         edit.pause().stop().destroy();
         Uri content;
         try (Cursor c = driver.app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -71,25 +72,25 @@ public class T8EditTest extends AppTest {
         }
         ActivityEdit view = driver.start(new Intent(Intent.ACTION_VIEW, content).setClass(driver.app, ActivityEdit.class));
         assertFalse(view.isFinishing());
-        assertEquals(320, T8.shown().getWidth());
+        assertEquals(320, EditorSteps.shown().getWidth());
     }
 
     @Test
     public void anEditGoesIntoTheHistoryAndIsSaved() throws Exception {
-        T8 t = T8.edit("IMG_0001.jpg");
-        Bitmap original = T8.shown();
+        EditorSteps t = EditorSteps.edit("IMG_0001.jpg");
+        Bitmap original = EditorSteps.shown();
         RotateImageActivity rotate = t.tool("ll_rotate");
         assertTrue(t.driver.click("lineRotate"));
         assertTrue(t.driver.click("iv_done"));
         t.back(rotate);
         ActivityEdit edit = t.editor.get();
         assertEquals(2, MediaUtilsKt.bitmaps.size());
-        assertEquals(240, T8.shown().getWidth());
+        assertEquals(240, EditorSteps.shown().getWidth());
         assertTrue(edit.getBinding().saveButton.isEnabled());
         assertTrue(t.driver.click("iv_undo"));
-        assertTrue(original == T8.shown());
+        assertTrue(original == EditorSteps.shown());
         assertTrue(t.driver.click("iv_redo"));
-        assertEquals(240, T8.shown().getWidth());
+        assertEquals(240, EditorSteps.shown().getWidth());
         assertTrue(t.driver.click("iv_save"));
         t.driver.settle(1500);
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Gallery").listFiles();
@@ -104,7 +105,7 @@ public class T8EditTest extends AppTest {
 
     @Test
     public void backAsksBeforeDiscardingTheEdits() throws Exception {
-        T8 t = T8.edit("IMG_0001.jpg");
+        EditorSteps t = EditorSteps.edit("IMG_0001.jpg");
         ActivityEdit edit = t.editor.get();
         edit.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();

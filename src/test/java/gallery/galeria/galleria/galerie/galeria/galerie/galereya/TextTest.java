@@ -19,16 +19,16 @@ import sticker.TextSticker;
 
 /** The sticker screen's customize panel, opened by its tabs in text mode: font, text colour, background and opacity of a text. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class T8TextTest extends AppTest {
+public class TextTest extends AppTest {
 
     /** Taps a row of one of the panel's lists once it is laid out. */
-    private static void tap(T8 t, RecyclerView list, int position) {
-        assertTrue(T6.await(t.driver, 3000, () -> list.getChildCount() > position));
+    private static void tap(EditorSteps t, RecyclerView list, int position) {
+        assertTrue(ScreenSteps.await(t.driver, 3000, () -> list.getChildCount() > position));
         list.getChildAt(position).findViewById(R.id.cv).performClick();
     }
 
     /** The text screen opened from the editor, with "Hello" added. */
-    private static ActivityStickerview hello(T8 t) throws Exception {
+    private static ActivityStickerview hello(EditorSteps t) throws Exception {
         ActivityStickerview screen = t.tool("ll_text");
         screen.getBinding().editText.setText("Hello");
         assertTrue(t.driver.click("imgDone"));
@@ -37,7 +37,7 @@ public class T8TextTest extends AppTest {
 
     @Test
     public void thePanelAppliesFontColourBackgroundAndOpacityToTheSelectedText() throws Exception {
-        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        EditorSteps t = EditorSteps.edit(EditorSteps.QUAD, "QUAD.png");
         ActivityStickerview screen = hello(t);
         TextSticker text = (TextSticker) screen.getBinding().stickerView.getCurrentSticker();
         assertFalse(screen.getBinding().llCustomize.isShown());
@@ -65,15 +65,15 @@ public class T8TextTest extends AppTest {
 
     @Test
     public void aTextColourPickedThroughItsTabIsOnTheSavedPhoto() throws Exception {
-        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        EditorSteps t = EditorSteps.edit(EditorSteps.QUAD, "QUAD.png");
         ActivityStickerview screen = hello(t);
         assertTrue(t.driver.click("iv_font_color"));
         tap(t, screen.getBinding().rvFontColor, 2);
         int picked = screen.getFontColorList().get(1) & 0xFFFFFF;
         assertTrue(t.driver.click("iv_done"));
         t.back(screen);
-        Bitmap saved = T8.shown();
-        assertEquals(T8ToolsTest.RED, T8.color(saved, 0.05, 0.05));   // the photo, not the screen around it
+        Bitmap saved = EditorSteps.shown();
+        assertEquals(ToolsTest.RED, EditorSteps.color(saved, 0.05, 0.05));   // the photo, not the screen around it
         boolean found = false;
         for (int x = 0; x < saved.getWidth() && !found; x++) {
             for (int y = 0; y < saved.getHeight() && !found; y++) {

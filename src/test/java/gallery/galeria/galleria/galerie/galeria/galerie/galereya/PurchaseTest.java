@@ -23,7 +23,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sett
  * The no-ads purchase from the settings' premium card: the store answers unpaid, so the ads stay, unless
  * the test's own register(..., true) made the product purchased; and a lifetime owner's later starts.
  */
-public class T5PurchaseTest extends AppTest {
+public class PurchaseTest extends AppTest {
 
     @After
     public void forgetProducts() {

@@ -34,8 +34,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.tras
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 import standin.MediaStoreStandIn;
 
-/** Issue 7, the trash screen: the trashed items listed, one opened in the viewer, restored, deleted forever; issue 19: a trashed video played. */
-public class T7TrashTest extends AppTest {
+/** The trash screen: the trashed items listed, one opened in the viewer, restored, deleted forever; issue 19: a trashed video played. */
+public class TrashTest extends AppTest {
     private AppDriver driver;
     private final File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
 
@@ -46,9 +46,9 @@ public class T7TrashTest extends AppTest {
         for (int i = 0; i < names.length; i++) {
             assertTrue(new File(camera, names[i]).renameTo(new File(camera, ".trashed-" + (expires - i * 3600) + "-" + names[i])));
         }
-        T6.home(driver);
+        ScreenSteps.home(driver);
         ActivityTrash trash = driver.start(new Intent(driver.app, ActivityTrash.class));
-        assertTrue(T6.await(driver, 10000, () -> trash.getTrashAdapter().getItemCount() == names.length));
+        assertTrue(ScreenSteps.await(driver, 10000, () -> trash.getTrashAdapter().getItemCount() == names.length));
         return trash;
     }
 
@@ -69,7 +69,7 @@ public class T7TrashTest extends AppTest {
         assertEquals("trash", viewer.getStringExtra("from"));
         assertEquals(0, viewer.getIntExtra("position", -1));
         ViewMediaActivity view = driver.start(viewer);
-        assertTrue(T6.await(driver, 10000, () -> view.getCurrentPosition() == 0));
+        assertTrue(ScreenSteps.await(driver, 10000, () -> view.getCurrentPosition() == 0));
         assertTrue(((TrashModel) view.getTrashAdapter().getCurrentList().get(0)).getDestinationPath().endsWith("IMG_0002.jpg"));
     }
 
@@ -78,11 +78,11 @@ public class T7TrashTest extends AppTest {
         ActivityTrash trash = openTrash("IMG_0001.jpg", "VID_0001.mp4");
         grid(trash).getChildAt(1).performClick();
         ViewMediaActivity view = driver.start(shadowOf(driver.app).getNextStartedActivity());
-        assertTrue(T6.await(driver, 10000, () -> view.getCurrentPosition() == 1));
+        assertTrue(ScreenSteps.await(driver, 10000, () -> view.getCurrentPosition() == 1));
         RecyclerView pages = (RecyclerView) view.getBinding().viewPager2.getChildAt(0);
         ((TrashViewHolder) pages.findViewHolderForAdapterPosition(1)).binding.playIcon.performClick();
         ActivityMyPlayer player = driver.start(shadowOf(view).getNextStartedActivity());
-        assertEquals("VID_0001.mp4", T9PlayerTest.title(player));
+        assertEquals("VID_0001.mp4", PlayerTest.title(player));
     }
 
     /** The media job as JobScheduler runs it when MediaStore reports a change (API 30+: reload and trash sync). */
@@ -97,7 +97,7 @@ public class T7TrashTest extends AppTest {
         grid(trash).getChildAt(0).performLongClick();
         trash.getBinding().layoutActionMode.firstImage.performClick();
         assertTrue(driver.click(line));
-        T6.find(button).performClick();
+        ScreenSteps.find(button).performClick();
         ShadowActivity shadow = shadowOf(trash);
         ShadowActivity.IntentSenderRequest request = shadow.getLastIntentSenderRequest();
         assertNotNull(request);
@@ -105,7 +105,7 @@ public class T7TrashTest extends AppTest {
         shadow.callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
         assertNull("the system's confirmation is asked once", shadowOf(driver.app).getNextStartedActivity());
         mediaJob();
-        assertTrue(T6.await(driver, 10000, () -> trash.getTrashAdapter().getItemCount() == 0));
+        assertTrue(ScreenSteps.await(driver, 10000, () -> trash.getTrashAdapter().getItemCount() == 0));
         return request;
     }
 
@@ -139,7 +139,7 @@ public class T7TrashTest extends AppTest {
         driver.follow(8000);
         driver.settle(3000);
         assertTrue(driver.click("iv_done"));
-        assertTrue(T6.await(driver, 5000, () -> !expired.exists()));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> !expired.exists()));
         assertTrue(kept.exists());
         try (Cursor rows = AppDatabase.instance.getOpenHelper().getReadableDatabase().query("SELECT destinationPath FROM model_trash")) {
             assertTrue(rows.moveToFirst());

@@ -17,12 +17,12 @@ import org.junit.Test;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist.ActivityAlbumList;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.search.ActivitySearch;
 
-/** Issue 6, search: albums and dates as you type, open a result, the history. */
-public class T6SearchTest extends AppTest {
+/** Search: albums and dates as you type, open a result, the history. */
+public class SearchTest extends AppTest {
 
     static ActivitySearch search(AppDriver driver) throws Exception {
-        T6.home(driver);
-        T6.click(driver, "iv_search");
+        ScreenSteps.home(driver);
+        ScreenSteps.click(driver, "iv_search");
         ActivitySearch search = driver.start(shadowOf(driver.current).getNextStartedActivity());
         driver.settle(500);
         return search;
@@ -38,16 +38,16 @@ public class T6SearchTest extends AppTest {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ActivitySearch search = search(driver);
         type(driver, search, "Hol");
-        T6.clickText(driver, "Holiday");
+        ScreenSteps.clickText(driver, "Holiday");
         Intent album = shadowOf(search).getNextStartedActivity();
         assertEquals("album", album.getStringExtra("from"));
         assertEquals("Holiday", album.getStringExtra("title"));
         type(driver, search, "Nov");
-        T6.clickText(driver, "November 2026");
+        ScreenSteps.clickText(driver, "November 2026");
         Intent date = shadowOf(search).getNextStartedActivity();
         assertEquals("search", date.getStringExtra("from"));
         ActivityAlbumList list = driver.start(date);
-        assertTrue(T6.await(driver, 20000, () -> T6AlbumsTest.names(list).equals(List.of("IMG_0002.jpg", "IMG_0003.png"))));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> AlbumsTest.names(list).equals(List.of("IMG_0002.jpg", "IMG_0003.png"))));
         assertEquals("November 2026", list.getBinding().titleView.getText().toString());
     }
 
@@ -56,9 +56,9 @@ public class T6SearchTest extends AppTest {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ActivitySearch search = search(driver);
         type(driver, search, "Hol");
-        T6.clickText(driver, "Holiday");
+        ScreenSteps.clickText(driver, "Holiday");
         type(driver, search, "Nov");
-        T6.clickText(driver, "November 2026");
+        ScreenSteps.clickText(driver, "November 2026");
         type(driver, search, "");
         assertEquals(List.of("November 2026", "Holiday"), history(search));
         search.getBinding().rvSuggestion.getChildAt(history(search).indexOf("Holiday")).findViewById(R.id.iv_clear).performClick();
@@ -67,7 +67,7 @@ public class T6SearchTest extends AppTest {
         search.finish();
         ActivitySearch again = search(driver);
         assertEquals(List.of("November 2026"), history(again));
-        T6.click(driver, "cv_clear");
+        ScreenSteps.click(driver, "cv_clear");
         assertEquals(List.of(), history(again));
         assertTrue(again.getBinding().relNodata.isShown());
         again.finish();

@@ -26,14 +26,14 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medi
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 import standin.ShadowWallpaperManager;
 
-/** Issue 6, the viewer: swipe, favourite, delete, info, and a file opened from another app. */
-public class T6ViewerTest extends AppTest {
+/** The viewer: swipe, favourite, delete, info, and a file opened from another app. */
+public class ViewerTest extends AppTest {
 
     /** The viewer opened from the home screen's list at that position. */
     static ViewMediaActivity viewer(AppDriver driver, int position) throws Exception {
-        T6.home(driver);
+        ScreenSteps.home(driver);
         ViewMediaActivity view = driver.start(new Intent(driver.app, ViewMediaActivity.class).putExtra("from", "all_media").putExtra("position", position));
-        assertTrue(T6.await(driver, 20000, () -> view.getCurrentPosition() == position && view.getCurrentMedia() != null));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> view.getCurrentPosition() == position && view.getCurrentMedia() != null));
         return view;
     }
 
@@ -51,72 +51,72 @@ public class T6ViewerTest extends AppTest {
         assertEquals("IMG_0003.png", current(view));
         view.getBinding().viewPager2.setCurrentItem(1, false);
         driver.settle(5000);
-        T6.click(driver, "iv_fav");
+        ScreenSteps.click(driver, "iv_fav");
         assertTrue(view.exists);
         ActivityAlbumList favourites = driver.start(new Intent(driver.app, ActivityAlbumList.class).putExtra("from", "favorite"));
-        assertTrue(T6.await(driver, 20000, () -> T6AlbumsTest.names(favourites).equals(List.of("IMG_0001.jpg"))));
-        T6.click(driver, "iv_fav");
+        assertTrue(ScreenSteps.await(driver, 20000, () -> AlbumsTest.names(favourites).equals(List.of("IMG_0001.jpg"))));
+        ScreenSteps.click(driver, "iv_fav");
         assertFalse(view.exists);
         driver.settle(5000);
         ActivityAlbumList none = driver.start(new Intent(driver.app, ActivityAlbumList.class).putExtra("from", "favorite"));
-        assertTrue(T6.await(driver, 20000, () -> none.getBinding().relNodata.isShown()));
-        assertEquals(List.of(), T6AlbumsTest.names(none));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> none.getBinding().relNodata.isShown()));
+        assertEquals(List.of(), AlbumsTest.names(none));
     }
 
     @Test
     public void deleteTrashesTheShownItem() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ViewMediaActivity view = viewer(driver, 2);
-        T6.click(driver, "lineDelete");
-        T6.click(driver, "cv_delete");
-        T6HomeTest.answer(view, 101, true);
-        assertFalse(new File(T6.storage("DCIM/Camera"), "IMG_0002.jpg").exists());
-        assertEquals(1, T6.storage("DCIM/Camera").list((dir, name) -> name.startsWith(".trashed-") && name.endsWith("IMG_0002.jpg")).length);
+        ScreenSteps.click(driver, "lineDelete");
+        ScreenSteps.click(driver, "cv_delete");
+        HomeTest.answer(view, 101, true);
+        assertFalse(new File(ScreenSteps.storage("DCIM/Camera"), "IMG_0002.jpg").exists());
+        assertEquals(1, ScreenSteps.storage("DCIM/Camera").list((dir, name) -> name.startsWith(".trashed-") && name.endsWith("IMG_0002.jpg")).length);
     }
 
     @Test
     public void infoShowsTheDetailsOfTheShownItem() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         viewer(driver, 3);
-        T6.click(driver, "lineMore");
-        T6.click(driver, "tv_details");
-        assertNotNull(T6.findText("(IMG_0003.png)"));
+        ScreenSteps.click(driver, "lineMore");
+        ScreenSteps.click(driver, "tv_details");
+        assertNotNull(ScreenSteps.findText("(IMG_0003.png)"));
     }
 
     @Test
     public void renameKeepsTheExtensionAndRefusesATakenName() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ViewMediaActivity view = viewer(driver, 2);
-        T6.click(driver, "lineMore");
-        T6.click(driver, "tv_rename");
-        T6HomeTest.answer(view, 124, true);
+        ScreenSteps.click(driver, "lineMore");
+        ScreenSteps.click(driver, "tv_rename");
+        HomeTest.answer(view, 124, true);
         driver.settle(500);
-        ((EditText) T6.find("editText")).setText("IMG_0001");
-        T6.click(driver, "cv_ok");
-        assertNotNull(((EditText) T6.find("editText")).getError());
-        assertTrue(T6.storage("DCIM/Camera/IMG_0002.jpg").exists());
-        ((EditText) T6.find("editText")).setText("Beach");
-        T6.click(driver, "cv_ok");
-        assertTrue(T6.storage("DCIM/Camera/Beach.jpg").exists());
-        assertFalse(T6.storage("DCIM/Camera/IMG_0002.jpg").exists());
+        ((EditText) ScreenSteps.find("editText")).setText("IMG_0001");
+        ScreenSteps.click(driver, "cv_ok");
+        assertNotNull(((EditText) ScreenSteps.find("editText")).getError());
+        assertTrue(ScreenSteps.storage("DCIM/Camera/IMG_0002.jpg").exists());
+        ((EditText) ScreenSteps.find("editText")).setText("Beach");
+        ScreenSteps.click(driver, "cv_ok");
+        assertTrue(ScreenSteps.storage("DCIM/Camera/Beach.jpg").exists());
+        assertFalse(ScreenSteps.storage("DCIM/Camera/IMG_0002.jpg").exists());
         assertEquals("Beach.jpg", current(view));
     }
 
-    /** Issue 22: the sheet's Lock screen sets the shown photo on the lock screen only. */
+    /** The sheet's Lock screen sets the shown photo on the lock screen only. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void setAsWallpaperOnTheLockScreenOnly() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         viewer(driver, 2);
-        T6.click(driver, "lineMore");
-        T6.click(driver, "tv_wallpaper");
-        T6.click(driver, "ll_lock");
-        T6.click(driver, "cv_set");
-        assertTrue(T6.await(driver, 20000, () -> ShadowWallpaperManager.getWallpaper(WallpaperManager.FLAG_LOCK) != null));
+        ScreenSteps.click(driver, "lineMore");
+        ScreenSteps.click(driver, "tv_wallpaper");
+        ScreenSteps.click(driver, "ll_lock");
+        ScreenSteps.click(driver, "cv_set");
+        assertTrue(ScreenSteps.await(driver, 20000, () -> ShadowWallpaperManager.getWallpaper(WallpaperManager.FLAG_LOCK) != null));
         driver.settle(500);
         assertNull(ShadowWallpaperManager.getWallpaper(WallpaperManager.FLAG_SYSTEM));
         Bitmap lock = ShadowWallpaperManager.getWallpaper(WallpaperManager.FLAG_LOCK);
-        Bitmap photo = BitmapFactory.decodeFile(T6.storage("DCIM/Camera/IMG_0002.jpg").getPath());
+        Bitmap photo = BitmapFactory.decodeFile(ScreenSteps.storage("DCIM/Camera/IMG_0002.jpg").getPath());
         assertEquals(photo.getWidth() * lock.getHeight(), photo.getHeight() * lock.getWidth(), lock.getWidth());
         int expected = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
         int actual = lock.getPixel(lock.getWidth() / 2, lock.getHeight() / 2);
@@ -129,12 +129,12 @@ public class T6ViewerTest extends AppTest {
     public void slideshowWaitsTheSetTimeAndWrapsToTheFirst() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         app.gallery.media2.Prefs.getPrefs(driver.app).edit().putLong("SLIDE_SHOW_TIME", 4000).commit();
-        T6.home(driver);
+        ScreenSteps.home(driver);
         ViewMediaActivity view = driver.start(new Intent(driver.app, ViewMediaActivity.class).putExtra("from", "all_media").putExtra("position", 2).putExtra("is_slide_show", true));
-        assertTrue(T6.await(driver, 20000, () -> view.getCurrentPosition() == 3));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> view.getCurrentPosition() == 3));
         driver.settle(2000);
         assertEquals(3, view.getCurrentPosition());
-        assertTrue(T6.await(driver, 20000, () -> view.getCurrentPosition() == 0));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> view.getCurrentPosition() == 0));
     }
 
     @Test
@@ -146,7 +146,7 @@ public class T6ViewerTest extends AppTest {
             uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0));
         }
         ViewMediaActivity view = driver.start(new Intent(Intent.ACTION_VIEW).setClass(driver.app, ViewMediaActivity.class).setDataAndType(uri, "image/jpeg"));
-        assertTrue(T6.await(driver, 20000, () -> view.getCurrentMedia() != null && "IMG_0002.jpg".equals(current(view))));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> view.getCurrentMedia() != null && "IMG_0002.jpg".equals(current(view))));
         assertEquals("outside_app", view.source);
         assertFalse(view.isSingleMedia);
     }

@@ -31,7 +31,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.tras
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Result;
 
 /** The media job: scheduled at the start, run by the system when MediaStore reports a change. */
-public class T5MediaJobTest extends AppTest {
+public class MediaJobTest extends AppTest {
     /** Runs the job as the system does when media changed; the scheduler's queue emptied first. */
     private static MediaObserverJobService runJob(AppDriver driver, Uri changed) {
         driver.app.getSystemService(JobScheduler.class).cancelAll();
@@ -50,20 +50,20 @@ public class T5MediaJobTest extends AppTest {
         JobInfo scheduled = scheduler.getPendingJob(999);
         assertEquals(MediaObserverJobService.class.getName(), scheduled.getService().getClassName());
         assertEquals(2, scheduled.getTriggerContentUris().length);
-        MainActivity home = T6.home(driver);
-        assertEquals(4, T6HomeTest.names(home).size());
+        MainActivity home = ScreenSteps.home(driver);
+        assertEquals(4, HomeTest.names(home).size());
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         // another app adds a photo and moves one into the device's trash
         Files.copy(new File(camera, "IMG_0001.jpg").toPath(), new File(camera, "IMG_0009.jpg").toPath());
         long expires = System.currentTimeMillis() / 1000 + 20 * 86400;
         assertTrue(new File(camera, "IMG_0002.jpg").renameTo(new File(camera, ".trashed-" + expires + "-IMG_0002.jpg")));
         MediaObserverJobService job = runJob(driver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        assertTrue(T6.await(driver, 5000, () -> T6HomeTest.names(home).contains("IMG_0009.jpg")));
-        assertFalse(T6HomeTest.names(home).contains("IMG_0002.jpg"));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> HomeTest.names(home).contains("IMG_0009.jpg")));
+        assertFalse(HomeTest.names(home).contains("IMG_0002.jpg"));
         assertTrue(shadowOf(job).getIsRescheduleNeeded());
         assertNotNull(scheduler.getPendingJob(999));
         ActivityTrash trash = driver.start(new Intent(driver.app, ActivityTrash.class));
-        assertTrue(T6.await(driver, 5000, () -> trash.getTrashAdapter().getItemCount() == 1));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> trash.getTrashAdapter().getItemCount() == 1));
     }
 
     @Test
@@ -76,7 +76,7 @@ public class T5MediaJobTest extends AppTest {
         assertNotNull(driver.app.getSystemService(JobScheduler.class).getPendingJob(999));
         driver.grantPermissions();
         job = runJob(driver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        assertTrue(T6.await(driver, 5000, () -> repository.state.getValue() instanceof Result.Success));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> repository.state.getValue() instanceof Result.Success));
         assertTrue(shadowOf(job).getIsRescheduleNeeded());
         assertNotNull(driver.app.getSystemService(JobScheduler.class).getPendingJob(999));
     }

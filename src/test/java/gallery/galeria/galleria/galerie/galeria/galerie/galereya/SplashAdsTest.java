@@ -25,7 +25,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sett
  * it online (AppDriver.online); offline the splash never fetches the remote settings, so the tests put
  * them into the ad model as the fetch would.
  */
-public class T5SplashAdsTest extends AppTest {
+public class SplashAdsTest extends AppTest {
 
     @Test
     public void thePermissionScreenComesWhenTheSettingAsksAndAPermissionIsMissing() throws Exception {

@@ -25,8 +25,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sett
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.ThemeActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.ThemeModeActivity;
 
-/** Issue 7, the settings screen: slideshow interval, theme mode, theme colour, switches, language. */
-public class T7SettingsTest extends AppTest {
+/** The settings screen: slideshow interval, theme mode, theme colour, switches, language. */
+public class SettingsTest extends AppTest {
     private AppDriver driver;
 
     private ActivitySetting settings() throws Exception {
@@ -48,13 +48,13 @@ public class T7SettingsTest extends AppTest {
         ActivitySetting settings = settings();
         assertEquals("3 seconds", settings.getBinding().slideShowText.getText().toString());
         settings.getBinding().slideShowCard.performClick();
-        T6.click(driver, "ll_5");
-        T6.click(driver, "cv_ok");
+        ScreenSteps.click(driver, "ll_5");
+        ScreenSteps.click(driver, "cv_ok");
         assertEquals(5000L, prefs().getLong("SLIDE_SHOW_TIME", 0));
         assertEquals("5 seconds", settings.getBinding().slideShowText.getText().toString());
         settings.getBinding().slideShowCard.performClick();
-        T6.click(driver, "ll_1");
-        T6.click(driver, "cv_cancel");
+        ScreenSteps.click(driver, "ll_1");
+        ScreenSteps.click(driver, "cv_cancel");
         assertEquals(5000L, prefs().getLong("SLIDE_SHOW_TIME", 0));
     }
 
@@ -114,8 +114,8 @@ public class T7SettingsTest extends AppTest {
         assertEquals(ActivityLanguage.class.getName(), intent.getComponent().getClassName());
         driver.start(intent);
         driver.settle(3500);
-        T6.clickText(driver, "Deutsch");
-        T6.click(driver, "iv_done");
+        ScreenSteps.clickText(driver, "Deutsch");
+        ScreenSteps.click(driver, "iv_done");
         assertEquals("de", prefs().getString("LANGUAGE_SELECT", null));
         Intent restart = started();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());

@@ -19,44 +19,44 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectAlbumActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select.SelectMediaActivity;
 
-/** Issue 6, select: a new album filled from the picker; copy or move into an album; issue 19: an existing album's name refused. */
-public class T6SelectTest extends AppTest {
+/** Select: a new album filled from the picker; copy or move into an album; issue 19: an existing album's name refused. */
+public class SelectTest extends AppTest {
 
     @Test
     public void newAlbumIsFilledFromThePicker() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 1000, 1000);
-        MainActivity home = T6.home(driver);
-        T6.click(driver, "lineAlbum");
-        T6.click(driver, "iv_add");
-        ((EditText) T6.find("editText")).setText("Holiday");
-        T6.click(driver, "cv_ok");
-        assertEquals(home.getString(R.string.album_exist), String.valueOf(((EditText) T6.find("editText")).getError()));
-        ((EditText) T6.find("editText")).setText("Trip");
-        T6.click(driver, "cv_ok");
+        MainActivity home = ScreenSteps.home(driver);
+        ScreenSteps.click(driver, "lineAlbum");
+        ScreenSteps.click(driver, "iv_add");
+        ((EditText) ScreenSteps.find("editText")).setText("Holiday");
+        ScreenSteps.click(driver, "cv_ok");
+        assertEquals(home.getString(R.string.album_exist), String.valueOf(((EditText) ScreenSteps.find("editText")).getError()));
+        ((EditText) ScreenSteps.find("editText")).setText("Trip");
+        ScreenSteps.click(driver, "cv_ok");
         Intent pick = shadowOf(home).getNextStartedActivity();
         assertEquals(SelectMediaActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("Trip", pick.getStringExtra("folder_name"));
         SelectMediaActivity select = driver.start(pick);
         driver.settle(1000);
-        T6.row(select.getBinding().recyecleView, 2).performClick();
+        ScreenSteps.row(select.getBinding().recyecleView, 2).performClick();
         driver.settle(300);
         assertEquals(1, select.getSelectedAdapter().mediaList.size());
-        T6.click(driver, "lineImport");
-        assertTrue(T6.await(driver, 20000, () -> new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Trip/COPY_IMG_0001.jpg").exists()));
-        assertTrue(new File(T6.storage("DCIM/Camera"), "IMG_0001.jpg").exists());
+        ScreenSteps.click(driver, "lineImport");
+        assertTrue(ScreenSteps.await(driver, 20000, () -> new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Trip/COPY_IMG_0001.jpg").exists()));
+        assertTrue(new File(ScreenSteps.storage("DCIM/Camera"), "IMG_0001.jpg").exists());
     }
 
     /** The album picker opened from the home selection bar's more menu (row: the selected item). */
     static SelectAlbumActivity picker(AppDriver driver, int row, String menu) throws Exception {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 1000, 1000);
-        MainActivity home = T6.home(driver);
-        T6.row(T6.grid(home), row).performLongClick();
+        MainActivity home = ScreenSteps.home(driver);
+        ScreenSteps.row(ScreenSteps.grid(home), row).performLongClick();
         driver.settle(300);
-        T6.click(driver, "lineMore");
-        T6.click(driver, menu);
+        ScreenSteps.click(driver, "lineMore");
+        ScreenSteps.click(driver, menu);
         SelectAlbumActivity picker = driver.start(shadowOf(home).getNextStartedActivity());
-        assertTrue(T6.await(driver, 20000, () -> T6.findText("Holiday") != null));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> ScreenSteps.findText("Holiday") != null));
         return picker;
     }
 
@@ -64,35 +64,35 @@ public class T6SelectTest extends AppTest {
     public void pickersNewAlbumRefusesAnExistingNameAndIsFilled() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         SelectAlbumActivity copy = picker(driver, 3, "ll_copy");
-        T6.clickText(driver, "New album");
-        ((EditText) T6.find("editText")).setText("Holiday");
-        T6.click(driver, "cv_ok");
+        ScreenSteps.clickText(driver, "New album");
+        ((EditText) ScreenSteps.find("editText")).setText("Holiday");
+        ScreenSteps.click(driver, "cv_ok");
         assertEquals(copy.getString(R.string.album_exist), ShadowToast.getTextOfLatestToast());
-        ((EditText) T6.find("editText")).setText("Trip");
-        T6.click(driver, "cv_ok");
-        assertTrue(T6.await(driver, 20000, () -> T6.storage("Pictures/Trip/COPY_IMG_0001.jpg").exists()));
-        assertFalse(T6.storage("Pictures/Holiday/COPY_IMG_0001.jpg").exists());
-        assertTrue(T6.await(driver, 20000, copy::isFinishing));
+        ((EditText) ScreenSteps.find("editText")).setText("Trip");
+        ScreenSteps.click(driver, "cv_ok");
+        assertTrue(ScreenSteps.await(driver, 20000, () -> ScreenSteps.storage("Pictures/Trip/COPY_IMG_0001.jpg").exists()));
+        assertFalse(ScreenSteps.storage("Pictures/Holiday/COPY_IMG_0001.jpg").exists());
+        assertTrue(ScreenSteps.await(driver, 20000, copy::isFinishing));
     }
 
     @Test
     public void copyIntoAnAlbumKeepsTheOriginal() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         SelectAlbumActivity copy = picker(driver, 3, "ll_copy");
-        T6.clickText(driver, "Holiday");
-        assertTrue(T6.await(driver, 20000, () -> T6.storage("Pictures/Holiday/COPY_IMG_0001.jpg").exists()));
-        assertTrue(T6.storage("DCIM/Camera/IMG_0001.jpg").exists());
-        assertTrue(T6.await(driver, 20000, copy::isFinishing));
+        ScreenSteps.clickText(driver, "Holiday");
+        assertTrue(ScreenSteps.await(driver, 20000, () -> ScreenSteps.storage("Pictures/Holiday/COPY_IMG_0001.jpg").exists()));
+        assertTrue(ScreenSteps.storage("DCIM/Camera/IMG_0001.jpg").exists());
+        assertTrue(ScreenSteps.await(driver, 20000, copy::isFinishing));
     }
 
     @Test
     public void moveIntoAnAlbumTakesItAwayAfterTheSystemConfirms() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         SelectAlbumActivity move = picker(driver, 6, "ll_move");
-        T6.clickText(driver, "Holiday");
-        T6HomeTest.answer(move, 127, true);
-        assertTrue(T6.await(driver, 20000, () -> T6.storage("Pictures/Holiday/IMG_0002.jpg").exists()));
-        assertFalse(T6.storage("DCIM/Camera/IMG_0002.jpg").exists());
-        assertTrue(T6.await(driver, 20000, move::isFinishing));
+        ScreenSteps.clickText(driver, "Holiday");
+        HomeTest.answer(move, 127, true);
+        assertTrue(ScreenSteps.await(driver, 20000, () -> ScreenSteps.storage("Pictures/Holiday/IMG_0002.jpg").exists()));
+        assertFalse(ScreenSteps.storage("DCIM/Camera/IMG_0002.jpg").exists());
+        assertTrue(ScreenSteps.await(driver, 20000, move::isFinishing));
     }
 }

@@ -32,8 +32,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.view
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllMediaItem;
 import standin.MediaStoreStandIn;
 
-/** Issue 6, the home screen: open, columns, sort, select, share, trash and delete, copy and move. */
-public class T6HomeTest extends AppTest {
+/** The home screen: open, columns, sort, select, share, trash and delete, copy and move. */
+public class HomeTest extends AppTest {
 
     /** The display names of the grid's media, in grid order. */
     static List<String> names(MainActivity home) {
@@ -49,15 +49,15 @@ public class T6HomeTest extends AppTest {
     @Test
     public void tappingAnItemOpensItInTheViewer() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        MainActivity home = T6.home(driver);
+        MainActivity home = ScreenSteps.home(driver);
         assertEquals(List.of("VID_0001.mp4", "IMG_0001.jpg", "IMG_0002.jpg", "IMG_0003.png"), names(home));
-        T6.row(T6.grid(home), 6).performClick();
+        ScreenSteps.row(ScreenSteps.grid(home), 6).performClick();
         Intent viewer = shadowOf(home).getNextStartedActivity();
         assertEquals(ViewMediaActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("all_media", viewer.getStringExtra("from"));
         assertEquals(2, viewer.getIntExtra("position", -1));
         ViewMediaActivity view = driver.start(viewer);
-        assertTrue(T6.await(driver, 5000, () -> view.getCurrentPosition() == 2));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> view.getCurrentPosition() == 2));
         assertEquals("IMG_0002.jpg", view.getCurrentMedia().getDisplayName());
     }
 
@@ -67,66 +67,66 @@ public class T6HomeTest extends AppTest {
         Prefs.putBoolean2(driver.app, "F_TIME_LANGUAGE", true);
         MainActivity home = driver.start(new Intent(driver.app, MainActivity.class));
         driver.settle(1000);
-        T6.click(driver, "btn_got_it");
-        assertTrue(T6.find("img_zoom_in").isShown());
-        T6.click(driver, "btn_got_it");
+        ScreenSteps.click(driver, "btn_got_it");
+        assertTrue(ScreenSteps.find("img_zoom_in").isShown());
+        ScreenSteps.click(driver, "btn_got_it");
         assertTrue(Prefs.getPrefs(driver.app).getBoolean("IS_COLUMN_GUIDE_COMPLETE", false));
-        assertNull(T6.find("btn_got_it"));
-        T6.click(driver, "iv_more");
-        T6.click(driver, "ll_column");
-        T6.click(driver, "ll_5");
-        T6.click(driver, "cv_ok");
+        assertNull(ScreenSteps.find("btn_got_it"));
+        ScreenSteps.click(driver, "iv_more");
+        ScreenSteps.click(driver, "ll_column");
+        ScreenSteps.click(driver, "ll_5");
+        ScreenSteps.click(driver, "cv_ok");
         assertEquals(5, Prefs.getPrefs(driver.app).getInt("GRID_COLUMN", 0));
-        assertEquals(5, ((GridLayoutManager) T6.grid(home).getLayoutManager()).getSpanCount());
+        assertEquals(5, ((GridLayoutManager) ScreenSteps.grid(home).getLayoutManager()).getSpanCount());
         home.recreate();
         driver.settle(1000);
-        assertNull(T6.find("btn_got_it"));
+        assertNull(ScreenSteps.find("btn_got_it"));
     }
 
     /** Each sorted list stays grouped per day (every media row needs its day header once): days in the order the sort first meets them. */
     @Test
     public void sortByNameAndBySize() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        MainActivity home = T6.home(driver);
-        T6.click(driver, "iv_more");
-        T6.click(driver, "ll_sort_by");
-        T6.clickText(driver, "Name");
-        assertTrue(((android.widget.CheckBox) T6.findText("Name")).isChecked());
-        T6.click(driver, "cv_ok");
+        MainActivity home = ScreenSteps.home(driver);
+        ScreenSteps.click(driver, "iv_more");
+        ScreenSteps.click(driver, "ll_sort_by");
+        ScreenSteps.clickText(driver, "Name");
+        assertTrue(((android.widget.CheckBox) ScreenSteps.findText("Name")).isChecked());
+        ScreenSteps.click(driver, "cv_ok");
         assertEquals("name", Prefs.getPrefs(driver.app).getString("SORT_BY", ""));
-        assertTrue(T6.await(driver, 20000, () -> names(home).equals(List.of("IMG_0001.jpg", "VID_0001.mp4", "IMG_0002.jpg", "IMG_0003.png"))));
-        T6.click(driver, "iv_more");
-        T6.click(driver, "ll_sort_by");
-        T6.clickText(driver, "Size");
-        T6.click(driver, "cv_ok");
-        assertTrue(T6.await(driver, 20000, () -> names(home).equals(List.of("VID_0001.mp4", "IMG_0001.jpg", "IMG_0003.png", "IMG_0002.jpg"))));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> names(home).equals(List.of("IMG_0001.jpg", "VID_0001.mp4", "IMG_0002.jpg", "IMG_0003.png"))));
+        ScreenSteps.click(driver, "iv_more");
+        ScreenSteps.click(driver, "ll_sort_by");
+        ScreenSteps.clickText(driver, "Size");
+        ScreenSteps.click(driver, "cv_ok");
+        assertTrue(ScreenSteps.await(driver, 20000, () -> names(home).equals(List.of("VID_0001.mp4", "IMG_0001.jpg", "IMG_0003.png", "IMG_0002.jpg"))));
         assertEquals(3, home.imageFragment.getAdapter().items.stream().filter(i -> i instanceof AllMediaItem.Day).distinct().count());
     }
 
     @Test
     public void longPressSelectsAndSelectAllTogglesEverything() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        MainActivity home = T6.home(driver);
-        RecyclerView grid = T6.grid(home);
-        T6.row(grid, 3).performLongClick();
+        MainActivity home = ScreenSteps.home(driver);
+        RecyclerView grid = ScreenSteps.grid(home);
+        ScreenSteps.row(grid, 3).performLongClick();
         driver.settle(500);
-        T6.row(grid, 6).performClick();
+        ScreenSteps.row(grid, 6).performClick();
         driver.settle(500);
         assertTrue(home.getBinding().bottomSelection.isShown());
         assertEquals(2, home.imageFragment.collectSelectedMedia().size());
-        T6.click(driver, "iv_all");
+        ScreenSteps.click(driver, "iv_all");
         assertEquals(4, home.imageFragment.collectSelectedMedia().size());
-        T6.click(driver, "iv_all");
+        ScreenSteps.click(driver, "iv_all");
         assertEquals(0, home.imageFragment.collectSelectedMedia().size());
-        T6.click(driver, "iv_close");
+        ScreenSteps.click(driver, "iv_close");
         assertFalse(home.imageFragment.getAdapter().selectionMode);
     }
 
     /** The home screen with IMG_0001.jpg (row 3, long-pressed) and the item of the other row selected. */
     static MainActivity selectTwo(AppDriver driver, int row) throws Exception {
-        MainActivity home = T6.home(driver);
-        T6.row(T6.grid(home), 3).performLongClick();
-        T6.row(T6.grid(home), row).performClick();
+        MainActivity home = ScreenSteps.home(driver);
+        ScreenSteps.row(ScreenSteps.grid(home), 3).performLongClick();
+        ScreenSteps.row(ScreenSteps.grid(home), row).performClick();
         driver.settle(300);
         return home;
     }
@@ -135,7 +135,7 @@ public class T6HomeTest extends AppTest {
     public void shareSendsTheSelectedItems() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         MainActivity home = selectTwo(driver, 2);
-        T6.click(driver, "lineShare");
+        ScreenSteps.click(driver, "lineShare");
         Intent share = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
         ArrayList<Uri> streams = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
@@ -146,26 +146,26 @@ public class T6HomeTest extends AppTest {
     @Test
     public void deleteTrashesOrDeletesAfterTheSystemConfirms() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        MainActivity home = T6.home(driver);
-        T6.row(T6.grid(home), 3).performLongClick();
+        MainActivity home = ScreenSteps.home(driver);
+        ScreenSteps.row(ScreenSteps.grid(home), 3).performLongClick();
         driver.settle(300);
-        T6.click(driver, "lineDelete");
-        T6.assertTakesFocus(ShadowDialog.getLatestDialog());
-        T6.click(driver, "cv_delete");
+        ScreenSteps.click(driver, "lineDelete");
+        ScreenSteps.assertTakesFocus(ShadowDialog.getLatestDialog());
+        ScreenSteps.click(driver, "cv_delete");
         answer(home, 101, true);
-        assertFalse(new File(T6.storage("DCIM/Camera"), "IMG_0001.jpg").exists());
-        assertEquals(1, T6.storage("DCIM/Camera").list((dir, name) -> name.startsWith(".trashed-") && name.endsWith("IMG_0001.jpg")).length);
+        assertFalse(new File(ScreenSteps.storage("DCIM/Camera"), "IMG_0001.jpg").exists());
+        assertEquals(1, ScreenSteps.storage("DCIM/Camera").list((dir, name) -> name.startsWith(".trashed-") && name.endsWith("IMG_0001.jpg")).length);
         assertFalse(home.imageFragment.getAdapter().selectionMode);
-        T6.mediaChanged(driver);
-        assertTrue(T6.await(driver, 3000, () -> names(home).equals(List.of("VID_0001.mp4", "IMG_0002.jpg", "IMG_0003.png"))));
-        T6.row(T6.grid(home), 2).performLongClick();
+        ScreenSteps.mediaChanged(driver);
+        assertTrue(ScreenSteps.await(driver, 3000, () -> names(home).equals(List.of("VID_0001.mp4", "IMG_0002.jpg", "IMG_0003.png"))));
+        ScreenSteps.row(ScreenSteps.grid(home), 2).performLongClick();
         driver.settle(300);
-        T6.click(driver, "lineDelete");
-        T6.find("cb_permanent").performClick();
-        T6.click(driver, "cv_delete");
+        ScreenSteps.click(driver, "lineDelete");
+        ScreenSteps.find("cb_permanent").performClick();
+        ScreenSteps.click(driver, "cv_delete");
         answer(home, 102, true);
-        assertFalse(new File(T6.storage("DCIM/Camera"), "VID_0001.mp4").exists());
-        assertEquals(0, T6.storage("DCIM/Camera").list((dir, name) -> name.endsWith("VID_0001.mp4")).length);
+        assertFalse(new File(ScreenSteps.storage("DCIM/Camera"), "VID_0001.mp4").exists());
+        assertEquals(0, ScreenSteps.storage("DCIM/Camera").list((dir, name) -> name.endsWith("VID_0001.mp4")).length);
     }
 
     /** Answers the system's confirmation of the app's last MediaStore request. */
@@ -180,23 +180,23 @@ public class T6HomeTest extends AppTest {
         shadowOf(activity).receiveResult(confirmation, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 
-    /** Issue 22: one page per photo, 595 wide and as high as the photo's aspect ratio gives, showing it; then the app opens it (not when space runs out). */
+    /** One page per photo, 595 wide and as high as the photo's aspect ratio gives, showing it; then the app opens it (not when space runs out). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pdfOfTwoPhotosHasAPagePerPhotoAndOpens() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         MainActivity home = selectTwo(driver, 6);
         // no free space: no file, nothing to open
-        T6.click(driver, "lineMore");
-        T6.click(driver, "ll_pdf");
+        ScreenSteps.click(driver, "lineMore");
+        ScreenSteps.click(driver, "ll_pdf");
         driver.settle(3000);
-        File downloads = T6.storage("Download");
+        File downloads = ScreenSteps.storage("Download");
         assertEquals(0, downloads.list((dir, name) -> name.endsWith(".pdf")).length);
         assertNull(shadowOf(home).getNextStartedActivity());
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1000, 500, 500);
-        T6.click(driver, "lineMore");
-        T6.click(driver, "ll_pdf");
-        assertTrue(T6.await(driver, 20000, () -> shadowOf(home).peekNextStartedActivity() != null));
+        ScreenSteps.click(driver, "lineMore");
+        ScreenSteps.click(driver, "ll_pdf");
+        assertTrue(ScreenSteps.await(driver, 20000, () -> shadowOf(home).peekNextStartedActivity() != null));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
@@ -211,7 +211,7 @@ public class T6HomeTest extends AppTest {
             for (int i = 0; i < 2; i++) {
                 assertEquals(595, pdf.getPage(i).getMediaBox().getWidth(), 0);
                 assertEquals(heights[i], pdf.getPage(i).getMediaBox().getHeight(), 0);
-                android.graphics.Bitmap photo = android.graphics.BitmapFactory.decodeFile(T6.storage("DCIM/Camera/" + photos[i]).getPath());
+                android.graphics.Bitmap photo = android.graphics.BitmapFactory.decodeFile(ScreenSteps.storage("DCIM/Camera/" + photos[i]).getPath());
                 int expected = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
                 int actual = renderer.renderImage(i).getRGB(595 / 2, heights[i] / 2);
                 for (int shift = 0; shift <= 16; shift += 8) {
@@ -224,11 +224,11 @@ public class T6HomeTest extends AppTest {
     @Test
     public void copyAndMoveOpenTheAlbumPickerWithTheSelection() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        MainActivity home = T6.home(driver);
-        T6.row(T6.grid(home), 8).performLongClick();
+        MainActivity home = ScreenSteps.home(driver);
+        ScreenSteps.row(ScreenSteps.grid(home), 8).performLongClick();
         driver.settle(300);
-        T6.click(driver, "lineMore");
-        T6.click(driver, "ll_move");
+        ScreenSteps.click(driver, "lineMore");
+        ScreenSteps.click(driver, "ll_move");
         Intent pick = shadowOf(home).getNextStartedActivity();
         assertEquals(SelectAlbumActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("move", pick.getStringExtra("type"));

@@ -27,7 +27,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.Cal
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.reminderDb.ReminderDatabase;
 
 /** The after-call screen: the phone-state receiver, its four pages, and the reminders page. */
-public class T5AfterCallTest extends AppTest {
+public class AfterCallTest extends AppTest {
 
     /** The database is held statically: each test, a new process, opens its own. */
     @Before

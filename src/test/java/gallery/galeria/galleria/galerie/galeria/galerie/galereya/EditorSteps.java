@@ -19,7 +19,7 @@ import app.gallery.media2.MediaUtilsKt;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityEdit;
 
 /** Steps the photo editor and collage tests share: the editor open on a photo, its tools opened and left. */
-final class T8 {
+final class EditorSteps {
     /** DCIM/Camera of this test's external storage (each test has its own). */
     static File camera() {
         return new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
@@ -28,7 +28,7 @@ final class T8 {
     final AppDriver driver;
     final ActivityController<ActivityEdit> editor;
 
-    private T8(AppDriver driver, ActivityController<ActivityEdit> editor) {
+    private EditorSteps(AppDriver driver, ActivityController<ActivityEdit> editor) {
         this.driver = driver;
         this.editor = editor;
     }
@@ -37,17 +37,17 @@ final class T8 {
     static final File QUAD = new File("src/test/resources/t8");
 
     /** The editor opened on a photo of DCIM/Camera as the viewer opens it (the "file_path" extra). */
-    static T8 edit(String name) throws Exception {
+    static EditorSteps edit(String name) throws Exception {
         return edit(AppTest.MEDIA, name);
     }
 
-    static T8 edit(File media, String name) throws Exception {
+    static EditorSteps edit(File media, String name) throws Exception {
         AppDriver driver = new AppDriver().media(media).grantPermissions();
         Intent intent = new Intent(driver.app, ActivityEdit.class).putExtra("file_path", new File(camera(), name).getPath());
         ActivityController<ActivityEdit> editor = Robolectric.buildActivity(ActivityEdit.class, intent).setup();
         driver.current = editor.get();
         driver.settle(500);
-        return new T8(driver, editor);
+        return new EditorSteps(driver, editor);
     }
 
     /** Taps a tool of the editor and opens the screen it starts; the editor goes to the background. */
@@ -85,7 +85,7 @@ final class T8 {
 
     /** Clicks the clickable view holding the shown text (a list row, a card). */
     static void clickText(AppDriver driver, String text) {
-        View view = T6.findText(driver.current.getWindow().getDecorView(), text);
+        View view = ScreenSteps.findText(driver.current.getWindow().getDecorView(), text);
         assertNotNull(text + " not shown", view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

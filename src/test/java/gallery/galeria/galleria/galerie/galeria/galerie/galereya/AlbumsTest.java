@@ -28,8 +28,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.tras
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Item;
 
-/** Issue 6, the albums tab and an album's list: albums, open one, shortcut cards. */
-public class T6AlbumsTest extends AppTest {
+/** The albums tab and an album's list: albums, open one, shortcut cards. */
+public class AlbumsTest extends AppTest {
 
     static List<String> albums(MainActivity home) {
         List<String> names = new ArrayList<>();
@@ -53,34 +53,34 @@ public class T6AlbumsTest extends AppTest {
     @Test
     public void albumsTabListsAlbumsAndOpensOne() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        MainActivity home = T6.home(driver);
-        T6.click(driver, "lineAlbum");
+        MainActivity home = ScreenSteps.home(driver);
+        ScreenSteps.click(driver, "lineAlbum");
         assertEquals(1, home.getBinding().viewPager.getCurrentItem());
-        assertTrue(albums(home).toString(), T6.await(driver, 20000, () -> albums(home).equals(List.of("All Images:3", "All Videos:1", "Camera:3", "Holiday:1"))));
+        assertTrue(albums(home).toString(), ScreenSteps.await(driver, 20000, () -> albums(home).equals(List.of("All Images:3", "All Videos:1", "Camera:3", "Holiday:1"))));
         RecyclerView grid = (RecyclerView) home.albumFragment.getBinding().mRecyecleview;
-        T6.row(grid, 2).performClick();
+        ScreenSteps.row(grid, 2).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityAlbumList.class.getName(), open.getComponent().getClassName());
         assertEquals("album", open.getStringExtra("from"));
         assertEquals("Camera", open.getStringExtra("title"));
         ActivityAlbumList list = driver.start(open);
-        assertTrue(T6.await(driver, 20000, () -> names(list).equals(List.of("VID_0001.mp4", "IMG_0001.jpg", "IMG_0002.jpg"))));
-        T6.row(list.getBinding().recyecleView, 2).performClick();
+        assertTrue(ScreenSteps.await(driver, 20000, () -> names(list).equals(List.of("VID_0001.mp4", "IMG_0001.jpg", "IMG_0002.jpg"))));
+        ScreenSteps.row(list.getBinding().recyecleView, 2).performClick();
         Intent view = shadowOf(list).getNextStartedActivity();
         assertEquals("album", view.getStringExtra("from"));
         assertEquals(1, view.getIntExtra("position", -1));
         ViewMediaActivity viewer = driver.start(view);
-        assertTrue(T6.await(driver, 20000, () -> viewer.getCurrentMedia() != null && "IMG_0001.jpg".equals(viewer.getCurrentMedia().getDisplayName())));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> viewer.getCurrentMedia() != null && "IMG_0001.jpg".equals(viewer.getCurrentMedia().getDisplayName())));
     }
 
     /** The Camera album's list, opened from the albums tab. */
     static ActivityAlbumList camera(AppDriver driver) throws Exception {
-        MainActivity home = T6.home(driver);
-        T6.click(driver, "lineAlbum");
-        assertTrue(T6.await(driver, 20000, () -> albums(home).size() == 4));
-        T6.row((RecyclerView) home.albumFragment.getBinding().mRecyecleview, 2).performClick();
+        MainActivity home = ScreenSteps.home(driver);
+        ScreenSteps.click(driver, "lineAlbum");
+        assertTrue(ScreenSteps.await(driver, 20000, () -> albums(home).size() == 4));
+        ScreenSteps.row((RecyclerView) home.albumFragment.getBinding().mRecyecleview, 2).performClick();
         ActivityAlbumList list = driver.start(shadowOf(home).getNextStartedActivity());
-        assertTrue(T6.await(driver, 20000, () -> names(list).size() == 3));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> names(list).size() == 3));
         return list;
     }
 
@@ -89,46 +89,46 @@ public class T6AlbumsTest extends AppTest {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ActivityAlbumList list = camera(driver);
         RecyclerView grid = list.getBinding().recyecleView;
-        T6.row(grid, 1).performLongClick();
+        ScreenSteps.row(grid, 1).performLongClick();
         driver.settle(300);
         assertEquals(1, list.getAdapter().getSelectedCount());
-        T6.click(driver, "iv_all");
+        ScreenSteps.click(driver, "iv_all");
         assertEquals(3, list.getAdapter().getSelectedCount());
-        T6.click(driver, "lineShare");
+        ScreenSteps.click(driver, "lineShare");
         Intent share = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
         assertEquals(3, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
-        T6.click(driver, "iv_all");
+        ScreenSteps.click(driver, "iv_all");
         assertEquals(0, list.getAdapter().getSelectedCount());
-        T6.row(grid, 2).performClick();
+        ScreenSteps.row(grid, 2).performClick();
         driver.settle(300);
-        T6.click(driver, "lineDelete");
-        T6.assertTakesFocus(ShadowDialog.getLatestDialog());
-        T6.click(driver, "cv_delete");
-        T6HomeTest.answer(list, 101, true);
-        assertFalse(new File(T6.storage("DCIM/Camera"), "IMG_0001.jpg").exists());
-        assertEquals(1, T6.storage("DCIM/Camera").list((dir, name) -> name.startsWith(".trashed-") && name.endsWith("IMG_0001.jpg")).length);
-        T6.mediaChanged(driver);
-        assertTrue(T6.await(driver, 20000, () -> names(list).equals(List.of("VID_0001.mp4", "IMG_0002.jpg"))));
+        ScreenSteps.click(driver, "lineDelete");
+        ScreenSteps.assertTakesFocus(ShadowDialog.getLatestDialog());
+        ScreenSteps.click(driver, "cv_delete");
+        HomeTest.answer(list, 101, true);
+        assertFalse(new File(ScreenSteps.storage("DCIM/Camera"), "IMG_0001.jpg").exists());
+        assertEquals(1, ScreenSteps.storage("DCIM/Camera").list((dir, name) -> name.startsWith(".trashed-") && name.endsWith("IMG_0001.jpg")).length);
+        ScreenSteps.mediaChanged(driver);
+        assertTrue(ScreenSteps.await(driver, 20000, () -> names(list).equals(List.of("VID_0001.mp4", "IMG_0002.jpg"))));
     }
 
     @Test
     public void shortcutCardsOpenFavouritesSettingsVaultAndTrash() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
-        MainActivity home = T6.home(driver);
-        T6.click(driver, "lineAlbum");
-        T6.click(driver, "cv_fav");
+        MainActivity home = ScreenSteps.home(driver);
+        ScreenSteps.click(driver, "lineAlbum");
+        ScreenSteps.click(driver, "cv_fav");
         assertEquals("favorite", shadowOf(home).getNextStartedActivity().getStringExtra("from"));
-        T6.click(driver, "cv_settings");
+        ScreenSteps.click(driver, "cv_settings");
         assertEquals(ActivitySetting.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        T6.click(driver, "cv_hide");
+        ScreenSteps.click(driver, "cv_hide");
         Intent vault = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityLockScreen.class.getName(), vault.getComponent().getClassName());
         assertEquals("firstTime", vault.getStringExtra("type"));
         Prefs.putBoolean2(driver.app, "IS_LOCKSCREEN_SETUP", true);
-        T6.click(driver, "cv_hide");
+        ScreenSteps.click(driver, "cv_hide");
         assertEquals("normal", shadowOf(home).getNextStartedActivity().getStringExtra("type"));
-        T6.click(driver, "cv_trash");
+        ScreenSteps.click(driver, "cv_trash");
         assertEquals(ActivityTrash.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -33,8 +33,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.sele
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 import standin.MediaStoreStandIn;
 
-/** Issue 7, the vault: first PIN with its question, unlock, wrong PIN, change and forgotten PIN; media moved in and out; issue 19: a photo deleted in the vault's viewer. */
-public class T7VaultTest extends AppTest {
+/** The vault: first PIN with its question, unlock, wrong PIN, change and forgotten PIN; media moved in and out; issue 19: a photo deleted in the vault's viewer. */
+public class VaultTest extends AppTest {
     private AppDriver driver;
 
     /** The PIN screen as the albums tab's vault card opens it ("firstTime" or "normal"). */
@@ -46,7 +46,7 @@ public class T7VaultTest extends AppTest {
     /** Taps the PIN's digits on the pad and lets the check after the fourth run. */
     private void type(String pin) {
         for (char digit : pin.toCharArray()) {
-            T6.click(driver, "cv_" + digit);
+            ScreenSteps.click(driver, "cv_" + digit);
         }
         driver.settle(500);
     }
@@ -111,7 +111,7 @@ public class T7VaultTest extends AppTest {
         vault("2580", 0, "pizza");
         ActivityPrivate hidden = driver.start(new Intent(driver.app, ActivityPrivate.class));
         hidden.getBinding().iconRight.performClick();
-        T6.click(driver, "txtChangePassword");
+        ScreenSteps.click(driver, "txtChangePassword");
         Intent next = started();
         assertEquals("change_password", next.getStringExtra("type"));
         ActivityLockScreen screen = driver.start(next);
@@ -127,7 +127,7 @@ public class T7VaultTest extends AppTest {
     public void forgottenPinIsShownForTheRightAnswerOnly() throws Exception {
         lock("normal");
         vault("2580", 5, "rex");
-        T6.click(driver, "txtForgot");
+        ScreenSteps.click(driver, "txtForgot");
         Intent next = started();
         assertEquals("forget", next.getStringExtra("from"));
         ActivityQuestion question = driver.start(next);
@@ -142,25 +142,25 @@ public class T7VaultTest extends AppTest {
 
     @Test
     public void photoDeletedInTheViewerLeavesTheVault() throws Exception {
-        driver = T6HideTest.vaultSetUp();
+        driver = HideTest.vaultSetUp();
         File vault = new File(driver.app.getFilesDir(), "private");
         assertTrue(vault.mkdirs());
         // Two photos in the vault as hiding leaves them: the file in the app's folder and its row.
         for (String name : new String[]{"IMG_0001.jpg", "IMG_0002.jpg"}) {
             File file = new File(vault, name);
-            assertTrue(T6.storage("DCIM/Camera/" + name).renameTo(file));
+            assertTrue(ScreenSteps.storage("DCIM/Camera/" + name).renameTo(file));
             AppDatabase.companion.getInstance(driver.app).trashDao().insertItem(new vaultModel(0, "Default",
                     new AdapterItem.ImageData("Camera", 0, name, file.getPath(), true, "", "0", false, ""), file.getPath(), file.getPath()));
         }
         ActivityPrivate hidden = driver.start(new Intent(driver.app, ActivityPrivate.class));
-        assertTrue(T6.await(driver, 10000, () -> hidden.getAdapter().items.size() == 3));   // a header and the two
-        T6.row((RecyclerView) hidden.getBinding().mRecyecleview, 1).performClick();
+        assertTrue(ScreenSteps.await(driver, 10000, () -> hidden.getAdapter().items.size() == 3));   // a header and the two
+        ScreenSteps.row((RecyclerView) hidden.getBinding().mRecyecleview, 1).performClick();
         ViewMediaActivity view = driver.start(started());
-        assertTrue(T6.await(driver, 10000, () -> view.getPrivateAdapter().getCurrentList().size() == 2));
+        assertTrue(ScreenSteps.await(driver, 10000, () -> view.getPrivateAdapter().getCurrentList().size() == 2));
         File shown = new File(view.getCurrentVaultModel().getDestinationPath());
-        T6.click(driver, "lineDelete");
-        T6.click(driver, "cv_delete");
-        assertTrue(T6.await(driver, 10000, () -> view.getPrivateAdapter().getCurrentList().size() == 1));
+        ScreenSteps.click(driver, "lineDelete");
+        ScreenSteps.click(driver, "cv_delete");
+        assertTrue(ScreenSteps.await(driver, 10000, () -> view.getPrivateAdapter().getCurrentList().size() == 1));
         assertFalse(shown.exists());
         assertEquals(2, hidden.getAdapter().items.size());
     }
@@ -171,25 +171,25 @@ public class T7VaultTest extends AppTest {
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         File vault = new File(driver.app.getFilesDir(), "private");
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 500, 500);
-        T6.home(driver);
+        ScreenSteps.home(driver);
         SelectMediaActivity select = driver.start(new Intent(driver.app, SelectMediaActivity.class).putExtra("is_private", true));
-        assertTrue(T6.await(driver, 10000, () -> select.getMediaAdapter().getItemCount() > 0));
+        assertTrue(ScreenSteps.await(driver, 10000, () -> select.getMediaAdapter().getItemCount() > 0));
         select.getBinding().selectAllButton.performClick();
         select.getBinding().clearButton.performClick();
-        T6.click(driver, "card_first");
+        ScreenSteps.click(driver, "card_first");
         ShadowActivity.IntentSenderRequest request = shadowOf(select).getLastIntentSenderRequest();
         MediaStoreStandIn.confirm(started());
         shadowOf(select).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
-        assertTrue(T6.await(driver, 10000, () -> vault.list() != null && vault.list().length == 4));
+        assertTrue(ScreenSteps.await(driver, 10000, () -> vault.list() != null && vault.list().length == 4));
         assertEquals(0, camera.list().length);
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Pictures/Holiday/IMG_0003.png").exists());
 
         ActivityPrivate hidden = driver.start(new Intent(driver.app, ActivityPrivate.class));
-        assertTrue(T6.await(driver, 10000, () -> hidden.getAdapter().items.size() == 5));   // a header and the four
+        assertTrue(ScreenSteps.await(driver, 10000, () -> hidden.getAdapter().items.size() == 5));   // a header and the four
         hidden.getBinding().stateView.firstImage.performClick();
         hidden.getBinding().panel4.performClick();
-        T6.click(driver, "cv_unhide");
-        assertTrue(T6.await(driver, 10000, () -> camera.list().length == 3));
+        ScreenSteps.click(driver, "cv_unhide");
+        assertTrue(ScreenSteps.await(driver, 10000, () -> camera.list().length == 3));
         assertEquals(0, vault.list().length);
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Pictures/Holiday/IMG_0003.png").isFile());
     }

@@ -27,20 +27,20 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 
 /** The editor's tools that change the picture: crop, rotate and flip, blur, filter. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class T8ToolsTest extends AppTest {
+public class ToolsTest extends AppTest {
     static final int RED = 0xFF0000, GREEN = 0x00FF00, BLUE = 0x0000FF, WHITE = 0xFFFFFF;
 
     @Test
     public void cropToAFixedRatioAndTurnedFreeCropGoBackIntoTheHistory() throws Exception {
-        T8 t = T8.edit("IMG_0001.jpg");
+        EditorSteps t = EditorSteps.edit("IMG_0001.jpg");
         ActivityCropView crop = t.tool("ll_crop");
         t.driver.settle(1000);
-        T8.clickText(t.driver, "1:1");
+        EditorSteps.clickText(t.driver, "1:1");
         assertTrue(t.driver.click("iv_done"));
         t.back(crop);
         assertEquals(2, MediaUtilsKt.bitmaps.size());
-        assertEquals(T8.shown().getWidth(), T8.shown().getHeight());
-        assertEquals(240, T8.shown().getHeight());
+        assertEquals(EditorSteps.shown().getWidth(), EditorSteps.shown().getHeight());
+        assertEquals(240, EditorSteps.shown().getHeight());
 
         crop = t.tool("ll_crop");
         t.driver.settle(1000);
@@ -54,30 +54,30 @@ public class T8ToolsTest extends AppTest {
 
     @Test
     public void rotateAndFlipTurnThePicture() throws Exception {
-        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        EditorSteps t = EditorSteps.edit(EditorSteps.QUAD, "QUAD.png");
         RotateImageActivity rotate = t.tool("ll_rotate");
         assertTrue(t.driver.click("lineRotate"));
         assertTrue(t.driver.click("lineFlipX"));
         assertEquals(-1f, rotate.getBinding().imageView.getScaleX(), 0f);
         assertTrue(t.driver.click("iv_done"));
         t.back(rotate);
-        Bitmap turned = T8.shown();
+        Bitmap turned = EditorSteps.shown();
         assertEquals(30, turned.getWidth());
         assertEquals(40, turned.getHeight());
-        assertEquals(RED, T8.color(turned, 0.2, 0.2));
-        assertEquals(BLUE, T8.color(turned, 0.8, 0.2));
-        assertEquals(GREEN, T8.color(turned, 0.2, 0.8));
-        assertEquals(WHITE, T8.color(turned, 0.8, 0.8));
+        assertEquals(RED, EditorSteps.color(turned, 0.2, 0.2));
+        assertEquals(BLUE, EditorSteps.color(turned, 0.8, 0.2));
+        assertEquals(GREEN, EditorSteps.color(turned, 0.2, 0.8));
+        assertEquals(WHITE, EditorSteps.color(turned, 0.8, 0.8));
     }
 
     @Test
     public void blurSoftensThePictureByTheChosenRadius() throws Exception {
-        T8 t = T8.edit(T8.QUAD, "QUAD.png");
-        Bitmap sharp = T8.shown();
+        EditorSteps t = EditorSteps.edit(EditorSteps.QUAD, "QUAD.png");
+        Bitmap sharp = EditorSteps.shown();
         BlurActivity blur = t.tool("ll_blur");
         t.driver.settle(1000);
         Bitmap first = ((BitmapDrawable) blur.getBinding().thirdIcon.getDrawable()).getBitmap();
-        assertNotEquals(T8.color(sharp, 0.45, 0.2), T8.color(first, 0.45, 0.2));
+        assertNotEquals(EditorSteps.color(sharp, 0.45, 0.2), EditorSteps.color(first, 0.45, 0.2));
         SeekBar seekBar = blur.getBinding().seekBar;
         assertEquals(50, seekBar.getMax());
         seekBar.setProgress(40);
@@ -88,23 +88,23 @@ public class T8ToolsTest extends AppTest {
         assertTrue(t.driver.click("iv_done"));
         t.back(blur);
         assertEquals(2, MediaUtilsKt.bitmaps.size());
-        assertTrue(stronger == T8.shown());
+        assertTrue(stronger == EditorSteps.shown());
     }
 
     @Test
     public void aPickedFilterGoesBackIntoTheEditorAndIsSaved() throws Exception {
-        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        EditorSteps t = EditorSteps.edit(EditorSteps.QUAD, "QUAD.png");
         ActivityFilter filter = t.tool("ll_filter");
         RecyclerView list = filter.getBinding().recyclerView;
         assertEquals(12, list.getAdapter().getItemCount());
-        assertTrue(T6.await(t.driver, 3000, () -> list.getChildCount() > 2));
+        assertTrue(ScreenSteps.await(t.driver, 3000, () -> list.getChildCount() > 2));
         list.getChildAt(2).findViewById(R.id.cv).performClick();
         t.driver.settle(300);
         assertTrue(filter.getViewModel().filter instanceof GPUImageSepiaToneFilter);
         assertTrue(t.driver.click("iv_done"));
         t.back(filter);
         assertEquals(2, MediaUtilsKt.bitmaps.size());
-        assertEquals(40, T8.shown().getWidth());
+        assertEquals(40, EditorSteps.shown().getWidth());
         assertTrue(t.driver.click("iv_save"));
         t.driver.settle(1500);
         assertEquals(1, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Gallery").list().length);

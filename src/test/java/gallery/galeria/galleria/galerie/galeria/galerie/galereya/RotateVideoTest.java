@@ -24,7 +24,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.VideoEditActivity;
 
 /** Rotate/flip a video: from the editor hub, the turned copy read back and saved. */
-public class T9RotateVideoTest extends AppTest {
+public class RotateVideoTest extends AppTest {
 
     static final String VIDEO = "DCIM/Camera/VID_0001.mp4";
 
@@ -40,14 +40,14 @@ public class T9RotateVideoTest extends AppTest {
         assertTrue(driver.click("lineRotate"));
         assertEquals(90f, rotate.getBinding().layoutRotate.getAngle(), 0f);
         assertTrue(driver.click("iv_done"));
-        assertTrue(T6.await(driver, 10000, rotate::isFinishing));
+        assertTrue(ScreenSteps.await(driver, 10000, rotate::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(rotate).getResultCode());
         shadowOf(edit).receiveResult(request.intent, shadowOf(rotate).getResultCode(), shadowOf(rotate).getResultIntent());
         driver.current = edit;
         driver.settle(300);
         assertTrue(edit.getBinding().saveButton.isEnabled());
         assertTrue(driver.click("iv_save"));
-        assertTrue(T6.await(driver, 10000, edit::isFinishing));
+        assertTrue(ScreenSteps.await(driver, 10000, edit::isFinishing));
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles(File::isFile);
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName(), saved[0].getName().matches("Edited-\\d+-VID_0001.mp4"));
@@ -66,7 +66,7 @@ public class T9RotateVideoTest extends AppTest {
         assertEquals(-1f, player.getScaleX(), 0f);
         // The transcoder stand-in cannot mirror without re-encoding: its failure path.
         assertTrue(driver.click("iv_done"));
-        assertTrue(T6.await(driver, 5000, () -> rotate.getBinding().progress.getVisibility() != View.VISIBLE));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> rotate.getBinding().progress.getVisibility() != View.VISIBLE));
         assertEquals(rotate.getString(R.string.rotate_not_support), ShadowToast.getTextOfLatestToast());
         assertFalse(rotate.isFinishing());
         assertTrue(driver.click("lineFlipX"));

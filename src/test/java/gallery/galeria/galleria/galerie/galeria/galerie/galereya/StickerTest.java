@@ -20,36 +20,36 @@ import sticker.TextSticker;
 
 /** Stickers of the server and text laid over the photo, saved into the edit history. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class T8StickerTest extends AppTest {
+public class StickerTest extends AppTest {
 
     @Test
     public void aStickerOfTheServerIsAddedAndSaved() throws Exception {
-        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        EditorSteps t = EditorSteps.edit(EditorSteps.QUAD, "QUAD.png");
         ActivityStickerview screen = t.tool("ll_sticker");
         // the categories come from the server and are cached under STICKERSLIST
-        assertTrue(T6.await(t.driver, 5000, () -> Prefs.getStickers(screen).size() == 2));
+        assertTrue(ScreenSteps.await(t.driver, 5000, () -> Prefs.getStickers(screen).size() == 2));
         assertTrue(t.driver.click("cv_add_sticker"));
-        assertTrue(T6.await(t.driver, 3000, () -> screen.getBinding().rvStickerType.getChildCount() == 2));
+        assertTrue(ScreenSteps.await(t.driver, 3000, () -> screen.getBinding().rvStickerType.getChildCount() == 2));
         screen.getBinding().rvStickerType.getChildAt(1).performClick();
         t.driver.settle(500);
         assertEquals("yellow", screen.adapterStickerOnline.folder);
         assertEquals(2, screen.getBinding().rvSticker.getChildCount());
         screen.getBinding().rvSticker.getChildAt(0).performClick();
-        assertTrue(T6.await(t.driver, 5000, () -> screen.getBinding().stickerView.stickers.size() == 1));
+        assertTrue(ScreenSteps.await(t.driver, 5000, () -> screen.getBinding().stickerView.stickers.size() == 1));
         assertTrue(screen.getBinding().stickerView.stickers.get(0) instanceof DrawableSticker);
         assertFalse(screen.getBinding().stickerLayout.isShown());
         View photo = screen.getBinding().relFix;
         assertTrue(t.driver.click("iv_done"));
         t.back(screen);
         assertEquals(2, MediaUtilsKt.bitmaps.size());
-        Bitmap saved = T8.shown();
+        Bitmap saved = EditorSteps.shown();
         assertEquals(photo.getWidth(), saved.getWidth());
         assertEquals(photo.getHeight(), saved.getHeight());
     }
 
     @Test
     public void textIsAddedInTheAppFontAndEmptyTextRefused() throws Exception {
-        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        EditorSteps t = EditorSteps.edit(EditorSteps.QUAD, "QUAD.png");
         ActivityStickerview screen = t.tool("ll_text");
         assertTrue(screen.getBinding().relTextView.isShown());
         screen.getBinding().editText.setText("   ");

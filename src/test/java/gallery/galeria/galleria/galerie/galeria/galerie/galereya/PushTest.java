@@ -19,7 +19,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.Spla
 import plugin.adsdk.service.FCMService;
 
 /** Push: the messaging service the manifest names posts the notification of a message (handed in by the stand-in). */
-public class T5PushTest extends AppTest {
+public class PushTest extends AppTest {
 
     /** Delivers a message with these data to the service that takes MESSAGING_EVENT, as Firebase would. */
     private static NotificationManager push(AppDriver driver, String... data) {

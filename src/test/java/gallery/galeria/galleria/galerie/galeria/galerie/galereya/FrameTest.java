@@ -19,42 +19,42 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 
 /** Frames: the bundled frame laid over the photo and saved; a frame of the server picked instead. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class T8FrameTest extends AppTest {
+public class FrameTest extends AppTest {
 
     @Test
     public void theBundledFrameIsLaidOverThePhotoAndSaved() throws Exception {
-        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        EditorSteps t = EditorSteps.edit(EditorSteps.QUAD, "QUAD.png");
         ActivityFrame frame = t.tool("ll_frame");
         View center = frame.getBinding().relCenter;
         Bitmap bundled = ((BitmapDrawable) frame.getBinding().overlayImage.getDrawable()).getBitmap();
         assertTrue(t.driver.click("iv_done"));
         t.back(frame);
         assertEquals(2, MediaUtilsKt.bitmaps.size());
-        Bitmap framed = T8.shown();
+        Bitmap framed = EditorSteps.shown();
         assertEquals(center.getWidth(), framed.getWidth());
         assertEquals(center.getHeight(), framed.getHeight());
-        assertEquals(T8.color(bundled, 0.02, 0.5), T8.color(framed, 0.005, 0.5));
+        assertEquals(EditorSteps.color(bundled, 0.02, 0.5), EditorSteps.color(framed, 0.005, 0.5));
         // the photo (red, green above blue, white) fitted inside the frame
-        assertEquals(T8ToolsTest.RED, T8.color(framed, 0.3, 0.35));
-        assertEquals(T8ToolsTest.GREEN, T8.color(framed, 0.7, 0.35));
-        assertEquals(T8ToolsTest.BLUE, T8.color(framed, 0.3, 0.65));
+        assertEquals(ToolsTest.RED, EditorSteps.color(framed, 0.3, 0.35));
+        assertEquals(ToolsTest.GREEN, EditorSteps.color(framed, 0.7, 0.35));
+        assertEquals(ToolsTest.BLUE, EditorSteps.color(framed, 0.3, 0.65));
     }
 
     @Test
     public void aFrameOfTheServerReplacesTheBundledOne() throws Exception {
-        T8 t = T8.edit(T8.QUAD, "QUAD.png");
+        EditorSteps t = EditorSteps.edit(EditorSteps.QUAD, "QUAD.png");
         ActivityFrame frame = t.tool("ll_frame");
         Drawable bundled = frame.getBinding().overlayImage.getDrawable();
         assertTrue(t.driver.click("cv_add"));
         Activity online = t.driver.follow(2000);
         assertNotNull(online);
         // the list comes from the server, is cached under SINGLEFRAM and shown
-        assertTrue(T6.await(t.driver, 5000, () -> T6.find("gpuimageview") != null));
+        assertTrue(ScreenSteps.await(t.driver, 5000, () -> ScreenSteps.find("gpuimageview") != null));
         assertEquals(2, Prefs.getSingleFrames(online).size());
-        ((View) T6.find("gpuimageview").getParent()).performClick();
-        assertTrue(T6.await(t.driver, 5000, online::isFinishing));
+        ((View) ScreenSteps.find("gpuimageview").getParent()).performClick();
+        assertTrue(ScreenSteps.await(t.driver, 5000, online::isFinishing));
         t.driver.current = frame;
-        assertTrue(T6.await(t.driver, 3000, () -> frame.getBinding().overlayImage.getDrawable() != bundled));
+        assertTrue(ScreenSteps.await(t.driver, 3000, () -> frame.getBinding().overlayImage.getDrawable() != bundled));
         Bitmap shown = ((BitmapDrawable) frame.getBinding().overlayImage.getDrawable()).getBitmap();
         assertEquals(64, shown.getWidth());
     }

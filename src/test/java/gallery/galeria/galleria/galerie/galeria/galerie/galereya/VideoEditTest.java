@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.VideoEditActivity;
 
 /** The video editor hub: the preview, mute, then save a copy; the work files cleared when done. */
-public class T9VideoEditTest extends AppTest {
+public class VideoEditTest extends AppTest {
 
     @Test
     public void muteSavesACopyWithoutItsAudioTrack() throws Exception {
@@ -39,7 +39,7 @@ public class T9VideoEditTest extends AppTest {
         assertEquals(0f, edit.getPlayer().getVolume(), 0f);
         assertTrue(edit.getBinding().saveButton.isEnabled());
         assertTrue(driver.click("iv_save"));
-        assertTrue(T6.await(driver, 10000, edit::isFinishing));
+        assertTrue(ScreenSteps.await(driver, 10000, edit::isFinishing));
         assertEquals(edit.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles(File::isFile);
         assertEquals(1, saved.length);
@@ -53,7 +53,7 @@ public class T9VideoEditTest extends AppTest {
         File work = new File(edit.getCacheDir(), "Videos");
         assertTrue(work.isDirectory());
         screen.destroy();
-        assertTrue(T6.await(driver, 5000, () -> !work.exists()));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> !work.exists()));
     }
 
     @Test
@@ -65,9 +65,9 @@ public class T9VideoEditTest extends AppTest {
         assertTrue(driver.click("cv_play"));
         assertTrue(edit.getPlayer().getPlayWhenReady());
         // The play button hides 3 s after the last tap; a tap on the video brings it back.
-        assertTrue(T6.await(driver, 5000, () -> play.getVisibility() != View.VISIBLE));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> play.getVisibility() != View.VISIBLE));
         assertTrue(driver.click("playerView"));
-        assertTrue(T6.await(driver, 2000, () -> play.getVisibility() == View.VISIBLE && play.isEnabled()));
+        assertTrue(ScreenSteps.await(driver, 2000, () -> play.getVisibility() == View.VISIBLE && play.isEnabled()));
         assertTrue(driver.click("cv_play"));
         assertFalse(edit.getPlayer().getPlayWhenReady());
     }

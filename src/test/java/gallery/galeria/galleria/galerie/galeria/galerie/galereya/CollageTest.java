@@ -27,7 +27,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.coll
 
 /** The collage of the photos picked on the home screen: laid out per count, a layout and a ratio chosen, border and background, saved. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class T8CollageTest extends AppTest {
+public class CollageTest extends AppTest {
 
     private static ActivityCollage collage(AppDriver driver) throws Exception {
         return collage(driver, 3);
@@ -42,7 +42,7 @@ public class T8CollageTest extends AppTest {
             photos.add(Uri.fromFile(new File(root, paths[i % 3])));
         }
         ActivityCollage collage = driver.start(new Intent(driver.app, ActivityCollage.class).putParcelableArrayListExtra("uriList", photos));
-        T6.await(driver, 5000, () -> collage.getBinding().myPuzzzleView.puzzlePieces.size() == count);
+        ScreenSteps.await(driver, 5000, () -> collage.getBinding().myPuzzzleView.puzzlePieces.size() == count);
         return collage;
     }
 
@@ -60,7 +60,7 @@ public class T8CollageTest extends AppTest {
         assertTrue(driver.click("iv_ratio_done"));
         assertTrue(driver.click("iv_save"));
         File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Gallery");
-        assertTrue(T6.await(driver, 5000, collage::isFinishing));
+        assertTrue(ScreenSteps.await(driver, 5000, collage::isFinishing));
         assertEquals(collage.getString(R.string.save_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(1, gallery.listFiles().length);
         File saved = gallery.listFiles()[0];

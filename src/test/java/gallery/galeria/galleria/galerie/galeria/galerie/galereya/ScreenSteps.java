@@ -17,8 +17,8 @@ import app.gallery.media2.Prefs;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity;
 
 /** Steps the tests of the home, albums, search, select and viewer screens share. */
-final class T6 {
-    private T6() {
+final class ScreenSteps {
+    private ScreenSteps() {
     }
 
     /** The home screen on a later run, the column guide already seen, with the test media. */

@@ -29,7 +29,7 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView.TrimmerSlider;
 
 /** Trim: the duration, the thumbnails, the range slider and the cut. */
-public class T9TrimVideoTest extends AppTest {
+public class TrimVideoTest extends AppTest {
 
     static File video(File video, int ms) {
         // The device's decoder: the video's duration and its frames.
@@ -53,7 +53,7 @@ public class T9TrimVideoTest extends AppTest {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         TrimVideoActivity trim = driver.start(new Intent(driver.app, TrimVideoActivity.class).putExtra("file_path", video(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0001.mp4"), 2000).getPath()));
         assertEquals(Arrays.asList("00:00", "00:02"), driver.texts());
-        assertTrue(T6.await(driver, 5000, () -> trim.getBinding().rvThumbnail.getAdapter() != null));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> trim.getBinding().rvThumbnail.getAdapter() != null));
         assertEquals(8, trim.getBinding().rvThumbnail.getAdapter().getItemCount());
         drag(trim.getBinding().rangeSlider, 0f, 0.25f);
         assertEquals(500, trim.getPlayer().getCurrentPosition());
@@ -61,7 +61,7 @@ public class T9TrimVideoTest extends AppTest {
         assertEquals(1800, trim.getPlayer().getCurrentPosition());
         assertEquals(Arrays.asList("00:00", "00:01"), driver.texts());
         assertTrue(driver.click("iv_done"));
-        assertTrue(T6.await(driver, 10000, trim::isFinishing));
+        assertTrue(ScreenSteps.await(driver, 10000, trim::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(trim).getResultCode());
         Track cut = MovieCreator.build(shadowOf(trim).getResultIntent().getStringExtra("video")).getTracks().get(0);
         // 10 frames a second: from the key frame at 0 up to 1.8 s.
@@ -84,7 +84,7 @@ public class T9TrimVideoTest extends AppTest {
         File folder = new File(trim.getCacheDir(), "Videos");
         folder.mkdirs();
         new TrimVideoCallbacks(trim, new File(folder, "out.mp4").getPath(), folder).onFailed();
-        assertTrue(T6.await(driver, 5000, () -> shadowOf(trim).getResultCode() == Activity.RESULT_OK));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> shadowOf(trim).getResultCode() == Activity.RESULT_OK));
         Track cut = MovieCreator.build(shadowOf(trim).getResultIntent().getStringExtra("video")).getTracks().get(0);
         // Whole seconds: 0 ms to 2400 ms gives 0 s to 2 s.
         assertEquals(20, cut.getSamples().size());

@@ -19,8 +19,8 @@ import java.util.Locale;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.CallEndActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.reminderDb.ReminderDatabase;
 
-/** Reminders (the add, refuse, save, fire and delete paths are in T5AfterCallTest): the rule of the picked time. */
-public class T5ReminderTest extends AppTest {
+/** Reminders (the add, refuse, save, fire and delete paths are in AfterCallTest): the rule of the picked time. */
+public class ReminderTest extends AppTest {
 
     @Before
     public void newProcess() {
@@ -30,13 +30,13 @@ public class T5ReminderTest extends AppTest {
     @Test
     public void theAlarmRingsOnThePickedDayHourAndMinute() throws Exception {
         AppDriver driver = new AppDriver();
-        CallEndActivity screen = T5AfterCallTest.reminderForm(driver);
+        CallEndActivity screen = AfterCallTest.reminderForm(driver);
         ((EditText) screen.findViewById(R.id.reminderText)).setText("Dentist");
         ((NumberPicker) screen.findViewById(R.id.date_picker)).setValue(2);
         ((NumberPicker) screen.findViewById(R.id.hour_picker)).setValue(7);
         ((NumberPicker) screen.findViewById(R.id.minutes_picker)).setValue(30);
         assertTrue(driver.click("imgDoneReminder"));
-        assertTrue(T6.await(driver, 5000, () -> driver.texts().contains("Dentist")));
+        assertTrue(ScreenSteps.await(driver, 5000, () -> driver.texts().contains("Dentist")));
         Calendar expected = Calendar.getInstance();
         expected.add(Calendar.DAY_OF_YEAR, 2);
         expected.set(Calendar.HOUR_OF_DAY, 7);

@@ -20,8 +20,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.priv
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.ActivityPrivate;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.setting.ActivitySetting;
 
-/** Issue 7, the vault's fingerprint unlock (androidx.biometric over the device's prompt) and its settings switch. */
-public class T7FingerprintTest extends AppTest {
+/** The vault's fingerprint unlock (androidx.biometric over the device's prompt) and its settings switch. */
+public class FingerprintTest extends AppTest {
     private AppDriver driver;
 
     /** A device with an enrolled fingerprint and a vault PIN already set. */

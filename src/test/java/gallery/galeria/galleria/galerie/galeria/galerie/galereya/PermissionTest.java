@@ -23,8 +23,8 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.permission.ActivityPermissionLocal;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.permission.OverlayTransparentActivity;
 
-/** Issue 7, the permission screen after the first language choice: its rows, the overlay step, then home. */
-public class T7PermissionTest extends AppTest {
+/** The permission screen after the first language choice: its rows, the overlay step, then home. */
+public class PermissionTest extends AppTest {
     private AppDriver driver;
 
     /** The screen with only the media permissions granted, as the language screen opens it. */
