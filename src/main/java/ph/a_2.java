@@ -1,9 +1,9 @@
 package ph;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import rb.d_2;
 
 public final class a_2 extends oh.a_2 {
     @Override
@@ -21,7 +21,7 @@ public final class a_2 extends oh.a_2 {
     public final Random d() {
         // The instance belongs to the calling thread and must not be handed to other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        d_2.j(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

@@ -1,10 +1,10 @@
 package pi;
 
+import kotlin.jvm.internal.Intrinsics;
 import oi.f_2;
 import oi.o_2;
 import oi.s_2;
 
-import rb.d_2;
 
 public abstract class a_2 {
     public static final byte[] a;
@@ -12,7 +12,7 @@ public abstract class a_2 {
     static {
         // Lookup table for hex digits: index 0..15 gives the byte of the matching lowercase digit.
         byte[] bytes = "0123456789abcdef".getBytes(th.a_2.a);
-        d_2.j(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         a = bytes;
     }
 
@@ -21,7 +21,7 @@ public abstract class a_2 {
      * or "\r\n".
      */
     public static final String a(f_2 source, long newlineIndex) {
-        d_2.k(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         String line;
         // At index 0 there is no preceding byte, so a "\r" can only be checked from index 1
         // onward.
@@ -40,8 +40,8 @@ public abstract class a_2 {
     // the last matched prefix's index (or -1) on a mismatch, or -2 when the buffer ends mid-match
     // and truncated matches are requested.
     public static final int b(f_2 source, o_2 options, boolean selectTruncated) {
-        d_2.k(source, "<this>");
-        d_2.k(options, "options");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
         s_2 head = source.x;
         if (head == null) {
             // An empty buffer has no head segment, so this is treated like a match that ran out of
@@ -84,9 +84,9 @@ public abstract class a_2 {
                     // Segments form a ring, so returning to head means every buffered byte has
                     // been read.
                     if (nextPos == limit) {
-                        d_2.h(segment);
+                        Intrinsics.checkNotNull(segment);
                         segment = segment.f;
-                        d_2.h(segment);
+                        Intrinsics.checkNotNull(segment);
                         nextPos = segment.b;
                         limit = segment.c;
                         data = segment.a;
@@ -122,7 +122,7 @@ public abstract class a_2 {
                         nextStep = trie[childPos + scanOrSelect];
                         if (nextPos == limit) {
                             segment = segment.f;
-                            d_2.h(segment);
+                            Intrinsics.checkNotNull(segment);
                             nextPos = segment.b;
                             limit = segment.c;
                             data = segment.a;

@@ -1,5 +1,6 @@
 package ads.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import plugin.adsdk.service.AppOpenManager;
 
 import app.media.rc_2;
@@ -30,11 +31,11 @@ public final class AdFieldSetter extends kotlin.jvm.internal.Lambda implements k
                 rc_2 loadedAd = (rc_2) obj;
                 switch (kind) {
                     case 0:
-                        rb.d_2.k(loadedAd, "it");
+                        Intrinsics.checkNotNullParameter(loadedAd, "it");
                         appOpenManager.mainScreenAd = loadedAd;
                         break;
                     default:
-                        rb.d_2.k(loadedAd, "it");
+                        Intrinsics.checkNotNullParameter(loadedAd, "it");
                         appOpenManager.settingsScreenAd = loadedAd;
                         break;
                 }
@@ -43,11 +44,11 @@ public final class AdFieldSetter extends kotlin.jvm.internal.Lambda implements k
                 rc_2 loadedAd2 = (rc_2) obj;
                 switch (kind) {
                     case 0:
-                        rb.d_2.k(loadedAd2, "it");
+                        Intrinsics.checkNotNullParameter(loadedAd2, "it");
                         appOpenManager.mainScreenAd = loadedAd2;
                         break;
                     default:
-                        rb.d_2.k(loadedAd2, "it");
+                        Intrinsics.checkNotNullParameter(loadedAd2, "it");
                         appOpenManager.settingsScreenAd = loadedAd2;
                         break;
                 }

@@ -1,5 +1,6 @@
 package ads.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -363,7 +364,7 @@ public abstract class AdManager {
 
     public static void recordFirstLaunch(Context ctx) {
         LaunchTracker tracker = LaunchTracker.INSTANCE;
-        rb.d_2.k(ctx, EncryptedStrings.m(-2089469012111L));
+        Intrinsics.checkNotNullParameter(ctx, EncryptedStrings.m(-2089469012111L));
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(ctx);
         boolean first = sp.getBoolean(EncryptedStrings.m(-2123828750479L), false);
         if (!first) {

@@ -1,5 +1,6 @@
 package app.album;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.adapter.MultiItemAdapter;
@@ -11,7 +12,6 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Stic
 
 import kotlin.jvm.functions.Function1;
 
-import rb.d_2;
 
 /**
  * Shared click listener. Kind 0 drives a frame category adapter; any other kind drives a sticker
@@ -40,8 +40,8 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 0: {
                 FrameCategoryAdapter frameCategoryAdapter = (FrameCategoryAdapter)((Object)this.owner);
                 FrameCategory frameCategory = (FrameCategory)this.category;
-                d_2.k(frameCategoryAdapter, "this$0");
-                d_2.k((Object)frameCategory, "$filterType");
+                Intrinsics.checkNotNullParameter(frameCategoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((Object)frameCategory, "$filterType");
                 // The frame path records the selection and notifies on every click, even when the
                 // same index is clicked again.
                 frameCategoryAdapter.selectedPosition = this.index;
@@ -55,8 +55,8 @@ public final class CategoryClickListener implements View.OnClickListener {
         }
         MultiItemAdapter multiItemAdapter = (MultiItemAdapter)((Object)this.owner);
         StickerCategory stickerCategory = (StickerCategory)this.category;
-        d_2.k(multiItemAdapter, "this$0");
-        d_2.k((Object)stickerCategory, "$filterType");
+        Intrinsics.checkNotNullParameter(multiItemAdapter, "this$0");
+        Intrinsics.checkNotNullParameter((Object)stickerCategory, "$filterType");
         // The sticker path ignores a click on the index already selected, so its listener fires
         // only when the selection changes.
         if (multiItemAdapter.selectedPosition != this.index) {

@@ -1,5 +1,8 @@
 package app.album;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -31,7 +34,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.ExtensionsKt;
 
-import rb.d_2;
 
 import kotlin.Lazy;
 
@@ -53,13 +55,13 @@ extends v0_2 {
     public final Lazy gpuImage;
 
     public FilterAdapter(FilterViewModel filterViewModel, Bitmap bitmap, FilterList filterList, DispatchLambda dispatchLambda) {
-        d_2.k((Object)filterViewModel, "myViewModel");
-        d_2.k((Object)filterList, "data");
+        Intrinsics.checkNotNullParameter((Object)filterViewModel, "myViewModel");
+        Intrinsics.checkNotNullParameter((Object)filterList, "data");
         this.viewModel = filterViewModel;
         this.bitmap = bitmap;
         this.filterList = filterList;
         this.onSelected = dispatchLambda;
-        this.gpuImage = d_2.J(new ViewBindingFactory(this, 9));
+        this.gpuImage = LazyKt.lazy(new ViewBindingFactory(this, 9));
     }
 
     @Override
@@ -75,8 +77,8 @@ extends v0_2 {
         FilterList filterList = this.filterList;
         FilterType filterType = (FilterType)filterList.getFilters().get(position);
         String name = (String)filterList.getNames().get(position);
-        d_2.k(filterType, "filterType");
-        d_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(name, "name");
         FilterAdapter filterAdapter = holder.adapter;
         // The selection lives in the view model, not the adapter, and is compared with the value
         // from holder.c().
@@ -91,14 +93,14 @@ extends v0_2 {
             MaterialCardView cardView = (MaterialCardView)albumSheet.delegate;
             Context context = filterAdapter.context;
             if (context == null) {
-                d_2.c0("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             cardView.setStrokeColor(ExtensionsKt.getThemeColor(context));
             textView = (TextView)albumSheet.constants;
             Context context2 = filterAdapter.context;
             if (context2 == null) {
-                d_2.c0("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             textColor = ExtensionsKt.getThemeColor(context2);
@@ -106,14 +108,14 @@ extends v0_2 {
             MaterialCardView cardView = (MaterialCardView)albumSheet.delegate;
             Context context = filterAdapter.context;
             if (context == null) {
-                d_2.c0("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             cardView.setStrokeColor(ExtensionsKt.getColorCompat(context, R.color.bg_color));
             textView = (TextView)albumSheet.constants;
             Context context2 = filterAdapter.context;
             if (context2 == null) {
-                d_2.c0("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             textColor = ExtensionsKt.getColorCompat(context2, R.color.text_grey);
@@ -123,7 +125,7 @@ extends v0_2 {
         GPUImage image = (GPUImage)lazyGpuImage.getValue();
         Context context = filterAdapter.context;
         if (context == null) {
-            d_2.c0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // setFilter must run before getBitmapWithFilterApplied, which renders with the filter just
@@ -136,26 +138,26 @@ extends v0_2 {
 
     @Override
     public final u1_2 j(RecyclerView recyclerView, int viewType) {
-        d_2.k((Object)recyclerView, "parent");
+        Intrinsics.checkNotNullParameter((Object)recyclerView, "parent");
         Context parentContext = recyclerView.getContext();
-        d_2.j(parentContext, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(parentContext, "parent.context");
         // Captured from the parent here, and h depends on it. missingId is set before each lookup
         // below, so the exception names the first missing child.
         this.context = parentContext;
         Context context = this.context;
         if (context == null) {
-            d_2.c0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.item_filter, null, false);
         int missingId = R.id.cv;
-        MaterialCardView cardView = (MaterialCardView)d_2.u(view, R.id.cv);
+        MaterialCardView cardView = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.cv);
         if (cardView != null) {
             missingId = R.id.iv_filter;
-            ImageView imageView = (ImageView)d_2.u(view, R.id.iv_filter);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_filter);
             if (imageView != null) {
                 missingId = R.id.tv_title;
-                TextView textView = (TextView)d_2.u(view, R.id.tv_title);
+                TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (textView != null) {
                     LinearLayout linearLayout = (LinearLayout)view;
                     AlbumSheet albumSheet = new AlbumSheet(linearLayout, cardView, imageView, textView, 11);

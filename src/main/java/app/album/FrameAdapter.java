@@ -1,5 +1,7 @@
 package app.album;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -30,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.MediaFileUtils;
 
-import rb.d_2;
 
 /**
  * Lists the online frames of one category and highlights at most one row.
@@ -44,9 +45,9 @@ extends v0_2 {
     public int selectedPosition;
 
     public FrameAdapter(Context context, List list, String string, Function1 callback) {
-        d_2.k((Object)context, "context");
-        d_2.k((Object)list, "data");
-        d_2.k((Object)string, "name");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)list, "data");
+        Intrinsics.checkNotNullParameter((Object)string, "name");
         this.context = context;
         this.frames = list;
         this.category = string;
@@ -69,13 +70,13 @@ extends v0_2 {
         String[] items = MediaFileUtils.items;
         String thumb = frameItem.getThumb();
         String category = this.category;
-        d_2.k((Object)category, "category");
-        d_2.k((Object)thumb, "name");
+        Intrinsics.checkNotNullParameter((Object)category, "category");
+        Intrinsics.checkNotNullParameter((Object)thumb, "name");
         // Both URLs repeat the category as folder and prefix. Category "wood" with thumb "t1.png"
         // gives a path ending in wood/wood_thumb/t1.png; frames use the _fram folder instead.
         String thumbUrl = "http://assets.example/frames/" + category + "/" + category + "_thumb/" + thumb;
         String frame = frameItem.getFrame();
-        d_2.k((Object)frame, "name");
+        Intrinsics.checkNotNullParameter((Object)frame, "name");
         String frameUrl = "http://assets.example/frames/" + category + "/" + category + "_fram/" + frame;
         // Rows are recycled, so the background is cleared first and the border is set only for the
         // selected position. Without the reset, a reused view keeps a stale border.
@@ -96,19 +97,19 @@ extends v0_2 {
 
     @Override
     public final u1_2 j(RecyclerView recyclerView, int viewType) {
-        d_2.k((Object)recyclerView, "parent");
+        Intrinsics.checkNotNullParameter((Object)recyclerView, "parent");
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_fram_online, recyclerView, false);
         // missingId is set before each lookup, so the exception names the first child the layout
         // lacks.
         int missingId = R.id.gpuimageview;
-        AppCompatImageView imageView = (AppCompatImageView)d_2.u(view, R.id.gpuimageview);
+        AppCompatImageView imageView = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.gpuimageview);
         if (imageView != null) {
             RelativeLayout relativeLayout = (RelativeLayout)view;
             missingId = R.id.myProgress;
-            ProgressBar progressBar = (ProgressBar)d_2.u(view, R.id.myProgress);
+            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.myProgress);
             if (progressBar != null) {
                 missingId = R.id.pregressbarLoading;
-                RelativeLayout loadingLayout = (RelativeLayout)d_2.u(view, R.id.pregressbarLoading);
+                RelativeLayout loadingLayout = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.pregressbarLoading);
                 if (loadingLayout != null) {
                     DeleteDialogBinding deleteDialogBinding = new DeleteDialogBinding(relativeLayout, imageView, relativeLayout, progressBar, loadingLayout, 11);
                     return new FrameViewHolder(deleteDialogBinding);

@@ -1,5 +1,6 @@
 package app.album;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -16,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.MediaUtilsKt;
 
-import rb.d_2;
 
 /**
  * Glide target for one frame row. It hides the row's loading layout on both outcomes, then reports
@@ -46,7 +46,7 @@ extends CustomTarget {
     public final void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
         RelativeLayout relativeLayout = (RelativeLayout)this.holder.binding.fourthView;
-        d_2.j((Object)relativeLayout, "holder.binding.pregressbarLoading");
+        Intrinsics.checkNotNullExpressionValue((Object)relativeLayout, "holder.binding.pregressbarLoading");
         MediaUtilsKt.hide(relativeLayout);
         // The message depends on connectivity: a download failure while the network is up, a
         // no-network notice otherwise. Toast length 0 is the short duration.
@@ -60,9 +60,9 @@ extends CustomTarget {
     @Override
     public final void onResourceReady(Object object, Transition transition) {
         Bitmap bitmap = (Bitmap)object;
-        d_2.k(bitmap, "resource");
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
         RelativeLayout relativeLayout = (RelativeLayout)this.holder.binding.fourthView;
-        d_2.j((Object)relativeLayout, "holder.binding.pregressbarLoading");
+        Intrinsics.checkNotNullExpressionValue((Object)relativeLayout, "holder.binding.pregressbarLoading");
         MediaUtilsKt.hide(relativeLayout);
         // The category and thumb are published before the callback receives the bitmap.
         MediaUtilsKt.selectionLiveData.setValue((Object)this.adapter.category);

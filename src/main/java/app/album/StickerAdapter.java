@@ -1,5 +1,7 @@
 package app.album;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -29,7 +31,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.gallery.media2.MediaFileUtils;
 
-import rb.d_2;
 
 import app.sticker.edit.StickerEditActions;
 
@@ -45,7 +46,7 @@ extends v0_2 {
     public final Function1 onSelected;
 
     public StickerAdapter(Activity activity, ArrayList arrayList, StickerEditActions stickerEditActions) {
-        d_2.k((Object)activity, "context");
+        Intrinsics.checkNotNullParameter((Object)activity, "context");
         this.activity = activity;
         this.data = arrayList;
         this.folder = "";
@@ -63,7 +64,7 @@ extends v0_2 {
     public final void h(u1_2 recyclerViewHolder, int position) {
         StickerViewHolder holder = (StickerViewHolder)recyclerViewHolder;
         Object object = this.data.get(position);
-        d_2.j(object, "data[position]");
+        Intrinsics.checkNotNullExpressionValue(object, "data[position]");
         StickerItem stickerItem = (StickerItem)object;
         String[] items = MediaFileUtils.items;
         String stickerUrl = MediaFileUtils.getStickerUrl(this.folder, stickerItem.getUrl());
@@ -84,19 +85,19 @@ extends v0_2 {
 
     @Override
     public final u1_2 j(RecyclerView recyclerView, int viewType) {
-        d_2.k((Object)recyclerView, "parent");
+        Intrinsics.checkNotNullParameter((Object)recyclerView, "parent");
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_sticker_online, recyclerView, false);
         // missingId is set before each lookup, so the exception names the first missing child.
         // Bindings built here carry kind 14.
         int missingId = R.id.gpuimageview;
-        ImageView imageView = (ImageView)d_2.u(view, R.id.gpuimageview);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.gpuimageview);
         if (imageView != null) {
             RelativeLayout relativeLayout = (RelativeLayout)view;
             missingId = R.id.myProgress;
-            ProgressBar progressBar = (ProgressBar)d_2.u(view, R.id.myProgress);
+            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.myProgress);
             if (progressBar != null) {
                 missingId = R.id.pregressbarLoading;
-                RelativeLayout loadingLayout = (RelativeLayout)d_2.u(view, R.id.pregressbarLoading);
+                RelativeLayout loadingLayout = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.pregressbarLoading);
                 if (loadingLayout != null) {
                     DeleteDialogBinding deleteDialogBinding = new DeleteDialogBinding(relativeLayout, imageView, relativeLayout, progressBar, loadingLayout, 14);
                     return new StickerViewHolder(deleteDialogBinding);

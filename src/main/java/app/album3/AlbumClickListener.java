@@ -1,5 +1,6 @@
 package app.album3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,7 +13,6 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.tras
 
 import java.util.ArrayList;
 
-import rb.d_2;
 
 import app.gallery.media2.MediaUtilsKt;
 import app.gallery.media2.Prefs;
@@ -37,18 +37,18 @@ public final class AlbumClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AlbumFragment.NO_REQUEST;
-                d_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The album list receives from=favorite as its only extra.
                 fragment.startActivity(new Intent(fragment.getContext(), ActivityAlbumList.class).putExtra("from", "favorite"));
                 return;
             case 1:
                 int i3 = AlbumFragment.NO_REQUEST;
-                d_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.getContext(), ActivitySetting.class));
                 return;
             case 2:
                 int i4 = AlbumFragment.NO_REQUEST;
-                d_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity fragmentActivity = fragment.getActivity();
                 // A fragment with no activity ignores the click.
                 if (fragmentActivity != null) {
@@ -67,7 +67,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = AlbumFragment.NO_REQUEST;
-                d_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.getContext(), ActivityTrash.class));
                 return;
         }

@@ -1,5 +1,6 @@
 package app.album3;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.viewmodel.MainViewModel;
@@ -42,11 +43,11 @@ public final class AlbumFactory extends kotlin.jvm.internal.Lambda implements ko
                 // exception.
                 BottomSheetBinding bottomSheetBinding = allMediaFragment.binding;
                 if (bottomSheetBinding == null) {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView mRecyecleview = (RecyclerView) bottomSheetBinding.mRecyecleview;
-                rb.d_2.j(mRecyecleview, "binding.mRecyecleview");
+                Intrinsics.checkNotNullExpressionValue(mRecyecleview, "binding.mRecyecleview");
                 DragSelectionHelper dragSelectionHelper = new DragSelectionHelper(mRecyecleview);
                 mediaGridAdapter = dragSelectionHelper;
                 break;

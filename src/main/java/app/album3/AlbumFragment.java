@@ -1,5 +1,8 @@
 package app.album3;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -50,7 +53,7 @@ public class AlbumFragment extends Fragment {
     /**
      * Created once on first use and shared by the grid and the click callback.
      */
-    public final kotlin.Lazy adapter = rb.d_2.J(AdapterFactory.FACTORY);
+    public final kotlin.Lazy adapter = LazyKt.lazy(AdapterFactory.FACTORY);
 
     public final kotlin.Lazy mainViewModel;
 
@@ -61,14 +64,14 @@ public class AlbumFragment extends Fragment {
     public final ReminderBinding getBinding() {
         ReminderBinding reminderBinding = this.binding;
         if (reminderBinding != null) return reminderBinding;
-        rb.d_2.c0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public ConnectivityReceiver connectivityReceiver;
 
     public AlbumFragment() {
-        this.mainViewModel = rb.d_2.I(kotlin.LazyThreadSafetyMode.NONE,
+        this.mainViewModel = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this,
                         new FragmentProvider(this, 1), 1));
     }
@@ -91,54 +94,54 @@ public class AlbumFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rb.d_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_album, container, false);
         // id is set before each lookup, so the exception at the end names the first view that is
         // missing.
         int id = R.id.cv_fav;
-        MaterialCardView cvFav = (MaterialCardView) rb.d_2.u(view, R.id.cv_fav);
+        MaterialCardView cvFav = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cv_fav);
         if (cvFav != null) {
             id = R.id.cv_hide;
-            MaterialCardView cvHide = (MaterialCardView) rb.d_2.u(view, R.id.cv_hide);
+            MaterialCardView cvHide = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cv_hide);
             if (cvHide != null) {
                 id = R.id.cv_settings;
-                MaterialCardView cvSettings = (MaterialCardView) rb.d_2.u(view, R.id.cv_settings);
+                MaterialCardView cvSettings = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cv_settings);
                 if (cvSettings != null) {
                     id = R.id.cv_trash;
-                    MaterialCardView cvTrash = (MaterialCardView) rb.d_2.u(view, R.id.cv_trash);
+                    MaterialCardView cvTrash = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cv_trash);
                     if (cvTrash != null) {
                         id = R.id.lineBottom;
-                        LinearLayout lineBottom = (LinearLayout) rb.d_2.u(view, R.id.lineBottom);
+                        LinearLayout lineBottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lineBottom);
                         if (lineBottom != null) {
                             id = R.id.ll_fav;
-                            LinearLayout llFav = (LinearLayout) rb.d_2.u(view, R.id.ll_fav);
+                            LinearLayout llFav = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_fav);
                             if (llFav != null) {
                                 id = R.id.ll_hide;
-                                LinearLayout llHide = (LinearLayout) rb.d_2.u(view, R.id.ll_hide);
+                                LinearLayout llHide = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_hide);
                                 if (llHide != null) {
                                     id = R.id.ll_settings;
-                                    LinearLayout llSettings = (LinearLayout) rb.d_2.u(view, R.id.ll_settings);
+                                    LinearLayout llSettings = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_settings);
                                     if (llSettings != null) {
                                         id = R.id.ll_trash;
-                                        LinearLayout llTrash = (LinearLayout) rb.d_2.u(view, R.id.ll_trash);
+                                        LinearLayout llTrash = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_trash);
                                         if (llTrash != null) {
                                             id = R.id.mRecyecleview;
-                                            RecyclerView mRecyecleview = (RecyclerView) rb.d_2.u(view, R.id.mRecyecleview);
+                                            RecyclerView mRecyecleview = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRecyecleview);
                                             if (mRecyecleview != null) {
                                                 id = R.id.native_ad_container;
-                                                View nativeAdContainer = rb.d_2.u(view, R.id.native_ad_container);
+                                                View nativeAdContainer = ViewBindings.findChildViewById(view, R.id.native_ad_container);
                                                 if (nativeAdContainer != null) {
                                                     id = R.id.progressbar;
-                                                    ProgressBar progressbar = (ProgressBar) rb.d_2.u(view, R.id.progressbar);
+                                                    ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
                                                     if (progressbar != null) {
                                                         id = R.id.relNodata;
-                                                        RelativeLayout relNodata = (RelativeLayout) rb.d_2.u(view, R.id.relNodata);
+                                                        RelativeLayout relNodata = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relNodata);
                                                         if (relNodata != null) {
                                                             // The binding exists only when all thirteen child
                                                             // views were found.
                                                             this.binding = new ReminderBinding((RelativeLayout) view, cvFav, cvHide, cvSettings, cvTrash, lineBottom, llFav, llHide, llSettings, llTrash, mRecyecleview, nativeAdContainer, progressbar, relNodata);
                                                             RelativeLayout root = (RelativeLayout) getBinding().root;
-                                                            rb.d_2.j(root, "binding.root");
+                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                             return root;
                                                         }
                                                     }
@@ -175,7 +178,7 @@ public class AlbumFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        rb.d_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((AlbumAdapter) adapter.getValue()).onAlbumClick =
                 new DispatchLambda(this, 16);

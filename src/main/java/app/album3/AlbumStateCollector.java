@@ -1,5 +1,6 @@
 package app.album3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -55,7 +56,7 @@ public final class AlbumStateCollector extends kotlin.coroutines.jvm.internal.Su
         Result result = (Result) this.value;
         if (result instanceof Result.Success) {
             ProgressBar progressbar = (ProgressBar) this.fragment.getBinding().progressbar;
-            rb.d_2.j(progressbar, "binding.progressbar");
+            Intrinsics.checkNotNullExpressionValue(progressbar, "binding.progressbar");
             MediaUtilsKt.hide(progressbar);
             AlbumAdapter albumAdapter = (AlbumAdapter) this.fragment.adapter.getValue();
             Result.Success success = (Result.Success) result;
@@ -71,22 +72,22 @@ public final class AlbumStateCollector extends kotlin.coroutines.jvm.internal.Su
             // Null and empty data both count as "no albums" and show the no-data layout.
             boolean z = collection == null || collection.isEmpty();
             View relativeLayout = (RelativeLayout) this.fragment.getBinding().relNodata;
-            rb.d_2.j(relativeLayout, "binding.relNodata");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relNodata");
             if (z) {
                 relativeLayout.setVisibility(0);
             } else {
                 MediaUtilsKt.hide(relativeLayout);
             }
-        } else if (rb.d_2.b(result, Result.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
             View progressbar2 = (ProgressBar) this.fragment.getBinding().progressbar;
-            rb.d_2.j(progressbar2, "binding.progressbar");
+            Intrinsics.checkNotNullExpressionValue(progressbar2, "binding.progressbar");
             ArrayList arrayList = MediaUtilsKt.bitmaps;
             progressbar2.setVisibility(0);
         } else if (result instanceof Result.Error) {
             // The toast is skipped when the fragment is detached, and the spinner is hidden either
             // way.
             ProgressBar progressbar3 = (ProgressBar) this.fragment.getBinding().progressbar;
-            rb.d_2.j(progressbar3, "binding.progressbar");
+            Intrinsics.checkNotNullExpressionValue(progressbar3, "binding.progressbar");
             MediaUtilsKt.hide(progressbar3);
             Context context = this.fragment.getContext();
             if (context != null) {

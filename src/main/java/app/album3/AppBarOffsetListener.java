@@ -1,8 +1,8 @@
 package app.album3;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.appbar.AppBarLayout;
 
-import rb.d_2;
 
 /**
  * Tracks whether the app bar sits fully expanded.
@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         int i = AllMediaFragment.DEFAULT_COLUMN_INDEX;
         AllMediaFragment fragment = this.owner;
-        d_2.k(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         boolean z2;
         // Offset 0 is fully expanded and sets true. With a 300 px range, an offset of -300 sets

@@ -1,5 +1,6 @@
 package app.album3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
@@ -56,14 +57,14 @@ public final class CountsUpdateCoroutine extends kotlin.coroutines.jvm.internal.
             kotlin.Pair photoArgData = (kotlin.Pair) success.getData();
             Object[] photoArgs = new Object[]{photoArgData != null ? ((Number) photoArgData.getFirst()).longValue() : 0L};
             String photoText = resources.getQuantityString(R.plurals.photos_count, photoCount, photoArgs);
-            rb.d_2.j(photoText, "resources.getQuantityStr…t(), it.data?.first ?: 0)");
+            Intrinsics.checkNotNullExpressionValue(photoText, "resources.getQuantityStr…t(), it.data?.first ?: 0)");
             Resources videoResources = this.fragment.getResources();
             kotlin.Pair videoData = (kotlin.Pair) success.getData();
             int videoCnt = (int) (videoData != null ? ((Number) videoData.getSecond()).longValue() : 0L);
             kotlin.Pair videoArgData = (kotlin.Pair) success.getData();
             Object[] videoArgs = new Object[]{videoArgData != null ? ((Number) videoArgData.getSecond()).longValue() : 0L};
             String videoText = videoResources.getQuantityString(R.plurals.videos_count, videoCnt, videoArgs);
-            rb.d_2.j(videoText, "resources.getQuantityStr…(), it.data?.second ?: 0)");
+            Intrinsics.checkNotNullExpressionValue(videoText, "resources.getQuantityStr…(), it.data?.second ?: 0)");
             Context ctx = this.fragment.getContext();
             // The color is applied only while a context is attached, but the text is written
             // regardless.
@@ -73,7 +74,7 @@ public final class CountsUpdateCoroutine extends kotlin.coroutines.jvm.internal.
                 if (binding != null) {
                     ((TextView) binding.countText).setTextColor(themeColor);
                 } else {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -82,10 +83,10 @@ public final class CountsUpdateCoroutine extends kotlin.coroutines.jvm.internal.
             if (binding != null) {
                 ((TextView) binding.countText).setText((CharSequence)this.fragment.getString(R.string.string_and_string, new Object[]{photoText, videoText}));
             } else {
-                rb.d_2.c0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (rb.d_2.b(current, Result.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(current, Result.Loading.INSTANCE)) {
             // Cancelling the previous job first keeps at most one animation running.
             kotlinx.coroutines.Job job2 = this.fragment.pendingAction;
             if (job2 != null) {

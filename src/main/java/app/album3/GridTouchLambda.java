@@ -1,5 +1,6 @@
 package app.album3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -31,13 +32,13 @@ public final class GridTouchLambda extends kotlin.jvm.internal.Lambda implements
             case 0:
                 View view = (View)p1;
                 MotionEvent event = (MotionEvent)p2;
-                rb.d_2.k(view, "<anonymous parameter 0>");
-                rb.d_2.k(event, "event");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(event, "event");
                 ScaleGestureDetector detector = fragment.scaleDetector;
                 // The detector must be assigned before the first touch arrives; otherwise this
                 // branch ends in a throw.
                 if (detector == null) {
-                    rb.d_2.c0("scaleDetector");
+                    Intrinsics.throwUninitializedPropertyAccessException("scaleDetector");
                     throw null;
                 } else {
                     detector.onTouchEvent(event);
@@ -48,7 +49,7 @@ public final class GridTouchLambda extends kotlin.jvm.internal.Lambda implements
             default:
                 int position = ((Number)p1).intValue();
                 Media media = (Media)p2;
-                rb.d_2.k(media, "media");
+                Intrinsics.checkNotNullParameter(media, "media");
                 // The viewer gets the source tag "all_media" and the clicked adapter position.
                 this.fragment.startActivity(new Intent(fragment.getContext(), ViewMediaActivity.class).putExtra("from", "all_media")
                         .putExtra("position", position));

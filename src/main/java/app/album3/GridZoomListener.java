@@ -1,5 +1,6 @@
 package app.album3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ScaleGestureDetector;
 
 import album.list.ui.AlbumSpanSizeLookup;
@@ -40,7 +41,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
     public boolean onScale(ScaleGestureDetector detector) {
         switch (kind) {
             case 0:
-                rb.d_2.k(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 // Returning true from onScale makes getScaleFactor relative to the previous event,
                 // so the total zoom is built up here by multiplying.
                 scale.element *= detector.getScaleFactor();
@@ -79,7 +80,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 scale.element = 1.0f; // Reset scale after adjusting
                 return true;
             case 1:
-                rb.d_2.k(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 scale.element *= detector.getScaleFactor();
                 if (scale.element > 1.2f) {
                     int newColumnCount = Math.max(2, ((ActivityAlbumList)owner).layoutManager.getSpanCount() - 1); // At least 2 columns
@@ -106,7 +107,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 scale.element = 1.0f;
                 return true;
             case 2:
-                rb.d_2.k(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 scale.element *= detector.getScaleFactor();
                 if (scale.element > 1.2f) {
                     int newColumnCount = Math.max(2, ((PrivateListActivity)owner).layoutManager.getSpanCount() - 1); // At least 2 columns
@@ -130,7 +131,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 scale.element = 1.0f; // Reset scale factor
                 return true;
             case 3:
-                rb.d_2.k(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 scale.element *= detector.getScaleFactor();
                 if (scale.element > 1.2f) {
                     int newColumnCount = Math.max(2, ((SelectMediaActivity)owner).layoutManager.getSpanCount() - 1);
@@ -156,7 +157,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 scale.element = 1.0f;
                 return true;
             default:
-                rb.d_2.k(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 scale.element *= detector.getScaleFactor();
                 if (scale.element > 1.2f) {
                     int newColumnCount = Math.max(2, ((ActivityTrash)owner).layoutManager.getSpanCount() - 1);
@@ -189,7 +190,7 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
     public void onScaleEnd(ScaleGestureDetector detector) {
         switch (kind) {
             case 0:
-                rb.d_2.k(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 // The next gesture starts from a neutral product even if it ended between
                 // thresholds.
                 scale.element = 1.0f; // Reset scale when gesture ends
@@ -199,25 +200,25 @@ public final class GridZoomListener extends ScaleGestureDetector.SimpleOnScaleGe
                 MediaStoreUpdater.update(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             case 1:
-                rb.d_2.k(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
                 MediaStoreUpdater.update(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             case 2:
-                rb.d_2.k(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
                 MediaStoreUpdater.update(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             case 3:
-                rb.d_2.k(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
                 MediaStoreUpdater.update(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update
                 break;
             default:
-                rb.d_2.k(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 scale.element = 1.0f; // Reset scale when gesture ends
                 super.onScaleEnd(detector);
                 MediaStoreUpdater.update(DataEvent.GRID_COLUMNS_CHANGED); // Trigger UI update

@@ -1,5 +1,6 @@
 package app.album3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
 
 import androidx.fragment.app.FragmentActivity;
@@ -75,7 +76,7 @@ public final class SelectionCountLambda extends kotlin.jvm.internal.Lambda imple
                 if (fragment.getAdapter().selectionMode) {
                     BottomSheetBinding binding = fragment.binding;
                     if (binding == null) {
-                        rb.d_2.c0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppBarLayout) binding.appBar).setExpanded(false, false);

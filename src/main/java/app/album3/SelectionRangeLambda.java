@@ -1,5 +1,6 @@
 package app.album3;
 
+import kotlin.jvm.internal.Intrinsics;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Media;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.AllMediaItem;
 
@@ -15,7 +16,7 @@ public final class SelectionRangeLambda extends kotlin.jvm.internal.Lambda imple
         kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) p1;
         int start = ((Number) p2).intValue();
         int end = ((Number) p3).intValue();
-        rb.d_2.k(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         int index = 0;
         // end is inclusive, hence end + 1. Requires 0 ≤ start ≤ end + 1 ≤ items.size(), otherwise
         // subList throws.

@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 
 import android.content.Context;
@@ -82,10 +83,10 @@ public abstract class BaseThemedActivity extends ActivityRef {
                 new Pair("7", Integer.valueOf(R.style.Theme_8)),
                 new Pair("8", Integer.valueOf(R.style.Theme_9)),
                 new Pair("9", Integer.valueOf(R.style.Theme_10))});
-        windowInsetsControllerHolder = rb.d_2.J(new ViewBindingFactory(this, 3));
+        windowInsetsControllerHolder = LazyKt.lazy(new ViewBindingFactory(this, 3));
         // Case 0 of DependencyGetter resolves MemoryManager; the lookup runs only when onDestroy
         // first reads the holder.
-        memoryManagerHolder = rb.d_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 0));
+        memoryManagerHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 0));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -33,10 +34,10 @@ public final class AskSystemDialogBinding {
         // named. If the layout root changes type, the root cast throws ClassCastException.
         View root = inflater.inflate(R.layout.callend_ask_system_dialog, null, false);
         int id = R.id.btn_allow;
-        MaterialCardView btnAllow = (MaterialCardView) rb.d_2.u(root, R.id.btn_allow);
+        MaterialCardView btnAllow = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.btn_allow);
         if (btnAllow != null) {
             id = R.id.btn_cancel;
-            MaterialCardView btnCancel = (MaterialCardView) rb.d_2.u(root, R.id.btn_cancel);
+            MaterialCardView btnCancel = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.btn_cancel);
             if (btnCancel != null) {
                 return new AskSystemDialogBinding((MaterialCardView) root, btnAllow, btnCancel, 0);
             }

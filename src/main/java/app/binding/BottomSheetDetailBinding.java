@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -115,59 +116,59 @@ public final class BottomSheetDetailBinding {
         int id = R.id.barrier;
         // Views are looked up one at a time in this order. The first lookup that returns null ends
         // the search, so only that id is reported even if later ones are absent too.
-        if ((Barrier) rb.d_2.u(root, R.id.barrier) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(root, R.id.barrier) != null) {
             id = R.id.cv_ok;
-            MaterialCardView cvOk = (MaterialCardView) rb.d_2.u(root, R.id.cv_ok);
+            MaterialCardView cvOk = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cv_ok);
             if (cvOk != null) {
                 id = R.id.divider;
                 // Like the barrier, the divider must exist but is not kept.
-                if ((MaterialDivider) rb.d_2.u(root, R.id.divider) != null) {
+                if ((MaterialDivider) ViewBindings.findChildViewById(root, R.id.divider) != null) {
                     id = R.id.label;
-                    TextView label = (TextView) rb.d_2.u(root, R.id.label);
+                    TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.label);
                     if (label != null) {
                         id = R.id.label_date_taken;
-                        TextView labelDateTaken = (TextView) rb.d_2.u(root, R.id.label_date_taken);
+                        TextView labelDateTaken = (TextView) ViewBindings.findChildViewById(root, R.id.label_date_taken);
                         if (labelDateTaken != null) {
                             // The id label_last_modify is stored as labelDateModified.
                             id = R.id.label_last_modify;
-                            TextView labelDateModified = (TextView) rb.d_2.u(root, R.id.label_last_modify);
+                            TextView labelDateModified = (TextView) ViewBindings.findChildViewById(root, R.id.label_last_modify);
                             if (labelDateModified != null) {
                                 id = R.id.label_path;
-                                TextView labelPath = (TextView) rb.d_2.u(root, R.id.label_path);
+                                TextView labelPath = (TextView) ViewBindings.findChildViewById(root, R.id.label_path);
                                 if (labelPath != null) {
                                     id = R.id.label_resolution;
-                                    TextView labelResolution = (TextView) rb.d_2.u(root, R.id.label_resolution);
+                                    TextView labelResolution = (TextView) ViewBindings.findChildViewById(root, R.id.label_resolution);
                                     if (labelResolution != null) {
                                         id = R.id.label_size;
-                                        TextView labelSize = (TextView) rb.d_2.u(root, R.id.label_size);
+                                        TextView labelSize = (TextView) ViewBindings.findChildViewById(root, R.id.label_size);
                                         if (labelSize != null) {
                                             id = R.id.label_title;
-                                            TextView labelTitle = (TextView) rb.d_2.u(root, R.id.label_title);
+                                            TextView labelTitle = (TextView) ViewBindings.findChildViewById(root, R.id.label_title);
                                             if (labelTitle != null) {
                                                 // The id tv_date_modify is stored as dateModified.
                                                 id = R.id.tv_date_modify;
-                                                TextView dateModified = (TextView) rb.d_2.u(root, R.id.tv_date_modify);
+                                                TextView dateModified = (TextView) ViewBindings.findChildViewById(root, R.id.tv_date_modify);
                                                 if (dateModified != null) {
                                                     id = R.id.tv_date_taken;
-                                                    TextView dateTaken = (TextView) rb.d_2.u(root, R.id.tv_date_taken);
+                                                    TextView dateTaken = (TextView) ViewBindings.findChildViewById(root, R.id.tv_date_taken);
                                                     if (dateTaken != null) {
                                                         id = R.id.tv_ok;
-                                                        MarqueeTextView tvOk = (MarqueeTextView) rb.d_2.u(root,
+                                                        MarqueeTextView tvOk = (MarqueeTextView) ViewBindings.findChildViewById(root,
                                                                 R.id.tv_ok);
                                                         if (tvOk != null) {
                                                             id = R.id.tv_path;
-                                                            TextView path = (TextView) rb.d_2.u(root, R.id.tv_path);
+                                                            TextView path = (TextView) ViewBindings.findChildViewById(root, R.id.tv_path);
                                                             if (path != null) {
                                                                 id = R.id.tv_resolution;
-                                                                TextView resolution = (TextView) rb.d_2.u(root,
+                                                                TextView resolution = (TextView) ViewBindings.findChildViewById(root,
                                                                         R.id.tv_resolution);
                                                                 if (resolution != null) {
                                                                     id = R.id.tv_size;
-                                                                    TextView size = (TextView) rb.d_2.u(root,
+                                                                    TextView size = (TextView) ViewBindings.findChildViewById(root,
                                                                             R.id.tv_size);
                                                                     if (size != null) {
                                                                         id = R.id.tv_title;
-                                                                        TextView title = (TextView) rb.d_2.u(root,
+                                                                        TextView title = (TextView) ViewBindings.findChildViewById(root,
                                                                                 R.id.tv_title);
                                                                         if (title != null) {
                                                                             // The layout root must be a LinearLayout. Any other

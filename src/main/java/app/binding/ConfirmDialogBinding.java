@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -37,16 +38,16 @@ public final class ConfirmDialogBinding {
         // txtTitle must exist in each layout but is not stored. Only txtSub is kept.
         View root = inflater.inflate(R.layout.dialog_discard, null, false);
         int id = R.id.cv_discard;
-        MaterialCardView discard = (MaterialCardView) rb.d_2.u(root, R.id.cv_discard);
+        MaterialCardView discard = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cv_discard);
         if (discard != null) {
             id = R.id.cv_keep_editing;
-            MaterialCardView keep = (MaterialCardView) rb.d_2.u(root, R.id.cv_keep_editing);
+            MaterialCardView keep = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cv_keep_editing);
             if (keep != null) {
                 id = R.id.txtSub;
-                TextView sub = (TextView) rb.d_2.u(root, R.id.txtSub);
+                TextView sub = (TextView) ViewBindings.findChildViewById(root, R.id.txtSub);
                 if (sub != null) {
                     id = R.id.txtTitle;
-                    if ((TextView) rb.d_2.u(root, R.id.txtTitle) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.txtTitle) != null) {
                         return new ConfirmDialogBinding((MaterialCardView) root, discard, keep, sub, 0);
                     }
                 }
@@ -63,16 +64,16 @@ public final class ConfirmDialogBinding {
         // Here cv_cancel goes into cvDiscard and cv_delete into cvKeepEditing.
         View root = inflater.inflate(R.layout.dialog_permanent_delete, null, false);
         int id = R.id.cv_cancel;
-        MaterialCardView cancel = (MaterialCardView) rb.d_2.u(root, R.id.cv_cancel);
+        MaterialCardView cancel = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cv_cancel);
         if (cancel != null) {
             id = R.id.cv_delete;
-            MaterialCardView del = (MaterialCardView) rb.d_2.u(root, R.id.cv_delete);
+            MaterialCardView del = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cv_delete);
             if (del != null) {
                 id = R.id.txtSub;
-                TextView sub = (TextView) rb.d_2.u(root, R.id.txtSub);
+                TextView sub = (TextView) ViewBindings.findChildViewById(root, R.id.txtSub);
                 if (sub != null) {
                     id = R.id.txtTitle;
-                    if ((TextView) rb.d_2.u(root, R.id.txtTitle) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.txtTitle) != null) {
                         return new ConfirmDialogBinding((MaterialCardView) root, cancel, del, sub, 1);
                     }
                 }
@@ -87,16 +88,16 @@ public final class ConfirmDialogBinding {
         // Here cv_cancel goes into cvDiscard and cv_unhide into cvKeepEditing.
         View root = inflater.inflate(R.layout.dialog_unhide, null, false);
         int id = R.id.cv_cancel;
-        MaterialCardView cancel = (MaterialCardView) rb.d_2.u(root, R.id.cv_cancel);
+        MaterialCardView cancel = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cv_cancel);
         if (cancel != null) {
             id = R.id.cv_unhide;
-            MaterialCardView unhide = (MaterialCardView) rb.d_2.u(root, R.id.cv_unhide);
+            MaterialCardView unhide = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cv_unhide);
             if (unhide != null) {
                 id = R.id.txtSub;
-                TextView sub = (TextView) rb.d_2.u(root, R.id.txtSub);
+                TextView sub = (TextView) ViewBindings.findChildViewById(root, R.id.txtSub);
                 if (sub != null) {
                     id = R.id.txtTitle;
-                    if ((TextView) rb.d_2.u(root, R.id.txtTitle) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.txtTitle) != null) {
                         return new ConfirmDialogBinding((MaterialCardView) root, cancel, unhide, sub, 3);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.callback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             case 1:
                 Map.Entry entry = (Map.Entry) it;
-                rb.d_2.k(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Iterable names = (Iterable) (Collection) target;
                 View value = (View) entry.getValue();
                 return ah.o_2.J0(names, ViewCompat.getTransitionName(value));
@@ -88,7 +89,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             case 5:
                 KoinApplication startScope = (KoinApplication) it;
-                rb.d_2.k(startScope, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(startScope, "$this$startKoin");
                 Level logLevel = Level.INFO;
                 AndroidLogger printLogger = new AndroidLogger(logLevel);
                 Koin koin = startScope.getKoin();
@@ -97,7 +98,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // timing line go through it at INFO.
                 koin.setupLogger(printLogger);
                 MyApp application = (MyApp) target;
-                rb.d_2.k(application, "androidContext");
+                Intrinsics.checkNotNullParameter(application, "androidContext");
                 boolean isAt = koin.getLogger().isAt(logLevel);
                 if (isAt) {
                     Logger koinLogger = koin.getLogger();
@@ -111,7 +112,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 androidContextModule.invoke(moduleList);
                 koin.loadModules(si.a_2.D(moduleList), true, false);
                 Module appModule = DefaultConfigHolder.defaultConfig;
-                rb.d_2.k(appModule, "modules");
+                Intrinsics.checkNotNullParameter(appModule, "modules");
                 List modules = si.a_2.D(appModule);
                 boolean isAtInfo = koin.getLogger().isAt(logLevel);
                 boolean allowOverride = true; // KoinApplication keeps this flag private; true is its default
@@ -153,7 +154,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             case 13:
                 GPUImageFilter filter = (GPUImageFilter) it;
-                rb.d_2.k(filter, "it");
+                Intrinsics.checkNotNullParameter(filter, "it");
                 ActivityFilter activityFilter = (ActivityFilter) target;
                 int filterClassInit = ActivityFilter.DEFAULT_VALUE;
                 ((jp.co.cyberagent.android.gpuimage.GPUImage) activityFilter.adapterLazy.getValue()).setFilter(filter);
@@ -166,7 +167,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 onItemSelected(((Number) it).intValue());
                 return unit;
             case 16:
-                rb.d_2.k((gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Album) it, "it");
+                Intrinsics.checkNotNullParameter((gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Album) it, "it");
                 // The album id and name travel as extras "album_id" and "title", and "from" is set
                 // to "album".
                 android.content.Intent putExtra = new android.content.Intent(((AlbumFragment) target).getContext(), (Class<?>) ActivityAlbumList.class).putExtra("from", "album").putExtra("album_id", ((gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Album) it).getId()).putExtra("title", ((gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.Album) it).getName());
@@ -174,12 +175,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             case 17:
                 String languageCode = (String) it;
-                rb.d_2.k(languageCode, "it");
+                Intrinsics.checkNotNullParameter(languageCode, "it");
                 ActivityLanguage activityLanguage = (ActivityLanguage) target;
                 // The choice is stored before the done icon appears. Visibility 0 is View.VISIBLE.
                 activityLanguage.selectedLanguage = languageCode;
                 View view = activityLanguage.getBinding().ivDone;
-                rb.d_2.j(view, "binding.ivDone");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.ivDone");
                 ArrayList bitmaps = MediaUtilsKt.bitmaps;
                 view.setVisibility(0);
                 return unit;
@@ -213,12 +214,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // String.valueOf on it would convert the collection again and never finish.
                 return (kotlin.collections.AbstractCollection) target == element ? "(this Collection)" : String.valueOf(element);
             case 27:
-                rb.d_2.k(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return ((kotlin.jvm.functions.Function0) target).invoke();
             default:
                 // Any kind not listed above expects a String line and a String target.
                 String line = (String) it;
-                rb.d_2.k(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return (String) target + line;
         }
     }
@@ -240,7 +241,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 return;
             default:
-                rb.d_2.k(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The bitmap is added and posted to loadingLiveData before finish, so observers
                 // get it even as this screen closes. setValue needs the main thread.
                 MediaUtilsKt.addBitmap(((gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityFrame) target), it);
@@ -358,26 +359,26 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     var cropImageView = cropActivity.getBinding().cropView.getCropImageView();
                     Bitmap widthBitmap = cropActivity.currentBitmap;
                     if (widthBitmap == null) {
-                        rb.d_2.c0("currentBitmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentBitmap");
                         throw null;
                     }
                     float bitmapWidth = widthBitmap.getWidth();
                     Bitmap heightBitmap = cropActivity.currentBitmap;
                     if (heightBitmap == null) {
-                        rb.d_2.c0("currentBitmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentBitmap");
                         throw null;
                     }
                     cropImageView.setTargetAspectRatio(bitmapWidth / heightBitmap.getHeight());
                     OverlayView overlayView = cropActivity.getBinding().cropView.getOverlayView();
                     Bitmap overlayWidthBitmap = cropActivity.currentBitmap;
                     if (overlayWidthBitmap == null) {
-                        rb.d_2.c0("currentBitmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentBitmap");
                         throw null;
                     }
                     float overlayWidth = overlayWidthBitmap.getWidth();
                     Bitmap overlayHeightBitmap = cropActivity.currentBitmap;
                     if (overlayHeightBitmap == null) {
-                        rb.d_2.c0("currentBitmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentBitmap");
                         throw null;
                     }
                     overlayView.setTargetAspectRatio(overlayWidth / overlayHeightBitmap.getHeight());
@@ -420,7 +421,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 Media media = (Media) bottomImageAdapter.mediaList.get(i);
                 // copy of the list without the first occurrence of the clicked media
                 Iterable currentList = (Iterable) bottomImageAdapter.mediaList;
-                rb.d_2.k(currentList, "<this>");
+                Intrinsics.checkNotNullParameter(currentList, "<this>");
                 // Only the first element equal to the clicked media is left out, so duplicates
                 // after it stay. The clicked media is read before the list is replaced, so the
                 // listener still receives it.
@@ -428,7 +429,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 int removed = 0;
                 for (Object element : currentList) {
                     int keep;
-                    if (removed == 0 && rb.d_2.b(element, media)) {
+                    if (removed == 0 && Intrinsics.areEqual(element, media)) {
                         keep = 0;
                         removed = 1;
                     } else {
@@ -485,13 +486,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // always kept.
                 if (enabled) {
                     View contentView = activityQuestion.getBinding().llContent;
-                    rb.d_2.j(contentView, "binding.llContent");
+                    Intrinsics.checkNotNullExpressionValue(contentView, "binding.llContent");
                     int bottomPadding = ExtensionsKt.scaleIntByDensity(300);
                     contentView.setPadding(contentView.getPaddingLeft(), contentView.getPaddingTop(), contentView.getPaddingRight(), bottomPadding);
                     return;
                 } else {
                     View contentView = activityQuestion.getBinding().llContent;
-                    rb.d_2.j(contentView, "binding.llContent");
+                    Intrinsics.checkNotNullExpressionValue(contentView, "binding.llContent");
                     contentView.setPadding(contentView.getPaddingLeft(), contentView.getPaddingTop(), contentView.getPaddingRight(), 0);
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.callend;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.CallEndActivity;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.MainActivity;
 
-import rb.d_2;
 
 /**
  * Actions 0 to 3 switch the pager to the page with the same index. Action 4 opens the main screen,
@@ -29,7 +29,7 @@ public final class CallEndClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 CallEndActivity callEndActivity = CallEndActivity.instance;
-                d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The keyboard is hidden after every page switch, so a field on the old page does
                 // not keep it open.
                 activity.getBinding().pager.setCurrentItem(0, true);
@@ -37,25 +37,25 @@ public final class CallEndClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CallEndActivity callEndActivity2 = CallEndActivity.instance;
-                d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().pager.setCurrentItem(1, true);
                 activity.hideKeyboard(activity);
                 return;
             case 2:
                 CallEndActivity callEndActivity3 = CallEndActivity.instance;
-                d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().pager.setCurrentItem(2, true);
                 activity.hideKeyboard(activity);
                 return;
             case 3:
                 CallEndActivity callEndActivity4 = CallEndActivity.instance;
-                d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().pager.setCurrentItem(3, true);
                 activity.hideKeyboard(activity);
                 return;
             case 4:
                 CallEndActivity callEndActivity5 = CallEndActivity.instance;
-                d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, MainActivity.class);
                 // Opens the main screen in a new task with a cleared back stack
                 intent.setFlags(335577088);
@@ -66,7 +66,7 @@ public final class CallEndClickListener implements View.OnClickListener {
                 return;
             default:
                 CallEndActivity callEndActivity6 = CallEndActivity.instance;
-                d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     intent2.setData(Uri.parse("tel:"));

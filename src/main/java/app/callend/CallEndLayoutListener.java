@@ -1,5 +1,6 @@
 package app.callend;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -10,7 +11,6 @@ import ads.callbacks.AdManager;
 
 import plugin.adsdk.service.api.ListModel;
 
-import rb.d_2;
 
 import app.regex.j_2;
 
@@ -29,9 +29,9 @@ public final class CallEndLayoutListener implements ViewTreeObserver.OnGlobalLay
     public final void onGlobalLayout() {
         CallEndActivity callEndActivity = CallEndActivity.instance;
         CallEndActivity activity = this.activity;
-        d_2.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         View decorView = activity.getWindow().getDecorView();
-        d_2.j(decorView, "activity.window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
         int height = decorView.getHeight();
@@ -47,10 +47,10 @@ public final class CallEndLayoutListener implements ViewTreeObserver.OnGlobalLay
             ListModel config = AdManager.listModel;
             boolean adsEnabled = config.callEndScreenShowAdType != 0;
             String callEndScreenBannerId = config.adMob.callEndScreenBannerId;
-            d_2.j(callEndScreenBannerId, "config.adMob.callEndScreenBannerId");
+            Intrinsics.checkNotNullExpressionValue(callEndScreenBannerId, "config.adMob.callEndScreenBannerId");
             boolean noBannerId = j_2.h1(callEndScreenBannerId).toString().length() == 0;
             String callEndScreenNativeId = AdManager.listModel.adMob.callEndScreenNativeId;
-            d_2.j(callEndScreenNativeId, "config.adMob.callEndScreenNativeId");
+            Intrinsics.checkNotNullExpressionValue(callEndScreenNativeId, "config.adMob.callEndScreenNativeId");
             boolean noNativeId = j_2.h1(callEndScreenNativeId).toString().length() == 0;
             int callEndScreenShowAdType = AdManager.listModel.callEndScreenShowAdType;
             // Type 1 needs a banner ID, type 2 a native ID, type 3 both. If none match, the

@@ -1,5 +1,8 @@
 package app.callend2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -56,12 +59,12 @@ public final class CallEndFragment extends Fragment {
     public int gridColumns = 3;
 
     public CallEndFragment() {
-        kotlin.Lazy adapterLazy = rb.d_2.J(MediaAdapter::new);
+        kotlin.Lazy adapterLazy = LazyKt.lazy(MediaAdapter::new);
         this.adapterLazy = adapterLazy;
         FragmentProvider fragmentProvider = new FragmentProvider(this, 0);
         // The ViewModel stays uncreated until first read, and is read only when all permissions
         // are granted.
-        this.viewModelLazy = rb.d_2.I(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, fragmentProvider, 0));
+        this.viewModelLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelFactory(this, fragmentProvider, 0));
     }
 
     public final MediaAdapter getAdapter() {
@@ -76,21 +79,21 @@ public final class CallEndFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rb.d_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflated = inflater.inflate(R.layout.fragment_list_call_end, container, false);
         // missingId records which lookup failed so the exception message names that view.
         int missingId = R.id.mRecyecleview;
-        RecyclerView recyclerView = (RecyclerView) rb.d_2.u(inflated, R.id.mRecyecleview);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, R.id.mRecyecleview);
         if (recyclerView != null) {
             missingId = R.id.progressbar;
-            RelativeLayout relativeLayout = (RelativeLayout) rb.d_2.u(inflated, R.id.progressbar);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflated, R.id.progressbar);
             if (relativeLayout != null) {
                 missingId = R.id.relNodata;
-                RelativeLayout relativeLayout2 = (RelativeLayout) rb.d_2.u(inflated, R.id.relNodata);
+                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflated, R.id.relNodata);
                 if (relativeLayout2 != null) {
                     this.binding = new CollectorState((RelativeLayout) inflated, recyclerView, relativeLayout, relativeLayout2, 13);
                     RelativeLayout root = (RelativeLayout) inflated;
-                    rb.d_2.j(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -101,18 +104,18 @@ public final class CallEndFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        rb.d_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // gridColumns must be set before the span lookup below is attached, because the lookup
         // reads it for every position.
         this.gridColumns = Prefs.getInt2(requireContext(), "GRID_COLUMN", 3);
         CollectorState collectorState = this.binding;
         if (collectorState == null) {
-            rb.d_2.c0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout progressbar = (RelativeLayout) collectorState.progressbar;
-        rb.d_2.j(progressbar, "binding.progressbar");
+        Intrinsics.checkNotNullExpressionValue(progressbar, "binding.progressbar");
         ArrayList bitmaps = MediaUtilsKt.bitmaps;
         // The value 0 equals View.VISIBLE, so loading starts with the progress bar shown.
         progressbar.setVisibility(DEFAULT_INDEX);
@@ -132,13 +135,13 @@ public final class CallEndFragment extends Fragment {
         adapter.notifyDataSetChanged();
         CollectorState listBinding = this.binding;
         if (listBinding == null) {
-            rb.d_2.c0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) listBinding.mRecyecleview;
         GridLayoutManager currentLayoutManager = this.layoutManager;
         if (currentLayoutManager == null) {
-            rb.d_2.c0("layoutManager_Main");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager_Main");
             throw null;
         }
         recyclerView.setLayoutManager(currentLayoutManager);
@@ -160,7 +163,7 @@ public final class CallEndFragment extends Fragment {
         }
         String[] permissions = this.permissionsToRequest;
         if (permissions == null) {
-            rb.d_2.c0("permissionsToRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionsToRequest");
             throw null;
         }
         ArrayList missingPermissions = new ArrayList();
@@ -191,19 +194,19 @@ public final class CallEndFragment extends Fragment {
         // hidden.
         CollectorState noDataBinding = this.binding;
         if (noDataBinding == null) {
-            rb.d_2.c0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout relNodata = (RelativeLayout) noDataBinding.relNodata;
-        rb.d_2.j(relNodata, "binding.relNodata");
+        Intrinsics.checkNotNullExpressionValue(relNodata, "binding.relNodata");
         relNodata.setVisibility(DEFAULT_INDEX);
         CollectorState progressBinding = this.binding;
         if (progressBinding == null) {
-            rb.d_2.c0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout progressbar2 = (RelativeLayout) progressBinding.progressbar;
-        rb.d_2.j(progressbar2, "binding.progressbar");
+        Intrinsics.checkNotNullExpressionValue(progressbar2, "binding.progressbar");
         MediaUtilsKt.hide(progressbar2);
     }
 }

@@ -1,5 +1,6 @@
 package app.callend2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -42,7 +43,7 @@ public final class CallbackHandler extends kotlin.jvm.internal.Lambda implements
             // Media argument is checked for null but not used.
             case 0:
                 int position = ((Number) first).intValue();
-                rb.d_2.k((Media) second, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter((Media) second, "<anonymous parameter 1>");
                 CallEndFragment callEndFragment = (CallEndFragment) target;
                 Intent intent = new Intent(callEndFragment.getContext(), (Class<?>) MainActivity.class).putExtra("is_from_call_end", true).putExtra("position", position);
                 callEndFragment.startActivity(intent);
@@ -87,14 +88,14 @@ public final class CallbackHandler extends kotlin.jvm.internal.Lambda implements
             // Every touch goes to the scale detector; returning true only for two or more pointers
             // consumes pinches and leaves single taps to other handlers.
             case 2:
-                rb.d_2.k((View) first, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((View) first, "<anonymous parameter 0>");
                 MotionEvent motionEvent = (MotionEvent) second;
-                rb.d_2.k(motionEvent, "event");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 ScaleGestureDetector scaleGestureDetector = ((SelectMediaActivity) target).scaleDetector;
                 if (scaleGestureDetector == null) {
                     // Reached only if scaleDetector was never assigned; c0 is expected to throw,
                     // and the throw keeps the compiler satisfied.
-                    rb.d_2.c0("scaleDetector");
+                    Intrinsics.throwUninitializedPropertyAccessException("scaleDetector");
                     throw null;
                 }
                 scaleGestureDetector.onTouchEvent(motionEvent);

@@ -1,5 +1,6 @@
 package app.callend2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,7 +32,7 @@ public final class FragmentProvider extends kotlin.jvm.internal.Lambda implement
             // is detached.
             default:
                 FragmentActivity activity = fragment.requireActivity();
-                rb.d_2.j(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
         }
     }

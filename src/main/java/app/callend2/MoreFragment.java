@@ -1,5 +1,7 @@
 package app.callend2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,68 +38,68 @@ public final class MoreFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        rb.d_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false: the view is returned, and the fragment framework adds it to the
         // container.
         View inflate = layoutInflater.inflate(R.layout.fragment_more, viewGroup, false);
         // i is set before each lookup, so when a lookup returns null, i still holds that view's id
         // for the error message.
         int i = R.id.imgCalendar;
-        ImageView imageView = (ImageView) rb.d_2.u(inflate, R.id.imgCalendar);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgCalendar);
         if (imageView != null) {
             i = R.id.imgContact;
-            ImageView imageView2 = (ImageView) rb.d_2.u(inflate, R.id.imgContact);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgContact);
             if (imageView2 != null) {
                 i = R.id.imgMail;
-                ImageView imageView3 = (ImageView) rb.d_2.u(inflate, R.id.imgMail);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgMail);
                 if (imageView3 != null) {
                     i = R.id.imgMessage;
-                    ImageView imageView4 = (ImageView) rb.d_2.u(inflate, R.id.imgMessage);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgMessage);
                     if (imageView4 != null) {
                         i = R.id.imgNextCalendar;
-                        ImageView imageView5 = (ImageView) rb.d_2.u(inflate, R.id.imgNextCalendar);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgNextCalendar);
                         if (imageView5 != null) {
                             i = R.id.imgNextMail;
-                            ImageView imageView6 = (ImageView) rb.d_2.u(inflate, R.id.imgNextMail);
+                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgNextMail);
                             if (imageView6 != null) {
                                 i = R.id.imgNextMessage;
-                                ImageView imageView7 = (ImageView) rb.d_2.u(inflate, R.id.imgNextMessage);
+                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgNextMessage);
                                 if (imageView7 != null) {
                                     i = R.id.imgNextOne;
-                                    ImageView imageView8 = (ImageView) rb.d_2.u(inflate, R.id.imgNextOne);
+                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgNextOne);
                                     if (imageView8 != null) {
                                         i = R.id.relCalendar;
-                                        RelativeLayout relativeLayout = (RelativeLayout) rb.d_2.u(inflate, R.id.relCalendar);
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.relCalendar);
                                         if (relativeLayout != null) {
                                             i = R.id.relContact;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) rb.d_2.u(inflate, R.id.relContact);
+                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.relContact);
                                             if (relativeLayout2 != null) {
                                                 i = R.id.relMail;
-                                                RelativeLayout relativeLayout3 = (RelativeLayout) rb.d_2.u(inflate, R.id.relMail);
+                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.relMail);
                                                 if (relativeLayout3 != null) {
                                                     i = R.id.relMessage;
-                                                    RelativeLayout relativeLayout4 = (RelativeLayout) rb.d_2.u(inflate, R.id.relMessage);
+                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.relMessage);
                                                     if (relativeLayout4 != null) {
                                                         i = R.id.textEditContact;
-                                                        TextView textView = (TextView) rb.d_2.u(inflate, R.id.textEditContact);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textEditContact);
                                                         if (textView != null) {
                                                             i = R.id.textEditMessages;
-                                                            TextView textView2 = (TextView) rb.d_2.u(inflate, R.id.textEditMessages);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textEditMessages);
                                                             if (textView2 != null) {
                                                                 i = R.id.textMail;
-                                                                TextView textView3 = (TextView) rb.d_2.u(inflate, R.id.textMail);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textMail);
                                                                 if (textView3 != null) {
                                                                     i = R.id.textMessage;
-                                                                    TextView textView4 = (TextView) rb.d_2.u(inflate, R.id.textMessage);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textMessage);
                                                                     if (textView4 != null) {
                                                                         i = R.id.viewDeviderOne;
-                                                                        View u = rb.d_2.u(inflate, R.id.viewDeviderOne);
+                                                                        View u = ViewBindings.findChildViewById(inflate, R.id.viewDeviderOne);
                                                                         if (u != null) {
                                                                             i = R.id.viewDeviderThree;
-                                                                            View u2 = rb.d_2.u(inflate, R.id.viewDeviderThree);
+                                                                            View u2 = ViewBindings.findChildViewById(inflate, R.id.viewDeviderThree);
                                                                             if (u2 != null) {
                                                                                 i = R.id.viewDeviderTwo;
-                                                                                View u3 = rb.d_2.u(inflate, R.id.viewDeviderTwo);
+                                                                                View u3 = ViewBindings.findChildViewById(inflate, R.id.viewDeviderTwo);
                                                                                 if (u3 != null) {
                                                                                     // The layout root must be a RelativeLayout, or this
                                                                                     // cast fails.
@@ -118,13 +120,13 @@ public final class MoreFragment extends Fragment {
                                                                                                 MoreBinding moreBinding4 = this.binding;
                                                                                                 if (moreBinding4 != null) {
                                                                                                     RelativeLayout relativeLayout5 = (RelativeLayout) moreBinding4.root;
-                                                                                                    rb.d_2.j(relativeLayout5, "binding.root");
+                                                                                                    Intrinsics.checkNotNullExpressionValue(relativeLayout5, "binding.root");
                                                                                                     return relativeLayout5;
                                                                                                 }
                                                                                             }
                                                                                         }
                                                                                     }
-                                                                                    rb.d_2.c0("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             }

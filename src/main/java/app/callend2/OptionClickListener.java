@@ -1,5 +1,6 @@
 package app.callend2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -36,10 +37,10 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0: {
                 int i = CallEndMessagesFragment.INITIAL_INDEX;
                 CallEndMessagesFragment messagesFragment = this.fragment;
-                rb.d_2.k(messagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messagesFragment, "this$0");
                 ColumnCountBinding binding = messagesFragment.binding;
                 if (binding == null) {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.optionOne).setSelected(true);
@@ -52,17 +53,17 @@ public final class OptionClickListener implements View.OnClickListener {
                 // requireActivity throws if the fragment is not attached, so a click that arrives
                 // after detach fails here, after the views were already updated.
                 FragmentActivity activity = messagesFragment.requireActivity();
-                rb.d_2.j(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 messagesFragment.hideKeyboard(activity);
                 return;
             }
             case 1: {
                 int i = CallEndMessagesFragment.INITIAL_INDEX;
                 CallEndMessagesFragment messagesFragment = this.fragment;
-                rb.d_2.k(messagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messagesFragment, "this$0");
                 ColumnCountBinding binding = messagesFragment.binding;
                 if (binding == null) {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.optionOne).setSelected(false);
@@ -73,17 +74,17 @@ public final class OptionClickListener implements View.OnClickListener {
                 ((ImageView) binding.markerThree).setVisibility(8);
                 ((ImageView) binding.markerFour).setVisibility(8);
                 FragmentActivity activity = messagesFragment.requireActivity();
-                rb.d_2.j(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 messagesFragment.hideKeyboard(activity);
                 return;
             }
             case 2: {
                 int i = CallEndMessagesFragment.INITIAL_INDEX;
                 CallEndMessagesFragment messagesFragment = this.fragment;
-                rb.d_2.k(messagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messagesFragment, "this$0");
                 ColumnCountBinding binding = messagesFragment.binding;
                 if (binding == null) {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.optionOne).setSelected(false);
@@ -94,17 +95,17 @@ public final class OptionClickListener implements View.OnClickListener {
                 ((ImageView) binding.markerThree).setVisibility(0);
                 ((ImageView) binding.markerFour).setVisibility(8);
                 FragmentActivity activity = messagesFragment.requireActivity();
-                rb.d_2.j(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 messagesFragment.hideKeyboard(activity);
                 return;
             }
             case 3: {
                 int i = CallEndMessagesFragment.INITIAL_INDEX;
                 CallEndMessagesFragment messagesFragment = this.fragment;
-                rb.d_2.k(messagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messagesFragment, "this$0");
                 ColumnCountBinding binding = messagesFragment.binding;
                 if (binding == null) {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Clears every option and hides all markers; the keyboard stays as it is
@@ -122,55 +123,55 @@ public final class OptionClickListener implements View.OnClickListener {
             case 4:
                 int i5 = CallEndMessagesFragment.INITIAL_INDEX;
                 CallEndMessagesFragment callEndMessagesFragment = this.fragment;
-                rb.d_2.k(callEndMessagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callEndMessagesFragment, "this$0");
                 ColumnCountBinding columnCountBinding = callEndMessagesFragment.binding;
                 if (columnCountBinding != null) {
                     callEndMessagesFragment.shareMessage(((TextView) columnCountBinding.messageOne).getText().toString());
                     return;
                 } else {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
                 int i6 = CallEndMessagesFragment.INITIAL_INDEX;
                 CallEndMessagesFragment callEndMessagesFragment2 = this.fragment;
-                rb.d_2.k(callEndMessagesFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(callEndMessagesFragment2, "this$0");
                 ColumnCountBinding columnCountBinding2 = callEndMessagesFragment2.binding;
                 if (columnCountBinding2 != null) {
                     callEndMessagesFragment2.shareMessage(((TextView) columnCountBinding2.messageTwo).getText().toString());
                     return;
                 } else {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 6:
                 int i7 = CallEndMessagesFragment.INITIAL_INDEX;
                 CallEndMessagesFragment callEndMessagesFragment3 = this.fragment;
-                rb.d_2.k(callEndMessagesFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(callEndMessagesFragment3, "this$0");
                 ColumnCountBinding columnCountBinding3 = callEndMessagesFragment3.binding;
                 if (columnCountBinding3 != null) {
                     callEndMessagesFragment3.shareMessage(((TextView) columnCountBinding3.messageThree).getText().toString());
                     return;
                 } else {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Reached for any index above 6 as well as any negative one.
             default:
                 int i8 = CallEndMessagesFragment.INITIAL_INDEX;
                 CallEndMessagesFragment callEndMessagesFragment4 = this.fragment;
-                rb.d_2.k(callEndMessagesFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(callEndMessagesFragment4, "this$0");
                 ColumnCountBinding columnCountBinding4 = callEndMessagesFragment4.binding;
                 if (columnCountBinding4 != null) {
                     // The custom text is shared before the keyboard is hidden. Empty input is
                     // still passed on as an empty string.
                     callEndMessagesFragment4.shareMessage(((EditText) columnCountBinding4.customMessage).getText().toString());
                     FragmentActivity requireActivity = callEndMessagesFragment4.requireActivity();
-                    rb.d_2.j(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     callEndMessagesFragment4.hideKeyboard(requireActivity);
                     return;
                 }
-                rb.d_2.c0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

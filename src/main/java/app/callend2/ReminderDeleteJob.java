@@ -1,5 +1,6 @@
 package app.callend2;
 
+import kotlin.jvm.internal.Intrinsics;
 import c2.i0_2;
 import c2.r0_2;
 
@@ -66,7 +67,7 @@ public final class ReminderDeleteJob extends kotlin.coroutines.jvm.internal.Susp
             return kotlin.Unit.INSTANCE;
         }
         // Reached only when the fragment has no view model yet.
-        rb.d_2.c0("reminderModel");
+        Intrinsics.throwUninitializedPropertyAccessException("reminderModel");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.callend2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,7 @@ public final class ReminderListUpdater extends kotlin.coroutines.jvm.internal.Su
         fragment.getClass();
         ReminderAdapter adapter = fragment.remindersAdapter;
         if (adapter != null) {
-            rb.d_2.k(list, "newList");
+            Intrinsics.checkNotNullParameter(list, "newList");
             // The adapter's items list is refilled in place rather than replaced, so the adapter
             // keeps the same list object. d() is called only after the new contents are in.
             ArrayList arrayList = adapter.items;
@@ -68,11 +69,11 @@ public final class ReminderListUpdater extends kotlin.coroutines.jvm.internal.Su
                     if (reminderBinding2 != null) {
                         ((RecyclerView) reminderBinding2.remindersList).setVisibility(8);
                     } else {
-                        rb.d_2.c0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -83,18 +84,18 @@ public final class ReminderListUpdater extends kotlin.coroutines.jvm.internal.Su
                     if (reminderBinding4 != null) {
                         ((RecyclerView) reminderBinding4.remindersList).setVisibility(0);
                     } else {
-                        rb.d_2.c0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             return kotlin.Unit.INSTANCE;
         }
         // Reached when the adapter is not set yet; in that case the views are not touched.
-        rb.d_2.c0("remindersAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("remindersAdapter");
         throw null;
     }
 }

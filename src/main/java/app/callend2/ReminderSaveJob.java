@@ -1,5 +1,6 @@
 package app.callend2;
 
+import kotlin.jvm.internal.Intrinsics;
 import c2.i0_2;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.reminderDb.ReminderViewModel;
@@ -45,7 +46,7 @@ public final class ReminderSaveJob extends kotlin.coroutines.jvm.internal.Suspen
         ReminderViewModel reminderViewModel = this.$fragment.reminderViewModel;
         if (reminderViewModel != null) {
             ReminderData reminder = this.$reminder;
-            rb.d_2.k(reminder, "reminder");
+            Intrinsics.checkNotNullParameter(reminder, "reminder");
             ReminderRepository repository = reminderViewModel.repository;
             repository.getClass();
             ReminderDao dao = repository.dao;
@@ -62,7 +63,7 @@ public final class ReminderSaveJob extends kotlin.coroutines.jvm.internal.Suspen
             return kotlin.Unit.INSTANCE;
         }
         // Reached only when the fragment has no view model yet.
-        rb.d_2.c0("reminderModel");
+        Intrinsics.throwUninitializedPropertyAccessException("reminderModel");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.callend2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.RelativeLayout;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Result;
@@ -50,11 +51,11 @@ public final class ResultObserver extends kotlin.coroutines.jvm.internal.Suspend
         if (state instanceof Result.Success) {
             CollectorState binding = this.fragment.binding;
             if (binding == null) {
-                rb.d_2.c0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RelativeLayout relativeLayout = (RelativeLayout) binding.progressbar;
-            rb.d_2.j(relativeLayout, "binding.progressbar");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.progressbar");
             MediaUtilsKt.hide(relativeLayout);
             MediaAdapter adapter = this.fragment.getAdapter();
             Result.Success success = (Result.Success) state;
@@ -71,42 +72,42 @@ public final class ResultObserver extends kotlin.coroutines.jvm.internal.Suspend
             if (collection != null && !collection.isEmpty()) {
                 CollectorState noDataBinding = this.fragment.binding;
                 if (noDataBinding == null) {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layout = (RelativeLayout) noDataBinding.relNodata;
-                rb.d_2.j(layout, "binding.relNodata");
+                Intrinsics.checkNotNullExpressionValue(layout, "binding.relNodata");
                 MediaUtilsKt.hide(layout);
             } else {
                 CollectorState noDataBinding = this.fragment.binding;
                 if (noDataBinding == null) {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 layout = (RelativeLayout) noDataBinding.relNodata;
-                rb.d_2.j(layout, "binding.relNodata");
+                Intrinsics.checkNotNullExpressionValue(layout, "binding.relNodata");
                 MediaUtilsKt.makeVisible(layout);
             }
-        } else if (rb.d_2.b(state, Result.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, Result.Loading.INSTANCE)) {
             CollectorState loadingBinding = this.fragment.binding;
             if (loadingBinding == null) {
-                rb.d_2.c0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layout = (RelativeLayout) loadingBinding.progressbar;
-            rb.d_2.j(layout, "binding.progressbar");
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.progressbar");
             MediaUtilsKt.makeVisible(layout);
         } else if (state instanceof Result.Error) {
             CollectorState errorBinding = this.fragment.binding;
             if (errorBinding == null) {
-                rb.d_2.c0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             layout = (RelativeLayout) errorBinding.progressbar;
-            rb.d_2.j(layout, "binding.progressbar");
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.progressbar");
             MediaUtilsKt.hide(layout);
             layout = (RelativeLayout) errorBinding.relNodata;
-            rb.d_2.j(layout, "binding.relNodata");
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.relNodata");
             MediaUtilsKt.makeVisible(layout);
         }
         return kotlin.Unit.INSTANCE;

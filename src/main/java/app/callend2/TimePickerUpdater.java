@@ -1,5 +1,6 @@
 package app.callend2;
 
+import kotlin.jvm.internal.Intrinsics;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.CallEndData.reminderViews.WheelPicker;
 
 import bindings.ReminderBinding;
@@ -27,29 +28,29 @@ public final class TimePickerUpdater implements Runnable {
             case 0:
                 int i = ReminderFragment.DEFAULT_INDEX;
                 ReminderFragment reminderFragment = this.fragment;
-                rb.d_2.k(reminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
                 kotlin.jvm.internal.Ref.IntRef intRef = this.$currentHour$inlined;
-                rb.d_2.k(intRef, "$currentHour");
+                Intrinsics.checkNotNullParameter(intRef, "$currentHour");
                 ReminderBinding reminderBinding = reminderFragment.binding;
                 if (reminderBinding != null) {
                     ((WheelPicker) reminderBinding.hourPicker).setPositionValue(intRef.element);
                     return;
                 } else {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 int i2 = ReminderFragment.DEFAULT_INDEX;
                 ReminderFragment reminderFragment2 = this.fragment;
-                rb.d_2.k(reminderFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(reminderFragment2, "this$0");
                 kotlin.jvm.internal.Ref.IntRef intRef2 = this.$currentHour$inlined;
-                rb.d_2.k(intRef2, "$currentMinute");
+                Intrinsics.checkNotNullParameter(intRef2, "$currentMinute");
                 ReminderBinding reminderBinding2 = reminderFragment2.binding;
                 if (reminderBinding2 != null) {
                     ((WheelPicker) reminderBinding2.minutePicker).setPositionValue(intRef2.element);
                     return;
                 } else {
-                    rb.d_2.c0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

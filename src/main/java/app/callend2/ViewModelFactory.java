@@ -1,5 +1,6 @@
 package app.callend2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -40,13 +41,13 @@ public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implement
             case 0:
                 ViewModelStore callEndStore = ((ViewModelStoreOwner) action.invoke()).getViewModelStore();
                 CreationExtras callEndExtras = fragment.getDefaultViewModelCreationExtras();
-                rb.d_2.j(callEndExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(callEndExtras, "<get-defaultViewModelCreationExtras>(...)");
                 return vi.a_2.a(Reflection.getOrCreateKotlinClass(CallEndViewModel.class), callEndStore, callEndExtras, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment));
             // MainViewModel in the owner's store, again with the fragment's extras.
             case 1:
                 ViewModelStore mainStore = ((ViewModelStoreOwner) action.invoke()).getViewModelStore();
                 CreationExtras mainExtras = fragment.getDefaultViewModelCreationExtras();
-                rb.d_2.j(mainExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(mainExtras, "<get-defaultViewModelCreationExtras>(...)");
                 return vi.a_2.a(Reflection.getOrCreateKotlinClass(MainViewModel.class), mainStore, mainExtras, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment));
             default:
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) action.invoke();
@@ -57,7 +58,7 @@ public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implement
                 CreationExtras ownerExtras = extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : null;
                 if (ownerExtras == null) {
                     ownerExtras = fragment.getDefaultViewModelCreationExtras();
-                    rb.d_2.j(ownerExtras, "<get-defaultViewModelCreationExtras>(...)");
+                    Intrinsics.checkNotNullExpressionValue(ownerExtras, "<get-defaultViewModelCreationExtras>(...)");
                 }
                 return vi.a_2.a(Reflection.getOrCreateKotlinClass(MainViewModel.class), ownerStore, ownerExtras, org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment));
         }

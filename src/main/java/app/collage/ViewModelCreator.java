@@ -1,5 +1,6 @@
 package app.collage;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -106,140 +107,140 @@ public final class ViewModelCreator extends kotlin.jvm.internal.Lambda implement
                 CreationExtras defaultViewModelCreationExtras = storeOwner.getDefaultViewModelCreationExtras();
                 // The label string names the getter the extras came from. Keep it matching if the
                 // extras are taken from another source.
-                rb.d_2.j(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 // Params are derived from the same owner as the store, so the store, extras and
                 // params always describe one owner.
                 org.koin.core.scope.Scope params = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollageViewModel.class);
-                rb.d_2.h(viewModelStore);
+                Intrinsics.checkNotNull(viewModelStore);
                 return vi.a_2.a(kClass, viewModelStore, defaultViewModelCreationExtras, params);
             case 1:
                 ViewModelStore viewModelStore2 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras2 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras2, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras2, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params2 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass2 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditViewModel.class);
-                rb.d_2.h(viewModelStore2);
+                Intrinsics.checkNotNull(viewModelStore2);
                 return vi.a_2.a(kClass2, viewModelStore2, defaultViewModelCreationExtras2, params2);
             case 2:
                 ViewModelStore viewModelStore3 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras3 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras3, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras3, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params3 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass3 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FilterViewModel.class);
-                rb.d_2.h(viewModelStore3);
+                Intrinsics.checkNotNull(viewModelStore3);
                 return vi.a_2.a(kClass3, viewModelStore3, defaultViewModelCreationExtras3, params3);
             case 3:
                 ViewModelStore viewModelStore4 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras4 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras4, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras4, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params4 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass4 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BlurViewModel.class);
-                rb.d_2.h(viewModelStore4);
+                Intrinsics.checkNotNull(viewModelStore4);
                 return vi.a_2.a(kClass4, viewModelStore4, defaultViewModelCreationExtras4, params4);
             case 4:
                 ViewModelStore viewModelStore5 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras5 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras5, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras5, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params5 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass5 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RotateImageViewModel.class);
-                rb.d_2.h(viewModelStore5);
+                Intrinsics.checkNotNull(viewModelStore5);
                 return vi.a_2.a(kClass5, viewModelStore5, defaultViewModelCreationExtras5, params5);
             case 5:
                 ViewModelStore viewModelStore6 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras6 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras6, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras6, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params6 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass6 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RotateVideoViewModel.class);
-                rb.d_2.h(viewModelStore6);
+                Intrinsics.checkNotNull(viewModelStore6);
                 return vi.a_2.a(kClass6, viewModelStore6, defaultViewModelCreationExtras6, params6);
             case 6:
                 ViewModelStore viewModelStore7 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras7 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras7, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras7, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params7 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass7 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrimVideoViewModel.class);
-                rb.d_2.h(viewModelStore7);
+                Intrinsics.checkNotNull(viewModelStore7);
                 return vi.a_2.a(kClass7, viewModelStore7, defaultViewModelCreationExtras7, params7);
             case 7:
                 ViewModelStore viewModelStore8 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras8 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras8, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras8, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params8 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass8 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoEditViewModel.class);
-                rb.d_2.h(viewModelStore8);
+                Intrinsics.checkNotNull(viewModelStore8);
                 return vi.a_2.a(kClass8, viewModelStore8, defaultViewModelCreationExtras8, params8);
             case 8:
                 ViewModelStore viewModelStore9 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras9 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras9, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras9, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params9 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass9 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class);
-                rb.d_2.h(viewModelStore9);
+                Intrinsics.checkNotNull(viewModelStore9);
                 return vi.a_2.a(kClass9, viewModelStore9, defaultViewModelCreationExtras9, params9);
             case 9:
                 ViewModelStore viewModelStore10 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras10 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras10, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras10, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params10 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass10 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaViewModel.class);
-                rb.d_2.h(viewModelStore10);
+                Intrinsics.checkNotNull(viewModelStore10);
                 return vi.a_2.a(kClass10, viewModelStore10, defaultViewModelCreationExtras10, params10);
             case 10:
                 ViewModelStore viewModelStore11 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras11 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras11, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras11, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params11 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass11 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyPlayerViewModel.class);
-                rb.d_2.h(viewModelStore11);
+                Intrinsics.checkNotNull(viewModelStore11);
                 return vi.a_2.a(kClass11, viewModelStore11, defaultViewModelCreationExtras11, params11);
             case 11:
                 ViewModelStore viewModelStore12 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras12 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras12, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras12, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params12 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass12 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivateViewModel.class);
-                rb.d_2.h(viewModelStore12);
+                Intrinsics.checkNotNull(viewModelStore12);
                 return vi.a_2.a(kClass12, viewModelStore12, defaultViewModelCreationExtras12, params12);
             case 12:
                 ViewModelStore viewModelStore13 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras13 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras13, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras13, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params13 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass13 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivateListViewModel.class);
-                rb.d_2.h(viewModelStore13);
+                Intrinsics.checkNotNull(viewModelStore13);
                 return vi.a_2.a(kClass13, viewModelStore13, defaultViewModelCreationExtras13, params13);
             case 13:
                 ViewModelStore viewModelStore14 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras14 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras14, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras14, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params14 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass14 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class);
-                rb.d_2.h(viewModelStore14);
+                Intrinsics.checkNotNull(viewModelStore14);
                 return vi.a_2.a(kClass14, viewModelStore14, defaultViewModelCreationExtras14, params14);
             case 14:
                 ViewModelStore viewModelStore15 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras15 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras15, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras15, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params15 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass15 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectAlbumViewModel.class);
-                rb.d_2.h(viewModelStore15);
+                Intrinsics.checkNotNull(viewModelStore15);
                 return vi.a_2.a(kClass15, viewModelStore15, defaultViewModelCreationExtras15, params15);
             case 15:
                 ViewModelStore viewModelStore16 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras16 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras16, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras16, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params16 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass16 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectMediaViewModel.class);
-                rb.d_2.h(viewModelStore16);
+                Intrinsics.checkNotNull(viewModelStore16);
                 return vi.a_2.a(kClass16, viewModelStore16, defaultViewModelCreationExtras16, params16);
             case 16:
                 ViewModelStore viewModelStore17 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras17 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras17, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras17, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params17 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass17 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TrashViewModel.class);
-                rb.d_2.h(viewModelStore17);
+                Intrinsics.checkNotNull(viewModelStore17);
                 return vi.a_2.a(kClass17, viewModelStore17, defaultViewModelCreationExtras17, params17);
             // Catches index 17 and above and every negative value. For example, both 17 and -1
             // yield ViewMediaViewModel, so a mistyped index returns a wrong view model instead of
@@ -247,10 +248,10 @@ public final class ViewModelCreator extends kotlin.jvm.internal.Lambda implement
             default:
                 ViewModelStore viewModelStore18 = storeOwner.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras18 = storeOwner.getDefaultViewModelCreationExtras();
-                rb.d_2.j(defaultViewModelCreationExtras18, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras18, "<get-defaultViewModelCreationExtras>(...)");
                 org.koin.core.scope.Scope params18 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(storeOwner);
                 kotlin.reflect.KClass kClass18 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewMediaViewModel.class);
-                rb.d_2.h(viewModelStore18);
+                Intrinsics.checkNotNull(viewModelStore18);
                 return vi.a_2.a(kClass18, viewModelStore18, defaultViewModelCreationExtras18, params18);
         }
     }

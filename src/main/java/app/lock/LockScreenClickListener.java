@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.View;
@@ -30,13 +31,13 @@ public final class LockScreenClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int i = ActivityLockScreen.DEFAULT_STATE;
-                rb.d_2.k(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.onBackPressed();
                 break;
             }
             case 1: {
                 int i = ActivityLockScreen.DEFAULT_STATE;
-                rb.d_2.k(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 int length = screen.pinLength;
                 // A delete on an empty PIN does nothing, so pinLength never drops below zero.
                 if (length != 0) {
@@ -101,7 +102,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = ActivityLockScreen.DEFAULT_STATE;
-                rb.d_2.k(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The current pinBuffer goes as text under "password", together with from =
                 // "forget".
                 Intent intent = new Intent(screen, ActivityQuestion.class).putExtra("password", String.valueOf(screen.pinBuffer));
@@ -110,7 +111,7 @@ public final class LockScreenClickListener implements View.OnClickListener {
             }
             default: {
                 int i = ActivityLockScreen.DEFAULT_STATE;
-                rb.d_2.k(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.showBiometricPrompt();
                 break;
             }

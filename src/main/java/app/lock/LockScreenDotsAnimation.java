@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
@@ -48,7 +49,7 @@ public final class LockScreenDotsAnimation extends SuspendLambda implements Func
         screen.pinLength = 0;
         screen.pinDigits = new int[5];
         StringBuilder builder = screen.pinBuffer;
-        rb.d_2.k(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
         builder.setLength(0);
         // Disabling the buttons keeps digits from being entered during the reset; the end listener
         // on the last animator turns them back on.

@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -36,11 +37,11 @@ public final class PrivateListGestureHandler extends Lambda implements Function2
                 {
                     View view = (View) first;
                     MotionEvent event = (MotionEvent) second;
-                    rb.d_2.k(view, "<anonymous parameter 0>");
-                    rb.d_2.k(event, "event");
+                    Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     ScaleGestureDetector detector = activity.scaleDetector;
                     if (detector == null) {
-                        rb.d_2.c0("scaleDetector");
+                        Intrinsics.throwUninitializedPropertyAccessException("scaleDetector");
                         throw null;
                     }
                     detector.onTouchEvent(event);
@@ -53,7 +54,7 @@ public final class PrivateListGestureHandler extends Lambda implements Function2
                     // Here first is the item position and second the media item; only the position
                     // and folder name are passed to the viewer.
                     int intValue = ((Number) first).intValue();
-                    rb.d_2.k((vaultModel) second, "media");
+                    Intrinsics.checkNotNullParameter((vaultModel) second, "media");
                     Intent intent = new Intent(activity, ViewMediaActivity.class);
                     intent.putExtra("from", "private");
                     intent.putExtra("position", intValue);

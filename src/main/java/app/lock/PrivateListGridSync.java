@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.PrivateListActivity;
@@ -44,7 +45,7 @@ public final class PrivateListGridSync extends SuspendLambda implements Function
         PrivateListActivity activity = this.activity;
         GridLayoutManager layoutManager = activity.layoutManager;
         if (layoutManager == null) {
-            rb.d_2.c0("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         int currentSpan = layoutManager.getSpanCount();
@@ -54,7 +55,7 @@ public final class PrivateListGridSync extends SuspendLambda implements Function
         if (currentSpan != savedSpan) {
             GridLayoutManager updatedLayoutManager = activity.layoutManager;
             if (updatedLayoutManager == null) {
-                rb.d_2.c0("layoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             }
             updatedLayoutManager.setSpanCount(savedSpan);

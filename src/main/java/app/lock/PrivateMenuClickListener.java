@@ -1,5 +1,7 @@
 package app.lock;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -53,21 +55,21 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
             case 0:
                 {
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    rb.d_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
                 }
             case 1:
                 {
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    rb.d_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
                 }
             case 2:
                 {
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    rb.d_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     PrivateVaultAdapter adapter = activity.getAdapter();
                     // Adapter items mix Media and Folder entries. Select-all builds one key list
                     // from media destination paths and folder ids.
@@ -116,15 +118,15 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
             case 3:
                 {
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    rb.d_2.k(activity, "this$0");
-                    rb.d_2.j(view, "it");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     View popupView = activity.getLayoutInflater().inflate(R.layout.dialog_popup_private, null, false);
                     int viewId = R.id.cv_popup;
                     // Both cv_popup and txtChangePassword must exist in the layout. viewId tracks
                     // which one is missing so the exception can name it.
-                    if ((MaterialCardView) rb.d_2.u(popupView, R.id.cv_popup) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(popupView, R.id.cv_popup) != null) {
                         View popupRoot = (ConstraintLayout) popupView;
-                        View changePasswordView = (MarqueeTextView) rb.d_2.u(popupView, R.id.txtChangePassword);
+                        View changePasswordView = (MarqueeTextView) ViewBindings.findChildViewById(popupView, R.id.txtChangePassword);
                         if (changePasswordView != null) {
                             // -1 is MATCH_PARENT, so the popup covers the screen. With a
                             // transparent background, a click on popupRoot dismisses it.
@@ -149,7 +151,7 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
             case 4:
                 {
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    rb.d_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // canProceed gates unhide, delete and share; when it returns false the click
                     // does nothing.
                     if (activity.canProceed()) {
@@ -183,7 +185,7 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
             case 5:
                 {
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    rb.d_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (activity.canProceed()) {
                         Dialog dialog = new Dialog(activity, R.style.CustomDialog);
                         dialog.requestWindowFeature(1);
@@ -208,7 +210,7 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
             case 6:
                 {
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    rb.d_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (activity.canProceed()) {
                         List selected = activity.getAdapter().getSelectedMedia();
                         // Only destination paths are shared, in the order getSelectedMedia returns
@@ -224,7 +226,7 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
             case 7:
                 {
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    rb.d_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The picker is started with is_private set to true.
                     activity.startActivity(new Intent(activity, SelectMediaActivity.class).putExtra("is_private", true));
                     return;
@@ -232,7 +234,7 @@ public final class PrivateMenuClickListener implements View.OnClickListener {
             default:
                 {
                     int requestCode = ActivityPrivate.REQUEST_CODE;
-                    rb.d_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Reuses addButton's own click handler, so both entry points run the same
                     // code.
                     activity.getBinding().actionButton.performClick();

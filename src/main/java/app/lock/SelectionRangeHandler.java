@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.jvm.internal.Intrinsics;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.TrashModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee.PrivateListActivity;
@@ -50,7 +51,7 @@ public final class SelectionRangeHandler extends Lambda implements Function3 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                rb.d_2.k(range, "range");
+                Intrinsics.checkNotNullParameter(range, "range");
                 PrivateListActivity activity = (PrivateListActivity) target;
                 int i = PrivateListActivity.INITIAL_VALUE;
                 List items = activity.getViewModel().items;
@@ -83,7 +84,7 @@ public final class SelectionRangeHandler extends Lambda implements Function3 {
                 return;
             }
             default: {
-                rb.d_2.k(range, "range");
+                Intrinsics.checkNotNullParameter(range, "range");
                 ActivityTrash trash = (ActivityTrash) target;
                 int i = ActivityTrash.DEFAULT_INDEX;
                 List items = trash.getTrashAdapter().trashModels;

@@ -1,5 +1,7 @@
 package app.picker;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import ah.o_2;
 import kotlin.collections.EmptyList;
 
@@ -39,7 +41,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import rb.d_2;
 
 import app.gallery.media2.ExtensionsKt;
 import app.gallery.media2.MediaUtilsKt;
@@ -73,15 +74,15 @@ public final class AlbumMoveAdapter extends v0_2 {
       AlbumMoveHolder amh = (AlbumMoveHolder) holder;
       AlbumMoveBinding binding= amh.binding;
       TextView txt=(TextView) binding.txtCounter;
-      d_2.j(txt, "binding.txtCounter");
+      Intrinsics.checkNotNullExpressionValue(txt, "binding.txtCounter");
       MediaUtilsKt.makeVisible(txt);
       AlbumMoveAdapter adapter = amh.adapter;
       if (album != null) {
          MaterialCardView cvCreate= (MaterialCardView) binding.cvCreate;
-         d_2.j(cvCreate,"binding.cvCreate");
+         Intrinsics.checkNotNullExpressionValue(cvCreate,"binding.cvCreate");
          MediaUtilsKt.hide(cvCreate);
          MaterialCardView card=(MaterialCardView) binding.card;
-         d_2.j(card,"binding.card");
+         Intrinsics.checkNotNullExpressionValue(card,"binding.card");
          MediaUtilsKt.makeVisible(card);
          MarqueeTextView txtTitle=(MarqueeTextView)binding.txtTitle;
          txtTitle.setText(album.getName());
@@ -110,23 +111,23 @@ public final class AlbumMoveAdapter extends v0_2 {
 
       if (album == null) {
          MaterialCardView cvCreate= (MaterialCardView) binding.cvCreate;
-         d_2.j(cvCreate,"binding.cvCreate");
+         Intrinsics.checkNotNullExpressionValue(cvCreate,"binding.cvCreate");
          MediaUtilsKt.makeVisible(cvCreate);
          MaterialCardView card2= (MaterialCardView) binding.card;
-         d_2.j(card2,"binding.card");
+         Intrinsics.checkNotNullExpressionValue(card2,"binding.card");
          MediaUtilsKt.hide(card2);
          MarqueeTextView txtTitle2= (MarqueeTextView) binding.txtTitle;
          Context adapterContext = adapter.context;
          // The context is assigned only in j, so binding a row before any holder has been created
          // ends in a throw.
          if (adapterContext == null) {
-            d_2.c0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
          String newAlbumTitle = adapterContext.getString(R.string.new_album);
          txtTitle2.setText(newAlbumTitle);
          TextView txtCounter2= (TextView) binding.txtCounter;
-         d_2.j(txtCounter2,"binding.txtCounter");
+         Intrinsics.checkNotNullExpressionValue(txtCounter2,"binding.txtCounter");
          // The counter is made invisible rather than hidden, unlike the album card.
          MediaUtilsKt.makeInvisible(txtCounter2);
 
@@ -143,37 +144,37 @@ public final class AlbumMoveAdapter extends v0_2 {
       this.context = ReflectionUtils.contextOf(parent, "parent", "parent.context");
       Context inflaterContext = this.context;
       if (inflaterContext == null) {
-         d_2.c0("context");
+         Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       }
       View itemView = LayoutInflater.from(inflaterContext).inflate(R.layout.item_album_move, parent, false);
       // missingId is updated before each lookup, so the message names the first view that was not
       // found. For example, if imgLogo is absent, the message ends with imgLogo's resource name.
       int missingId = R.id.card;
-      MaterialCardView card = (MaterialCardView)d_2.u(itemView, R.id.card);
+      MaterialCardView card = (MaterialCardView)ViewBindings.findChildViewById(itemView, R.id.card);
       if (card != null) {
          missingId = R.id.cv_create;
-         MaterialCardView cvCreate = (MaterialCardView)d_2.u(itemView, R.id.cv_create);
+         MaterialCardView cvCreate = (MaterialCardView)ViewBindings.findChildViewById(itemView, R.id.cv_create);
          if (cvCreate != null) {
             missingId = R.id.frame;
-            FrameLayout frame = (FrameLayout)d_2.u(itemView, R.id.frame);
+            FrameLayout frame = (FrameLayout)ViewBindings.findChildViewById(itemView, R.id.frame);
             if (frame != null) {
                missingId = R.id.imgCheck;
-               ImageView imgCheck = (ImageView)d_2.u(itemView, R.id.imgCheck);
+               ImageView imgCheck = (ImageView)ViewBindings.findChildViewById(itemView, R.id.imgCheck);
                if (imgCheck != null) {
                   missingId = R.id.imgLogo;
-                  ImageView imgLogo = (ImageView)d_2.u(itemView, R.id.imgLogo);
+                  ImageView imgLogo = (ImageView)ViewBindings.findChildViewById(itemView, R.id.imgLogo);
                   if (imgLogo != null) {
                      missingId = R.id.ll_detail;
-                     LinearLayout llDetail = (LinearLayout)d_2.u(itemView, R.id.ll_detail);
+                     LinearLayout llDetail = (LinearLayout)ViewBindings.findChildViewById(itemView, R.id.ll_detail);
                      if (llDetail != null) {
                         // The same root object is passed twice to the binding constructor.
                         ConstraintLayout root = (ConstraintLayout)itemView;
                         missingId = R.id.txtCounter;
-                        TextView txtCounter = (TextView)d_2.u(itemView, R.id.txtCounter);
+                        TextView txtCounter = (TextView)ViewBindings.findChildViewById(itemView, R.id.txtCounter);
                         if (txtCounter != null) {
                            missingId = R.id.txtTitle;
-                           MarqueeTextView txtTitle = (MarqueeTextView)d_2.u(itemView, R.id.txtTitle);
+                           MarqueeTextView txtTitle = (MarqueeTextView)ViewBindings.findChildViewById(itemView, R.id.txtTitle);
                            if (txtTitle != null) {
                               AlbumMoveBinding albumBinding = new AlbumMoveBinding((ConstraintLayout)root, card, cvCreate, frame, imgCheck, imgLogo, llDetail, root, txtCounter, txtTitle);
                               return new AlbumMoveHolder(this, albumBinding);

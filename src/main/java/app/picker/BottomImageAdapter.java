@@ -1,5 +1,7 @@
 package app.picker;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import helper.ReflectionUtils;
@@ -30,7 +32,6 @@ import registry.InstanceRegistry;
 
 import kotlin.jvm.functions.Function1;
 
-import rb.d_2;
 
 public final class BottomImageAdapter extends v0_2 {
    public List<Media> mediaList=EmptyList.INSTANCE;
@@ -46,13 +47,13 @@ public final class BottomImageAdapter extends v0_2 {
    @Override
    public void h(u1_2 holder, int position) {
       Media media = (Media)this.mediaList.get(position);
-      d_2.k(media, "item");
+      Intrinsics.checkNotNullParameter(media, "item");
       BottomImageHolder bih = (BottomImageHolder) holder;
       BottomImageAdapter bia = bih.adapter;
       Context glideContext = bia.context;
       // The context is set only in j, so binding before any holder exists ends in a throw.
       if (glideContext == null) {
-         d_2.c0("context");
+         Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       }
       RequestManager requestManager = Glide.with(glideContext);
@@ -71,7 +72,7 @@ public final class BottomImageAdapter extends v0_2 {
       this.context = ReflectionUtils.contextOf(parent, "parent", "parent.context");
       Context context = this.context;
       if (context == null) {
-         d_2.c0("context");
+         Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       } else {
          LayoutInflater inflater = LayoutInflater.from(context);
@@ -79,10 +80,10 @@ public final class BottomImageAdapter extends v0_2 {
          View viewItem =inflater.inflate(R.layout.item_botom_img, parent, false);
          // missingId tracks the lookup in progress, so the exception names the first absent view.
          int missingId = R.id.imgLogo;
-         ImageView imgLogo =(ImageView) d_2.u(viewItem, R.id.imgLogo);
+         ImageView imgLogo =(ImageView) ViewBindings.findChildViewById(viewItem, R.id.imgLogo);
          if (imgLogo != null) {
             missingId = R.id.imgRemove;
-            ImageView imgRemove =(ImageView) d_2.u(viewItem, R.id.imgRemove);
+            ImageView imgRemove =(ImageView) ViewBindings.findChildViewById(viewItem, R.id.imgRemove);
             if (imgRemove != null) {
                // The 15 stored here is the type value that BottomImageHolder reads.
                InstanceRegistry registry = new InstanceRegistry((RelativeLayout) viewItem,imgLogo,imgRemove,15);

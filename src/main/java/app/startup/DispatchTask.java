@@ -1,5 +1,6 @@
 package app.startup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -60,9 +61,9 @@ public final class DispatchTask implements Runnable {
                 kotlin.jvm.internal.Ref.ObjectRef freeTrialDays = (kotlin.jvm.internal.Ref.ObjectRef) this.arg1;
                 kotlin.jvm.internal.Ref.ObjectRef freeTrial = (kotlin.jvm.internal.Ref.ObjectRef) this.arg2;
                 int ignored = ActivityNoAdsNew.STATE;
-                rb.d_2.k(activity, "this$0");
-                rb.d_2.k(freeTrialDays, "$freeTrialDays");
-                rb.d_2.k(freeTrial, "$freeTrial");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(freeTrialDays, "$freeTrialDays");
+                Intrinsics.checkNotNullParameter(freeTrial, "$freeTrial");
                 ArrayList products = activity.allsub;
                 // With no products, nothing on screen changes.
                 if (products.size() > 0) {
@@ -76,7 +77,7 @@ public final class DispatchTask implements Runnable {
                             throw null;
                         }
                         ProductData product = (ProductData) obj;
-                        if (rb.d_2.b(product.skuId, "sub_yearly")) {
+                        if (Intrinsics.areEqual(product.skuId, "sub_yearly")) {
                             // Only products whose c collection is non-empty set a price.
                             if (!((Collection) ((ProductData) products.get(index)).price).isEmpty()) {
                                 Object[] priceArgs = new Object[1];
@@ -102,10 +103,10 @@ public final class DispatchTask implements Runnable {
                                 double savedPercent = (double) (monthlyPerYear - yearlyPrice) / monthlyPerYear * 100;
                                 TextView textView = activity.getBinding().tvSaveBadge;
                                 String saveText = "  " + activity.getString(R.string.save) + " " + Math.round(savedPercent) + "%  ";
-                                rb.d_2.j(saveText, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(saveText, "toString(...)");
                                 textView.setText(saveText);
                             }
-                        } else if (rb.d_2.b(product.skuId, "sub_monthly")
+                        } else if (Intrinsics.areEqual(product.skuId, "sub_monthly")
                                 && !((Collection) ((ProductData) products.get(index)).price).isEmpty()) {
                             Object[] priceArgs = new Object[1];
                             // The monthly price uses integer division and drops the fraction. For
@@ -134,29 +135,29 @@ public final class DispatchTask implements Runnable {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!rb.d_2.b(((billing.ProductDetails) found).productId, "sub_yearly"));
+                        } while (!Intrinsics.areEqual(((billing.ProductDetails) found).productId, "sub_yearly"));
                         billing.ProductDetails yearlyDetails = (billing.ProductDetails) found;
                         if (yearlyDetails != null) {
                             Iterable offers = yearlyDetails.subscriptionOfferDetails;
                             if (offers != null) {
                                 for (billing.SubscriptionOfferDetails offer : (Iterable<billing.SubscriptionOfferDetails>) offers) {
                                     List phases = offer.pricingPhases.pricingPhaseList;
-                                    rb.d_2.j(phases, "offerDetails.pricingPhases.pricingPhaseList");
+                                    Intrinsics.checkNotNullExpressionValue(phases, "offerDetails.pricingPhases.pricingPhaseList");
                                     for (billing.PricingPhase phase : (List<billing.PricingPhase>) phases) {
                                         // Every phase with b equal to 0 overwrites both freeTrial
                                         // and freeTrialDays, so the last such phase across all
                                         // offers wins.
                                         if (phase.priceAmountMicros == 0L) {
                                             String period = phase.billingPeriod;
-                                            rb.d_2.j(period, "pricingPhase.billingPeriod");
+                                            Intrinsics.checkNotNullExpressionValue(period, "pricingPhase.billingPeriod");
                                             freeTrial.element = period;
                                             int days;
                                             try {
                                                 // Billing period such as "P1W3D": weeks and days add up to the trial length
                                                 Pattern weekPattern = Pattern.compile("(\\d+)W");
-                                                rb.d_2.j(weekPattern, "compile(...)");
+                                                Intrinsics.checkNotNullExpressionValue(weekPattern, "compile(...)");
                                                 Matcher weekMatcher = weekPattern.matcher(period);
-                                                rb.d_2.j(weekMatcher, "matcher(...)");
+                                                Intrinsics.checkNotNullExpressionValue(weekMatcher, "matcher(...)");
                                                 kotlin.text.MatchResult weekMatch;
                                                 if (!weekMatcher.find(0)) {
                                                     weekMatch = null;
@@ -166,7 +167,7 @@ public final class DispatchTask implements Runnable {
                                                 int weeks;
                                                 if (weekMatch != null) {
                                                     List groups = weekMatch.getGroupValues();
-                                                    rb.d_2.h(groups);
+                                                    Intrinsics.checkNotNull(groups);
                                                     String value = (String) groups.get(1);
                                                     if (value != null) {
                                                         Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
@@ -186,9 +187,9 @@ public final class DispatchTask implements Runnable {
                                                 // "P3D" gives 3.
                                                 int weekDays = weeks * 7 + 0;
                                                 Pattern dayPattern = Pattern.compile("(\\d+)D");
-                                                rb.d_2.j(dayPattern, "compile(...)");
+                                                Intrinsics.checkNotNullExpressionValue(dayPattern, "compile(...)");
                                                 Matcher dayMatcher = dayPattern.matcher(period);
-                                                rb.d_2.j(dayMatcher, "matcher(...)");
+                                                Intrinsics.checkNotNullExpressionValue(dayMatcher, "matcher(...)");
                                                 kotlin.text.MatchResult dayMatch;
                                                 if (!dayMatcher.find(0)) {
                                                     dayMatch = null;
@@ -198,7 +199,7 @@ public final class DispatchTask implements Runnable {
                                                 int dayCount;
                                                 if (dayMatch != null) {
                                                     List groups = dayMatch.getGroupValues();
-                                                    rb.d_2.h(groups);
+                                                    Intrinsics.checkNotNull(groups);
                                                     String value = (String) groups.get(1);
                                                     if (value != null) {
                                                         Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
@@ -247,7 +248,7 @@ public final class DispatchTask implements Runnable {
                             builder.append("%  ");
                         }
                         String text = builder.toString();
-                        rb.d_2.j(text, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         label.setText(text);
                         return;
                     }

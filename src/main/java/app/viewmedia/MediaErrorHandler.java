@@ -1,11 +1,11 @@
 package app.viewmedia;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.AdapterFactory;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.ViewMediaActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import rb.d_2;
 import app.gallery.media2.MediaUtilsKt;
 
 /**
@@ -40,7 +40,7 @@ public final class MediaErrorHandler extends Lambda implements Function1 {
                 return unit;
             case 3:
                 String it = (String) obj;
-                d_2.k(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Stores the chosen sort key on the activity. Nothing is reloaded here.
                 this.activity.sortBy = it;
                 return unit;
@@ -59,7 +59,7 @@ public final class MediaErrorHandler extends Lambda implements Function1 {
             case 0:
                 // A null error and an error that passes the "by_user" message check are both
                 // treated as no failure, so the action is finished without a dialog.
-                if (error != null && !d_2.b(((Throwable) error).getMessage(), "by_user")) {
+                if (error != null && !Intrinsics.areEqual(((Throwable) error).getMessage(), "by_user")) {
                     MediaUtilsKt.showConfirmDialog((ViewMediaActivity) owner, AdapterFactory.FIRST_ACTION_ERROR);
                     return;
                 } else {
@@ -67,7 +67,7 @@ public final class MediaErrorHandler extends Lambda implements Function1 {
                     return;
                 }
             case 1:
-                if (error != null && !d_2.b(((Throwable) error).getMessage(), "by_user")) {
+                if (error != null && !Intrinsics.areEqual(((Throwable) error).getMessage(), "by_user")) {
                     MediaUtilsKt.showConfirmDialog((ViewMediaActivity) owner, AdapterFactory.SECOND_ACTION_ERROR);
                     return;
                 } else {
@@ -75,7 +75,7 @@ public final class MediaErrorHandler extends Lambda implements Function1 {
                     return;
                 }
             case 2:
-                if (error != null && !d_2.b(((Throwable) error).getMessage(), "by_user")) {
+                if (error != null && !Intrinsics.areEqual(((Throwable) error).getMessage(), "by_user")) {
                     MediaUtilsKt.showConfirmDialog((ViewMediaActivity) owner, AdapterFactory.THIRD_ACTION_ERROR);
                     return;
                 } else {
@@ -85,7 +85,7 @@ public final class MediaErrorHandler extends Lambda implements Function1 {
             default:
                 // Unlike ids 0 to 2, this branch never calls onActionFinished when there is no
                 // failure.
-                if (error != null && !d_2.b(((Throwable) error).getMessage(), "by_user")) {
+                if (error != null && !Intrinsics.areEqual(((Throwable) error).getMessage(), "by_user")) {
                     MediaUtilsKt.showConfirmDialog((ViewMediaActivity) owner, AdapterFactory.OTHER_ACTION_ERROR);
                     return;
                 }

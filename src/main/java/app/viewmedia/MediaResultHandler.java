@@ -1,5 +1,6 @@
 package app.viewmedia;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.media2.ExtensionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +11,6 @@ import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.view
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.uimodel.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import rb.d_2;
 import si.a_2;
 import kotlin.Unit;
 
@@ -93,7 +93,7 @@ public final class MediaResultHandler extends SuspendLambda implements Function2
             if (data != null) {
                 // The image flag comes from the "image" check against the media type held in the
                 // ref.
-                ViewMediaActivity.showSingleMedia(viewMediaActivity, data, d_2.b(mediaTypeRef.element, "image"));
+                ViewMediaActivity.showSingleMedia(viewMediaActivity, data, Intrinsics.areEqual(mediaTypeRef.element, "image"));
                 opened = unit;
             }
             if (opened != null) {
@@ -104,7 +104,7 @@ public final class MediaResultHandler extends SuspendLambda implements Function2
         // first, then the unsupported-media toast is shown.
         viewMediaActivity.finish();
         String string = viewMediaActivity.getString(R.string.media_not_supported);
-        d_2.j(string, "getString(R.string.media_not_supported)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.media_not_supported)");
         ExtensionsKt.showToast(viewMediaActivity, string);
         return unit;
     }

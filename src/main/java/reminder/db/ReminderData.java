@@ -1,5 +1,7 @@
 package reminder.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReminderData {
     public final String content;
     public final String reminderData;
@@ -12,9 +14,9 @@ public final class ReminderData {
      * compiles.
      */
     public ReminderData(long id, long timeMillies, String content, String reminderData, String reminderTime) {
-        rb.d_2.k(content, "content");
-        rb.d_2.k(reminderData, "reminderData");
-        rb.d_2.k(reminderTime, "reminderTime");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(reminderData, "reminderData");
+        Intrinsics.checkNotNullParameter(reminderTime, "reminderTime");
         this.id = id;
         this.content = content;
         this.reminderData = reminderData;
@@ -33,7 +35,7 @@ public final class ReminderData {
         ReminderData that = (ReminderData) other;
         // Two reminders are equal only when all five fields match; a shared id alone is not
         // enough.
-        return this.id == that.id && rb.d_2.b(this.content, that.content) && rb.d_2.b(this.reminderData, that.reminderData) && rb.d_2.b(this.reminderTime, that.reminderTime) && this.timeMillies == that.timeMillies;
+        return this.id == that.id && Intrinsics.areEqual(this.content, that.content) && Intrinsics.areEqual(this.reminderData, that.reminderData) && Intrinsics.areEqual(this.reminderTime, that.reminderTime) && this.timeMillies == that.timeMillies;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package reminder.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReminderRepository {
     public final ReminderDao dao;
 
@@ -7,7 +9,7 @@ public final class ReminderRepository {
      * Holds the DAO and nothing else; the repository has no state of its own.
      */
     public ReminderRepository(ReminderDao dao) {
-        rb.d_2.k(dao, "dao");
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.dao = dao;
     }
 }

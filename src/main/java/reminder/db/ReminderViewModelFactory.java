@@ -1,5 +1,6 @@
 package reminder.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -21,7 +22,7 @@ public final class ReminderViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass) {
-        rb.d_2.k(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts a supertype of ReminderViewModel; any unrelated class
         // reaches the exception below.
         if (modelClass.isAssignableFrom(ReminderViewModel.class)) {

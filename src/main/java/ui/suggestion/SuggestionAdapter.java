@@ -1,5 +1,6 @@
 package ui.suggestion;
 
+import androidx.viewbinding.ViewBindings;
 import a0.e_2;
 
 import kotlin.collections.EmptyList;
@@ -32,7 +33,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import rb.d_2;
 
 import app.regex.j_2;
 
@@ -124,16 +124,16 @@ public final class SuggestionAdapter extends v0_2 {
         View view = LayoutInflater.from(context).inflate(R.layout.item_suggestion_new, parent, false);
         // Moves ahead before each lookup, so the exception names the first view that is missing.
         int missingId = R.id.cv_item;
-        MaterialCardView cvItem = (MaterialCardView) d_2.u(view, R.id.cv_item);
+        MaterialCardView cvItem = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cv_item);
         if (cvItem != null) {
             missingId = R.id.iv_clear;
-            ShapeableImageView ivClear = (ShapeableImageView) d_2.u(view, R.id.iv_clear);
+            ShapeableImageView ivClear = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_clear);
             if (ivClear != null) {
                 missingId = R.id.iv_icon;
-                ShapeableImageView ivIcon = (ShapeableImageView) d_2.u(view, R.id.iv_icon);
+                ShapeableImageView ivIcon = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
                 if (ivIcon != null) {
                     missingId = R.id.tv_title;
-                    MarqueeTextView tvTitle = (MarqueeTextView) d_2.u(view, R.id.tv_title);
+                    MarqueeTextView tvTitle = (MarqueeTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (tvTitle != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         DeleteDialogBinding binding = new DeleteDialogBinding(root, cvItem, ivClear, ivIcon, tvTitle, 15);

@@ -1,8 +1,8 @@
 package util.throwable;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
-import rb.d_2;
 
 /**
  * Finds the public Throwable.addSuppressed(Throwable) by reflection. addSuppressedMethod stays
@@ -16,7 +16,7 @@ public abstract class ThrowableSuppression {
         Method found = null;
         for (Method method : methods) {
             boolean matches;
-            if (d_2.b(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
                 Object parameterType = null;
                 // Only an overload with exactly one parameter of type Throwable matches. Any other
@@ -24,7 +24,7 @@ public abstract class ThrowableSuppression {
                 if (parameterTypes.length == 1) {
                     parameterType = parameterTypes[0];
                 }
-                matches = d_2.b(parameterType, Throwable.class);
+                matches = Intrinsics.areEqual(parameterType, Throwable.class);
             } else {
                 matches = false;
             }
@@ -36,7 +36,7 @@ public abstract class ThrowableSuppression {
         addSuppressedMethod = found;
         // getSuppressed is searched for, but the result is not kept
         int index = 0;
-        while (index < methods.length && !d_2.b(methods[index].getName(), "getSuppressed")) {
+        while (index < methods.length && !Intrinsics.areEqual(methods[index].getName(), "getSuppressed")) {
             index++;
         }
     }

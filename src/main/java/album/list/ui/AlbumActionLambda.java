@@ -1,5 +1,6 @@
 package album.list.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.gallery.photos.MediaAdapter;
 
 import android.view.LayoutInflater;
@@ -66,10 +67,10 @@ public final class AlbumActionLambda extends kotlin.jvm.internal.Lambda implemen
                     // value ends in a throw.
                     String str = activityAlbumList.from;
                     if (str == null) {
-                        rb.d_2.c0("from");
+                        Intrinsics.throwUninitializedPropertyAccessException("from");
                         throw null;
                     }
-                    if (rb.d_2.b(str, "album") && AdManager.listModel.albumScreenHideBottomNavigation) {
+                    if (Intrinsics.areEqual(str, "album") && AdManager.listModel.albumScreenHideBottomNavigation) {
                         // Action 7 schedules 6 and action 9 schedules 8; both of those only call
                         // hideNavBarOnly, so the hop adds just the delay.
                         ExtensionsKt.launchAfterDelay(new AlbumActionLambda(activityAlbumList, 6));
@@ -83,10 +84,10 @@ public final class AlbumActionLambda extends kotlin.jvm.internal.Lambda implemen
                 {
                     String str = activityAlbumList.from;
                     if (str == null) {
-                        rb.d_2.c0("from");
+                        Intrinsics.throwUninitializedPropertyAccessException("from");
                         throw null;
                     }
-                    if (rb.d_2.b(str, "album") && AdManager.listModel.albumScreenHideBottomNavigation) {
+                    if (Intrinsics.areEqual(str, "album") && AdManager.listModel.albumScreenHideBottomNavigation) {
                         ExtensionsKt.launchAfterDelay(new AlbumActionLambda(activityAlbumList, 8));
                     }
                     return;
@@ -152,7 +153,7 @@ public final class AlbumActionLambda extends kotlin.jvm.internal.Lambda implemen
                 {
                     int i3 = ActivityAlbumList.DEFAULT_INDEX;
                     RecyclerView recyecleView = activityAlbumList.getBinding().recyecleView;
-                    rb.d_2.j(recyecleView, "binding.recyecleView");
+                    Intrinsics.checkNotNullExpressionValue(recyecleView, "binding.recyecleView");
                     return new DragSelectionHelper(recyecleView);
                 }
         }

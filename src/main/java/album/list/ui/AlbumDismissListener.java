@@ -1,5 +1,6 @@
 package album.list.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import ads.callbacks.AdManager;
@@ -26,13 +27,13 @@ public final class AlbumDismissListener implements DialogInterface.OnDismissList
         switch (this.action) {
             case 0:
                 int i = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
                 String str = activityAlbumList.from;
                 // A null fromScreen ends in a throw rather than skipping the nav bar step.
                 if (str == null) {
-                    rb.d_2.c0("from");
+                    Intrinsics.throwUninitializedPropertyAccessException("from");
                     throw null;
-                } else if (rb.d_2.b(str, "album") && AdManager.listModel.albumScreenHideBottomNavigation) {
+                } else if (Intrinsics.areEqual(str, "album") && AdManager.listModel.albumScreenHideBottomNavigation) {
                     ExtensionsKt.launchAfterDelay(new AlbumActionLambda(activityAlbumList, 10));
                     return;
                 } else {
@@ -40,12 +41,12 @@ public final class AlbumDismissListener implements DialogInterface.OnDismissList
                 }
             default:
                 int i2 = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
                 String str2 = activityAlbumList.from;
                 if (str2 == null) {
-                    rb.d_2.c0("from");
+                    Intrinsics.throwUninitializedPropertyAccessException("from");
                     throw null;
-                } else if (rb.d_2.b(str2, "album") && AdManager.listModel.albumScreenHideBottomNavigation) {
+                } else if (Intrinsics.areEqual(str2, "album") && AdManager.listModel.albumScreenHideBottomNavigation) {
                     ExtensionsKt.launchAfterDelay(new AlbumActionLambda(activityAlbumList, 5));
                     return;
                 } else {

@@ -1,5 +1,6 @@
 package album.list.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Environment;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -55,8 +56,8 @@ public final class AlbumPopupClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(popupWindow, "$popupWindow");
-                rb.d_2.k(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
                 // Popup is closed first; the album picker then receives the current selection with
                 // the mode string.
                 popupWindow.dismiss();
@@ -64,22 +65,22 @@ public final class AlbumPopupClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(popupWindow, "$popupWindow");
-                rb.d_2.k(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
                 popupWindow.dismiss();
                 MediaUtilsKt.openSelectAlbum(activityAlbumList, "move", activityAlbumList.getAdapter().getSelectedMedia());
                 return;
             case 2:
                 int i3 = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(activityAlbumList, "this$0");
-                rb.d_2.k(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // The popup is not dismissed here; the coroutine closes it after its toast.
                 kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(activityAlbumList), null, 0, new RemoveFromFavoritesCoroutine(activityAlbumList, popupWindow, null), 3);
                 return;
             case 3:
                 int i4 = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(activityAlbumList, "this$0");
-                rb.d_2.k(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 MediaViewModel mediaViewModel = activityAlbumList.getMediaViewModel();
                 Iterable selectedMedia = (Iterable) activityAlbumList.getAdapter().getSelectedMedia();
                 // Paths are gathered before clearSelection below, so the favorites call gets the
@@ -100,8 +101,8 @@ public final class AlbumPopupClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i5 = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(popupWindow, "$popupWindow");
-                rb.d_2.k(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
                 popupWindow.dismiss();
                 Iterable selectedMedia2 = (Iterable) activityAlbumList.getAdapter().getSelectedMedia();
                 ArrayList arrayList3 = new ArrayList<>(ah.k_2.D0(selectedMedia2));
@@ -126,8 +127,8 @@ public final class AlbumPopupClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i6 = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(popupWindow, "$popupWindow");
-                rb.d_2.k(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
                 popupWindow.dismiss();
                 // Only the first selected item is shown; if none comes back the branch just
                 // returns, with the popup already closed.
@@ -139,8 +140,8 @@ public final class AlbumPopupClickListener implements View.OnClickListener {
                 return;
             default:
                 int i7 = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(popupWindow, "$popupWindow");
-                rb.d_2.k(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
                 popupWindow.dismiss();
                 Media media2 = (Media) ah.o_2.M0(activityAlbumList.getAdapter().getSelectedMedia());
                 // A missing item or a null path becomes an empty string, which is still passed to

@@ -1,5 +1,6 @@
 package album.list.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -20,8 +21,8 @@ public final class AlbumTouchOrOpenLambda extends kotlin.jvm.internal.Lambda imp
     }
 
     private Object onTouch(View view, MotionEvent motionEvent) {
-        rb.d_2.k(view, "<anonymous parameter 0>");
-        rb.d_2.k(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         ScaleGestureDetector scaleGestureDetector = this.activity.scaleDetector;
         if (scaleGestureDetector != null) {
             scaleGestureDetector.onTouchEvent(motionEvent);
@@ -30,12 +31,12 @@ public final class AlbumTouchOrOpenLambda extends kotlin.jvm.internal.Lambda imp
             return Boolean.valueOf(motionEvent.getPointerCount() >= 2);
         }
         // scaleDetector must be set before touches arrive, otherwise this ends in a throw.
-        rb.d_2.c0("scaleDetector");
+        Intrinsics.throwUninitializedPropertyAccessException("scaleDetector");
         throw null;
     }
 
     private kotlin.Unit openMedia(int i, Media media) {
-        rb.d_2.k(media, "media");
+        Intrinsics.checkNotNullParameter(media, "media");
         Intent intent = new Intent(this.activity, ViewMediaActivity.class);
         String fromScreen = this.activity.from;
         // Each nested read needs fromScreen non-null; otherwise the method throws before any
@@ -46,25 +47,25 @@ public final class AlbumTouchOrOpenLambda extends kotlin.jvm.internal.Lambda imp
             String fromScreen2 = this.activity.from;
             if (fromScreen2 != null) {
                 // album_id is added only for the album screen, date and format only for search.
-                if (rb.d_2.b(fromScreen2, "album")) {
+                if (Intrinsics.areEqual(fromScreen2, "album")) {
                     intent.putExtra("album_id", this.activity.albumId);
                 }
                 String fromScreen3 = this.activity.from;
                 if (fromScreen3 != null) {
-                    if (rb.d_2.b(fromScreen3, "search")) {
+                    if (Intrinsics.areEqual(fromScreen3, "search")) {
                         intent.putExtra("date", this.activity.date);
                         intent.putExtra("format", this.activity.dateFormat);
                     }
                     this.activity.startActivity(intent);
                     return kotlin.Unit.INSTANCE;
                 }
-                rb.d_2.c0("from");
+                Intrinsics.throwUninitializedPropertyAccessException("from");
                 throw null;
             }
-            rb.d_2.c0("from");
+            Intrinsics.throwUninitializedPropertyAccessException("from");
             throw null;
         }
-        rb.d_2.c0("from");
+        Intrinsics.throwUninitializedPropertyAccessException("from");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package album.list.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -36,8 +37,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(bottomSheetDialog, "$this_apply");
-                rb.d_2.k(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
                 // The first sheet is dismissed before the second is built, so only one sheet is
                 // open at a time.
                 bottomSheetDialog.dismiss();
@@ -58,8 +59,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = ActivityAlbumList.DEFAULT_INDEX;
-                rb.d_2.k(bottomSheetDialog, "$this_apply");
-                rb.d_2.k(activityAlbumList, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityAlbumList, "this$0");
                 bottomSheetDialog.dismiss();
                 List mediaList = ah.o_2.W0((Iterable) activityAlbumList.getAdapter().getSelectedMedia());
                 // From API 30, shared media needs a MediaStore write request, so the copy cannot

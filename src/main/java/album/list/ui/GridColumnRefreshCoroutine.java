@@ -1,5 +1,6 @@
 package album.list.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import events.DataEvent;
@@ -52,17 +53,17 @@ public final class GridColumnRefreshCoroutine extends kotlin.coroutines.jvm.inte
                         gridLayoutManager3.setSpanSizeLookup(new AlbumSpanSizeLookup(activityAlbumList, i, 2));
                         activityAlbumList.getAdapter().setSpanCount(i);
                     } else {
-                        rb.d_2.c0("layoutManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                         throw null;
                     }
                 } else {
-                    rb.d_2.c0("layoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 }
             }
             return kotlin.Unit.INSTANCE;
         }
-        rb.d_2.c0("layoutManager");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package album.list.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.PopupWindow;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
@@ -71,7 +72,7 @@ public final class RemoveFromFavoritesCoroutine extends kotlin.coroutines.jvm.in
             activityAlbumList.getAdapter().clearSelection();
         }
         String string = activityAlbumList.getString(R.string.remove_from_fav);
-        rb.d_2.j(string, "getString(R.string.remove_from_fav)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.remove_from_fav)");
         ExtensionsKt.showToast(activityAlbumList, string);
         // Unlike most popup entries, the popup closes only here, after the toast.
         this.popupWindow.dismiss();

@@ -1,5 +1,6 @@
 package app.edit.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -29,12 +30,12 @@ public final class BlurClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = BlurActivity.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             default:
                 int i3 = BlurActivity.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MutableLiveData<Bitmap> mutableLiveData = MediaUtilsKt.loadingLiveData;
                 // blurBitmap is read once to publish and again to store. If it is unset at either
                 // read, the branch ends in a throw before the screen closes.
@@ -47,11 +48,11 @@ public final class BlurClickListener implements View.OnClickListener {
                         this$0.onBackPressed();
                         return;
                     } else {
-                        rb.d_2.c0("blurBitmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("blurBitmap");
                         throw null;
                     }
                 }
-                rb.d_2.c0("blurBitmap");
+                Intrinsics.throwUninitializedPropertyAccessException("blurBitmap");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.edit.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -41,12 +42,12 @@ public final class EditClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             case 1:
                 int i3 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Saving starts only when a current image is published. Otherwise the click does
                 // nothing and the progress view is left unchanged.
                 if (MediaUtilsKt.loadingLiveData.getValue() != null) {
@@ -58,7 +59,7 @@ public final class EditClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The index stops at 0. On the first image the click still republishes the same
                 // bitmap.
                 if (this$0.getViewModel().selectedIndex > 0) {
@@ -73,7 +74,7 @@ public final class EditClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ArrayList listBitmaps = MediaUtilsKt.bitmaps;
                 // With zero or one bitmap the index is not moved. At the last position the click
                 // returns without republishing. Example: with 3 bitmaps, index 1 becomes 2, and
@@ -94,32 +95,32 @@ public final class EditClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, ActivityCropView.class).addFlags(65536));
                 return;
             case 5:
                 int i7 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, RotateImageActivity.class).addFlags(65536));
                 return;
             case 6:
                 int i8 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, ActivityFilter.class).addFlags(65536));
                 return;
             case 7:
                 int i9 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, ActivityFrame.class).addFlags(65536));
                 return;
             case 8:
                 int i10 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, BlurActivity.class).addFlags(65536));
                 return;
             case 9:
                 int i11 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Same screen as the default case; only the is_sticker extra differs (false here,
                 // true there).
                 Intent addFlags = new Intent(this$0, ActivityStickerview.class).putExtra("is_sticker", false);
@@ -127,7 +128,7 @@ public final class EditClickListener implements View.OnClickListener {
                 return;
             default:
                 int i12 = ActivityEdit.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent addFlags2 = new Intent(this$0, ActivityStickerview.class).putExtra("is_sticker", true);
                 this$0.startActivity(addFlags2.addFlags(65536));
                 return;

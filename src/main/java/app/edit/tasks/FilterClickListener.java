@@ -1,5 +1,6 @@
 package app.edit.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -31,18 +32,18 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ActivityFilter.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
             default:
                 int i3 = ActivityFilter.DEFAULT_VALUE;
-                rb.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MutableLiveData<Bitmap> mutableLiveData = MediaUtilsKt.loadingLiveData;
                 // The order matters: the filtered bitmap is published first, then read back from
                 // the LiveData for addBitmap, and only then is the screen closed.
                 mutableLiveData.setValue(((GPUImage) this$0.adapterLazy.getValue()).getBitmapWithFilterApplied());
                 Bitmap value = mutableLiveData.getValue();
-                rb.d_2.h(value);
+                Intrinsics.checkNotNull(value);
                 MediaUtilsKt.addBitmap(this$0, value);
                 this$0.onBackPressed();
                 return;

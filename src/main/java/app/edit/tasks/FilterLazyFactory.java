@@ -1,5 +1,6 @@
 package app.edit.tasks;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -37,16 +38,16 @@ public final class FilterLazyFactory extends kotlin.jvm.internal.Lambda implemen
                 // i2 always holds the id currently being looked up. A failed lookup therefore
                 // names the first missing view.
                 int i2 = R.id.iv_close;
-                ImageView imageView = (ImageView) rb.d_2.u(inflate, R.id.iv_close);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
                 if (imageView != null) {
                     i2 = R.id.iv_done;
-                    ImageView imageView2 = (ImageView) rb.d_2.u(inflate, R.id.iv_done);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_done);
                     if (imageView2 != null) {
                         i2 = R.id.iv_image;
-                        ImageView imageView3 = (ImageView) rb.d_2.u(inflate, R.id.iv_image);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image);
                         if (imageView3 != null) {
                             i2 = R.id.rv_filter;
-                            RecyclerView recyclerView = (RecyclerView) rb.d_2.u(inflate, R.id.rv_filter);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_filter);
                             if (recyclerView != null) {
                                 return new FilterBinding((RelativeLayout) inflate, imageView, imageView2, imageView3, recyclerView);
                             }

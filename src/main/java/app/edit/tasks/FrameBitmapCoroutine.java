@@ -1,5 +1,6 @@
 package app.edit.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityFrame;
@@ -36,7 +37,7 @@ public final class FrameBitmapCoroutine extends kotlin.coroutines.jvm.internal.S
         si.a_2.d0(obj);
         // Expects progressLiveData to hold a bitmap whenever a SuccessEvent arrives.
         Bitmap value = (Bitmap) MediaUtilsKt.progressLiveData.getValue();
-        rb.d_2.h(value);
+        Intrinsics.checkNotNull(value);
         this.activity.showBitmap(value);
         return kotlin.Unit.INSTANCE;
     }

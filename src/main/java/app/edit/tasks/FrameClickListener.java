@@ -1,5 +1,6 @@
 package app.edit.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -35,28 +36,28 @@ public final class FrameClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ActivityFrame.DEFAULT_VALUE;
-                rb.d_2.k(activityFrame, "this$0");
+                Intrinsics.checkNotNullParameter(activityFrame, "this$0");
                 activityFrame.startActivity(new Intent(activityFrame, ActivityOnlineFrame.class));
                 return;
             case 1:
                 int i3 = ActivityFrame.DEFAULT_VALUE;
-                rb.d_2.k(activityFrame, "this$0");
+                Intrinsics.checkNotNullParameter(activityFrame, "this$0");
                 activityFrame.onBackPressed();
                 return;
             default:
                 int i4 = ActivityFrame.DEFAULT_VALUE;
-                rb.d_2.k(activityFrame, "this$0");
+                Intrinsics.checkNotNullParameter(activityFrame, "this$0");
                 // PixelCopy.request for a Window exists from API 26. Older devices take the
                 // drawing-cache path below.
                 if (Build.VERSION.SDK_INT >= 26) {
                     View view2 = activityFrame.getBinding().relCenter;
-                    rb.d_2.j(view2, "binding.relCenter");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.relCenter");
                     DispatchLambda booleanCallback = new DispatchLambda(activityFrame, 14);
                     Window window = activityFrame.getWindow();
                     // Without a window, nothing is captured and the click gives no feedback.
                     if (window != null) {
                         final Bitmap createBitmap = Bitmap.createBitmap(view2.getWidth(), view2.getHeight(), Bitmap.Config.ARGB_8888);
-                        rb.d_2.j(createBitmap, "createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)");
+                        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)");
                         try {
                             int[] iArr = new int[2];
                             // The copy rectangle is the view's bounds in window coordinates.
@@ -80,7 +81,7 @@ public final class FrameClickListener implements View.OnClickListener {
                 activityFrame.getBinding().relCenter.setDrawingCacheEnabled(true);
                 activityFrame.getBinding().relCenter.buildDrawingCache();
                 Bitmap drawingCache = activityFrame.getBinding().relCenter.getDrawingCache();
-                rb.d_2.j(drawingCache, "binding.relCenter.drawingCache");
+                Intrinsics.checkNotNullExpressionValue(drawingCache, "binding.relCenter.drawingCache");
                 drawingCache = drawingCache.copy(Bitmap.Config.ARGB_8888, false);
                 MediaUtilsKt.addBitmap(activityFrame, drawingCache);
                 MediaUtilsKt.loadingLiveData.setValue(drawingCache);

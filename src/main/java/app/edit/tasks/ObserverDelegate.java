@@ -1,5 +1,6 @@
 package app.edit.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.callback.DispatchLambda;
@@ -20,7 +21,7 @@ public final class ObserverDelegate implements Observer, kotlin.jvm.internal.Fun
      */
     public final boolean equals(Object obj) {
         if (obj instanceof Observer) {
-            return (obj instanceof kotlin.jvm.internal.FunctionAdapter) && rb.d_2.b(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
+            return (obj instanceof kotlin.jvm.internal.FunctionAdapter) && Intrinsics.areEqual(this.callback, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package app.edit.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.PixelCopy;
@@ -40,8 +41,8 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
             case 0:
                 kotlin.jvm.functions.Function1 booleanCallback = (kotlin.jvm.functions.Function1) obj;
                 int i3 = ActivityFrame.DEFAULT_VALUE;
-                rb.d_2.k(booleanCallback, "$callback");
-                rb.d_2.k(bitmap, "$bitmap");
+                Intrinsics.checkNotNullParameter(booleanCallback, "$callback");
+                Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 // Only a zero result forwards the bitmap. Any other result ends with no callback.
                 if (i == 0) {
                     booleanCallback.invoke(bitmap);
@@ -51,8 +52,8 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
             case 1:
                 kotlin.jvm.functions.Function1 booleanCallback2 = (kotlin.jvm.functions.Function1) obj;
                 int i4 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(booleanCallback2, "$callback");
-                rb.d_2.k(bitmap, "$bitmap");
+                Intrinsics.checkNotNullParameter(booleanCallback2, "$callback");
+                Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 if (i == 0) {
                     booleanCallback2.invoke(bitmap);
                     return;
@@ -67,8 +68,8 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
                 // The file name is the current time in milliseconds plus .png.
                 String str2 = System.currentTimeMillis() + ".png";
                 activityMyPlayer.getClass();
-                rb.d_2.k(bitmap, "bitmap");
-                rb.d_2.k(str2, "fileName");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(str2, "fileName");
                 // Saved under Downloads/VideoScreenshot. The folder is created when it is missing.
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VideoScreenshot");
                 if (!file.exists()) {

@@ -1,5 +1,6 @@
 package app.gallery.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -22,8 +23,8 @@ public final class CheckBoxSelectListener implements View.OnClickListener {
         // num.x always ends as 0, 1 or 2. Any index other than 0 or 1 behaves like 2.
         switch (this.index) {
             case 0 -> {
-                rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
-                rb.d_2.k(this.num, "$num");
+                Intrinsics.checkNotNullParameter(this.bottomSheetBinding, "$bottomSheetBinding");
+                Intrinsics.checkNotNullParameter(this.num, "$num");
                 ((CheckBox) this.bottomSheetBinding.cbHome).setChecked(true);
                 ((CheckBox) this.bottomSheetBinding.cbLock).setChecked(false);
                 ((CheckBox) this.bottomSheetBinding.cbBoth).setChecked(false);
@@ -31,16 +32,16 @@ public final class CheckBoxSelectListener implements View.OnClickListener {
                 this.num.element = 0;
             }
             case 1 -> {
-                rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
-                rb.d_2.k(this.num, "$num");
+                Intrinsics.checkNotNullParameter(this.bottomSheetBinding, "$bottomSheetBinding");
+                Intrinsics.checkNotNullParameter(this.num, "$num");
                 ((CheckBox) this.bottomSheetBinding.cbHome).setChecked(false);
                 ((CheckBox) this.bottomSheetBinding.cbLock).setChecked(true);
                 ((CheckBox) this.bottomSheetBinding.cbBoth).setChecked(false);
                 this.num.element = 1;
             }
             default -> {
-                rb.d_2.k(this.bottomSheetBinding, "$bottomSheetBinding");
-                rb.d_2.k(this.num, "$num");
+                Intrinsics.checkNotNullParameter(this.bottomSheetBinding, "$bottomSheetBinding");
+                Intrinsics.checkNotNullParameter(this.num, "$num");
                 ((CheckBox) this.bottomSheetBinding.cbHome).setChecked(false);
                 ((CheckBox) this.bottomSheetBinding.cbLock).setChecked(false);
                 ((CheckBox) this.bottomSheetBinding.cbBoth).setChecked(true);

@@ -1,5 +1,6 @@
 package app.gallery.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,8 +30,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0 -> {
                 context = this.context;
                 dialog = this.dialog;
-                rb.d_2.k(context, "$this_showSwipeDismissGuideDialog");
-                rb.d_2.k(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(context, "$this_showSwipeDismissGuideDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 // The flag is saved before dismissing, so the guide counts as done even if
                 // dismissal fails.
                 Prefs.putBoolean2(context, "IS_SWIPE_DISMISS_GUIDE_COMPLETE", true);
@@ -41,8 +42,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // ClassCastException.
                 Activity activity = (Activity) this.context;
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog;
-                rb.d_2.k(activity, "$activity");
-                rb.d_2.k(bottomSheetDialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
                 // Dismissal is skipped once the activity is finishing or destroyed.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     bottomSheetDialog.dismiss();

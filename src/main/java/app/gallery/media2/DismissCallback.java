@@ -1,5 +1,6 @@
 package app.gallery.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 public final class DismissCallback implements DialogInterface.OnDismissListener {
@@ -17,17 +18,17 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
         switch (this.type) {
             case 0 -> {
                 kotlin.jvm.functions.Function0 it = this.onDismiss;
-                rb.d_2.k(it, "$onDismiss");
+                Intrinsics.checkNotNullParameter(it, "$onDismiss");
                 it.invoke();
             }
             case 1 -> {
                 kotlin.jvm.functions.Function0 action = this.onDismiss;
-                rb.d_2.k(action, "$onDismiss");
+                Intrinsics.checkNotNullParameter(action, "$onDismiss");
                 action.invoke();
             }
             default -> {
                 kotlin.jvm.functions.Function0 action2 = this.onDismiss;
-                rb.d_2.k(action2, "$onDismiss");
+                Intrinsics.checkNotNullParameter(action2, "$onDismiss");
                 action2.invoke();
             }
         }

@@ -1,5 +1,6 @@
 package app.gallery.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ContentUris;
@@ -21,8 +22,8 @@ import java.util.List;
  */
 public abstract class MediaStoreRequests {
     public static final void requestTrashPermission(BaseThemedActivity receiver, List media) {
-        rb.d_2.k(receiver, "<this>");
-        rb.d_2.k(media, "media");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(media, "media");
         Iterable imagesList = (Iterable) ah.o_2.U0((Iterable) media);
         ArrayList mediaUris = new ArrayList(ah.k_2.D0(imagesList));
         for (Object item : imagesList) {
@@ -33,9 +34,9 @@ public abstract class MediaStoreRequests {
         // dialog, so no result for code 101 arrives.
         try {
             PendingIntent pi = MediaStore.createTrashRequest(receiver.getContentResolver(), mediaUris, true);
-            rb.d_2.j(pi, "createTrashRequest(conte…esolver, mediaUris, true)");
+            Intrinsics.checkNotNullExpressionValue(pi, "createTrashRequest(conte…esolver, mediaUris, true)");
             IntentSender intentSender = pi.getIntentSender();
-            rb.d_2.j(intentSender, "pi.intentSender");
+            Intrinsics.checkNotNullExpressionValue(intentSender, "pi.intentSender");
             // 101 is the trash request code. Deletion uses 102 and restore uses 108.
             receiver.startIntentSenderForResult(intentSender, 101, null, 0, 0, 3);
         } catch (Exception e) {
@@ -43,8 +44,8 @@ public abstract class MediaStoreRequests {
     }
 
     public static final void requestRestorePermission(ActivityTrash receiver, List media) {
-        rb.d_2.k(receiver, "<this>");
-        rb.d_2.k(media, "media");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(media, "media");
         Iterable imagesList = (Iterable) ah.o_2.U0((Iterable) media);
         ArrayList mediaUris = new ArrayList(ah.k_2.D0(imagesList));
         // Items are read through getImgModel, so each TrashModel must carry a media model.
@@ -54,9 +55,9 @@ public abstract class MediaStoreRequests {
         }
         try {
             PendingIntent pi = MediaStore.createTrashRequest(receiver.getContentResolver(), mediaUris, false);
-            rb.d_2.j(pi, "createTrashRequest(conte…solver, mediaUris, false)");
+            Intrinsics.checkNotNullExpressionValue(pi, "createTrashRequest(conte…solver, mediaUris, false)");
             IntentSender intentSender = pi.getIntentSender();
-            rb.d_2.j(intentSender, "pi.intentSender");
+            Intrinsics.checkNotNullExpressionValue(intentSender, "pi.intentSender");
             // Restore results come back under code 108.
             receiver.startIntentSenderForResult(intentSender, 108, null, 0, 0, 3);
         } catch (Exception e) {
@@ -64,8 +65,8 @@ public abstract class MediaStoreRequests {
     }
 
     public static final void requestDeleteFromTrash(ActivityTrash receiver, List media) {
-        rb.d_2.k(receiver, "<this>");
-        rb.d_2.k(media, "media");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(media, "media");
         Iterable imagesList = (Iterable) ah.o_2.U0((Iterable) media);
         ArrayList mediaUris = new ArrayList(ah.k_2.D0(imagesList));
         for (Object item : imagesList) {
@@ -75,9 +76,9 @@ public abstract class MediaStoreRequests {
         try {
             // createDeleteRequest and createWriteRequest exist only from API 30.
             PendingIntent pi = MediaStore.createDeleteRequest(receiver.getContentResolver(), mediaUris);
-            rb.d_2.j(pi, "createDeleteRequest(contentResolver, mediaUris)");
+            Intrinsics.checkNotNullExpressionValue(pi, "createDeleteRequest(contentResolver, mediaUris)");
             IntentSender intentSender = pi.getIntentSender();
-            rb.d_2.j(intentSender, "pi.intentSender");
+            Intrinsics.checkNotNullExpressionValue(intentSender, "pi.intentSender");
             // Code 102 is shared with requestDeletePermission, so a result handler cannot tell the
             // two apart by code alone.
             receiver.startIntentSenderForResult(intentSender, 102, null, 0, 0, 3);
@@ -86,8 +87,8 @@ public abstract class MediaStoreRequests {
     }
 
     public static final void requestWritePermission(Activity receiver, int requestCode, List media) {
-        rb.d_2.k(receiver, "<this>");
-        rb.d_2.k(media, "media");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(media, "media");
         Iterable imagesList = (Iterable) ah.o_2.U0((Iterable) media);
         ArrayList mediaUris = new ArrayList(ah.k_2.D0(imagesList));
         for (Object item : imagesList) {
@@ -96,9 +97,9 @@ public abstract class MediaStoreRequests {
         }
         try {
             PendingIntent pi = MediaStore.createWriteRequest(receiver.getContentResolver(), mediaUris);
-            rb.d_2.j(pi, "createWriteRequest(contentResolver, mediaUris)");
+            Intrinsics.checkNotNullExpressionValue(pi, "createWriteRequest(contentResolver, mediaUris)");
             IntentSender intentSender = pi.getIntentSender();
-            rb.d_2.j(intentSender, "pi.intentSender");
+            Intrinsics.checkNotNullExpressionValue(intentSender, "pi.intentSender");
             // Only this request lets the caller choose the request code.
             receiver.startIntentSenderForResult(intentSender, requestCode, null, 0, 0, 3);
         } catch (Exception e) {
@@ -106,8 +107,8 @@ public abstract class MediaStoreRequests {
     }
 
     public static final void requestDeletePermission(BaseThemedActivity receiver, List media) {
-        rb.d_2.k(receiver, "<this>");
-        rb.d_2.k(media, "media");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(media, "media");
         Iterable imagesList = (Iterable) ah.o_2.U0((Iterable) media);
         ArrayList mediaUris = new ArrayList(ah.k_2.D0(imagesList));
         for (Object item : imagesList) {
@@ -116,9 +117,9 @@ public abstract class MediaStoreRequests {
         }
         try {
             PendingIntent pi = MediaStore.createDeleteRequest(receiver.getContentResolver(), mediaUris);
-            rb.d_2.j(pi, "createDeleteRequest(contentResolver, mediaUris)");
+            Intrinsics.checkNotNullExpressionValue(pi, "createDeleteRequest(contentResolver, mediaUris)");
             IntentSender intentSender = pi.getIntentSender();
-            rb.d_2.j(intentSender, "pi.intentSender");
+            Intrinsics.checkNotNullExpressionValue(intentSender, "pi.intentSender");
             receiver.startIntentSenderForResult(intentSender, 102, null, 0, 0, 3);
         } catch (Exception e) {
         }
@@ -128,7 +129,7 @@ public abstract class MediaStoreRequests {
      * trashModels is passed on unchecked here, and so is mediaList in removeMediaFlow.
      */
     public static final kotlinx.coroutines.flow.Flow flowItems(BaseThemedActivity receiver, List trashModels) {
-        rb.d_2.k(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         DeleteFilesTask deleteFilesTask = new DeleteFilesTask(receiver, trashModels, null);
         return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) deleteFilesTask), vh.f0_2.b);
     }
@@ -137,21 +138,21 @@ public abstract class MediaStoreRequests {
      * Only images is checked. path reaches PdfExportJob as given.
      */
     public static final kotlinx.coroutines.flow.Flow flowImages(BaseThemedActivity receiver, List images, String path) {
-        rb.d_2.k(receiver, "<this>");
-        rb.d_2.k(images, "images");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(images, "images");
         kotlin.jvm.functions.Function2 pdfExportJob = (kotlin.jvm.functions.Function2) (collector, cont) -> new PdfExportJob(receiver, path, images).run((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont);
         return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(pdfExportJob), vh.f0_2.b);
     }
 
     public static final kotlinx.coroutines.flow.Flow flowMedia(BaseThemedActivity receiver, List media) {
-        rb.d_2.k(receiver, "<this>");
-        rb.d_2.k(media, "media");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(media, "media");
         kotlin.jvm.functions.Function2 trashMediaJob = (kotlin.jvm.functions.Function2) (collector, cont) -> new TrashMediaJob(receiver, media).run((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont);
         return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(trashMediaJob), vh.f0_2.b);
     }
 
     public static final kotlinx.coroutines.flow.Flow removeMediaFlow(BaseThemedActivity receiver, List mediaList) {
-        rb.d_2.k(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         DeleteMediaFiles deleteMediaFiles = new DeleteMediaFiles(receiver, mediaList);
         return kh.a_2.G(deleteMediaFiles.invoke(), vh.f0_2.b);
     }
@@ -160,9 +161,9 @@ public abstract class MediaStoreRequests {
      * All three arguments are checked before the job is built.
      */
     public static final kotlinx.coroutines.flow.Flow copyMediaFlow(BaseThemedActivity receiver, List media, String destinationPath) {
-        rb.d_2.k(receiver, "<this>");
-        rb.d_2.k(media, "media");
-        rb.d_2.k(destinationPath, "destinationPath");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(media, "media");
+        Intrinsics.checkNotNullParameter(destinationPath, "destinationPath");
         return kh.a_2.G(CopyMediaFilesKt.copyMediaFiles(receiver, destinationPath, media), vh.f0_2.b);
     }
 }

@@ -1,5 +1,6 @@
 package app.gallery.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
@@ -43,8 +44,8 @@ public final class SetWallpaperJob extends kotlin.coroutines.jvm.internal.Suspen
         Bitmap bitmap = this.bitmap;
         kotlin.jvm.internal.Ref.IntRef intRef = this.num;
         ArrayList arrayList = MediaUtilsKt.bitmaps;
-        rb.d_2.k(activity, "activity");
-        rb.d_2.k(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         try {
             WallpaperManager instance = WallpaperManager.getInstance(activity);
             // Only 0 and 1 get a single target. Any other value, such as 2, sets both screens.

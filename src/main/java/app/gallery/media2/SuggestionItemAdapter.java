@@ -1,5 +1,6 @@
 package app.gallery.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,13 +49,13 @@ public final class SuggestionItemAdapter extends TypeAdapter {
         if (members.containsKey("date") && members.containsKey("format")) {
             Object fromJson = new Gson().fromJson(jsonObject, SuggestionItem.Date.class);
             simpleName = "Gson().fromJson(jsonObj,\u2026ionItem.Date::class.java)";
-            rb.d_2.j(fromJson, simpleName);
+            Intrinsics.checkNotNullExpressionValue(fromJson, simpleName);
             return (SuggestionItem) fromJson;
         }
         if (members.containsKey("id") && members.containsKey("name")) {
             Object fromJson = new Gson().fromJson(jsonObject, SuggestionItem.Album.class);
             simpleName = "Gson().fromJson(jsonObj,\u2026onItem.Album::class.java)";
-            rb.d_2.j(fromJson, simpleName);
+            Intrinsics.checkNotNullExpressionValue(fromJson, simpleName);
             return (SuggestionItem) fromJson;
         }
         // Objects matching neither key pair are rejected rather than defaulted.

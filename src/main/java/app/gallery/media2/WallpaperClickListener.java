@@ -1,5 +1,6 @@
 package app.gallery.media2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -35,12 +36,12 @@ public final class WallpaperClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         Bitmap bitmap = this.bitmap;
         kotlin.jvm.internal.Ref.IntRef intRef = this.num;
-        rb.d_2.k(bottomSheetBehavior, "$bottomSheetBehavior");
-        rb.d_2.k(sheetDialog, "$this_apply");
-        rb.d_2.k(bottomSheetBinding, "$bottomSheetBinding");
-        rb.d_2.k(activity, "$activity");
-        rb.d_2.k(bitmap, "$bitmap");
-        rb.d_2.k(intRef, "$num");
+        Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$bottomSheetBehavior");
+        Intrinsics.checkNotNullParameter(sheetDialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(bottomSheetBinding, "$bottomSheetBinding");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
+        Intrinsics.checkNotNullParameter(intRef, "$num");
         // behavior may be null. In that case all three settings below are skipped, and the dialog
         // is still locked.
         BottomSheetBehavior behavior = (BottomSheetBehavior) bottomSheetBehavior.element;
@@ -57,7 +58,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
         sheetDialog.setCancelable(false);
         sheetDialog.setCanceledOnTouchOutside(false);
         RelativeLayout relativeLayout = (RelativeLayout) bottomSheetBinding.relLoading;
-        rb.d_2.j(relativeLayout, "bottomSheetBinding.relLoading");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "bottomSheetBinding.relLoading");
         // The loading row is shown before the task starts, so it is visible for the whole run.
         relativeLayout.setVisibility(0);
         // The click itself does no work. BitmapShareTask gets the locked sheet and the binding and

@@ -1,5 +1,6 @@
 package app.player.controls;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,6 @@ import com.google.android.exoplayer2.Player;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
 
-import rb.d_2;
 
 /**
  * Mode 0 handles play/pause, next and previous control broadcasts. Any other mode reacts to the
@@ -28,7 +28,7 @@ public final class PlaybackControlReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (mode) {
             case 0:
-                if (intent != null && d_2.b(intent.getAction(), "video_play_pause_control")) {
+                if (intent != null && Intrinsics.areEqual(intent.getAction(), "video_play_pause_control")) {
                     // Any exception from a control is swallowed, so a failing action is dropped
                     // and the receiver does not crash.
                     try {
@@ -99,7 +99,7 @@ public final class PlaybackControlReceiver extends BroadcastReceiver {
                                         }
                                         Player exoPlayer = player.getViewModel().playbackController;
                                         Boolean playing = exoPlayer != null ? (exoPlayer.isPlaying()) : null;
-                                        d_2.h(playing);
+                                        Intrinsics.checkNotNull(playing);
                                         // wasPlaying is only ever set to true here; nothing in
                                         // this receiver clears it.
                                         if (playing.booleanValue()) {

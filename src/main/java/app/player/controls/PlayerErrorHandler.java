@@ -1,5 +1,6 @@
 package app.player.controls;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.google.android.exoplayer2.Player;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
 
-import rb.d_2;
 
 /**
  * Player event callbacks. R is ignored, E with state 4 moves to the next item, and G reports an
@@ -52,10 +52,10 @@ public final class PlayerErrorHandler implements Player.Listener {
             // missingId tracks which required view is being looked up, so the exception names the
             // first one absent from the layout.
             int missingId = R.id.cv_exit;
-            MaterialCardView cvExit = (MaterialCardView) d_2.u(view, R.id.cv_exit);
+            MaterialCardView cvExit = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cv_exit);
             if (cvExit != null) {
                 missingId = R.id.cv_play_next;
-                MaterialCardView cvPlayNext = (MaterialCardView) d_2.u(view, R.id.cv_play_next);
+                MaterialCardView cvPlayNext = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cv_play_next);
                 if (cvPlayNext != null) {
                     dialog.setContentView(view);
                     // Not cancelable, so the user must pick one of the two buttons.

@@ -1,5 +1,6 @@
 package app.sticker.edit;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -43,50 +44,50 @@ public final class StickerClickListener implements android.view.View.OnClickList
         switch (i) {
             case 0:
                 int i2 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the text input overlay and darkens the system bars. Both inset controller
                 // calls get false here, while cases 2 and 3 restore them from the theme when
                 // closing.
                 RelativeLayout relativeLayout = activity.getBinding().relTextView;
-                rb.d_2.j(relativeLayout, "binding.relTextView");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relTextView");
                 ArrayList arrayList = FileUtils.bitmaps;
                 relativeLayout.setVisibility(View.VISIBLE);
                 // The bar colour switches to black_alpha while the overlay is shown. Every close
                 // path resets it to bg_color.
                 ExtensionsKt.setSystemBarsColor(activity, ExtensionsKt.getColorCompat(activity, R.color.black_alpha));
                 WindowInsetsControllerCompat windowInsetsController = activity.getWindowInsetsController();
-                rb.d_2.j(windowInsetsController, "windowInsetsController");
+                Intrinsics.checkNotNullExpressionValue(windowInsetsController, "windowInsetsController");
                 windowInsetsController.setAppearanceLightStatusBars(false);
                 windowInsetsController.setAppearanceLightNavigationBars(false);
                 EditText editText = activity.getBinding().editText;
-                rb.d_2.j(editText, "binding.editText");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
                 FileUtils.showKeyboard(activity, editText);
                 return;
             case 1:
                 int i3 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.setupStickerPanel();
                 return;
             case 2:
                 int i4 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RelativeLayout relativeLayout2 = activity.getBinding().relTextView;
-                rb.d_2.j(relativeLayout2, "binding.relTextView");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.relTextView");
                 FileUtils.hide(relativeLayout2);
                 ExtensionsKt.setSystemBarsColor(activity, ExtensionsKt.getColorCompat(activity, R.color.bg_color));
                 WindowInsetsControllerCompat windowInsetsController2 = activity.getWindowInsetsController();
-                rb.d_2.j(windowInsetsController2, "windowInsetsController");
+                Intrinsics.checkNotNullExpressionValue(windowInsetsController2, "windowInsetsController");
                 // Light bar flags are used only on a light theme.
                 boolean lightBars = !ExtensionsKt.isDarkTheme(activity);
                 windowInsetsController2.setAppearanceLightStatusBars(lightBars);
                 windowInsetsController2.setAppearanceLightNavigationBars(lightBars);
                 ConstraintLayout root = activity.getBinding().root;
-                rb.d_2.j(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 FileUtils.hideKeyboard(activity, root);
                 return;
             case 3:
                 int i5 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If the text is empty after j_2.h1, a toast is shown and the overlay and keyboard
                 // stay open.
                 if ((j_2.h1(activity.getBinding().editText.getText().toString()).toString().length() == 0) == true) {
@@ -118,16 +119,16 @@ public final class StickerClickListener implements android.view.View.OnClickList
                     // These close steps match TextEditorActionListener's handling of the done
                     // action; change both together.
                     RelativeLayout rl = activity.getBinding().relTextView;
-                    rb.d_2.j(rl, "binding.relTextView");
+                    Intrinsics.checkNotNullExpressionValue(rl, "binding.relTextView");
                     FileUtils.hide(rl);
                     ExtensionsKt.setSystemBarsColor(activity, ExtensionsKt.getColorCompat(activity, R.color.bg_color));
                     WindowInsetsControllerCompat windowInsetsController3 = activity.getWindowInsetsController();
-                    rb.d_2.j(windowInsetsController3, "windowInsetsController");
+                    Intrinsics.checkNotNullExpressionValue(windowInsetsController3, "windowInsetsController");
                     boolean useLightBars = ExtensionsKt.isDarkTheme(activity) ^ true;
                     windowInsetsController3.setAppearanceLightStatusBars(useLightBars);
                     windowInsetsController3.setAppearanceLightNavigationBars(useLightBars);
                     EditText textInput = activity.getBinding().editText;
-                    rb.d_2.j(textInput, "binding.editText");
+                    Intrinsics.checkNotNullExpressionValue(textInput, "binding.editText");
                     FileUtils.hideKeyboard(activity, textInput);
                     // The field is cleared last, so the next time the overlay opens it starts
                     // empty.
@@ -136,24 +137,24 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 return;
             case 4:
                 int i6 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 StickerView stickerView = activity.getBinding().stickerView;
                 // g0 is set to null and the view redrawn before the customize panel is hidden.
                 // Case 11 hides the panel without touching g0.
                 stickerView.g0 = null;
                 stickerView.invalidate();
                 LinearLayout linearLayout = activity.getBinding().llCustomize;
-                rb.d_2.j(linearLayout, "binding.llCustomize");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llCustomize");
                 FileUtils.hide(linearLayout);
                 return;
             case 5:
                 int i7 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 6:
                 int i8 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same g0 reset as case 4, then h0 is set. The capture is posted so it runs later
                 // on the UI thread instead of inside this click.
                 StickerView stickerView1 = activity.getBinding().stickerView;
@@ -167,14 +168,14 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 return;
             case 7:
                 int i9 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showCustomizePanel();
                 return;
             case 8:
                 int i10 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LinearLayout linearLayout1 = activity.getBinding().llCustomize;
-                rb.d_2.j(linearLayout1, "binding.llCustomize");
+                Intrinsics.checkNotNullExpressionValue(linearLayout1, "binding.llCustomize");
                 ArrayList arrayList1 = FileUtils.bitmaps;
                 linearLayout1.setVisibility(View.VISIBLE);
                 // ViewFlipper children: 1 is font colour, 2 is background colour and 3 is the seek
@@ -190,7 +191,7 @@ public final class StickerClickListener implements android.view.View.OnClickList
                     // An adapter that was never set ends in an exception here instead of being
                     // skipped.
                     if (colorAdapter == null) {
-                        rb.d_2.c0("fontColorAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("fontColorAdapter");
                         throw null;
                     }
                     colorAdapter.setSelectedColor(ts.textColor);
@@ -198,9 +199,9 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 return;
             case 9:
                 int i11 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LinearLayout linearLayout2 = activity.getBinding().llCustomize;
-                rb.d_2.j(linearLayout2, "binding.llCustomize");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llCustomize");
                 ArrayList arrayList2 = FileUtils.bitmaps;
                 linearLayout2.setVisibility(View.VISIBLE);
                 activity.getBinding().viewFlipper.setDisplayedChild(2);
@@ -210,7 +211,7 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 if (ts1 != null) {
                     EditorAdapter bgColorAdapter = activity.fontBgColorAdapter;
                     if (bgColorAdapter == null) {
-                        rb.d_2.c0("fontBgColorAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("fontBgColorAdapter");
                         throw null;
                     }
                     // The background colour is read from the sticker's T paint rather than a
@@ -220,9 +221,9 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 return;
             case 10:
                 int i12 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LinearLayout linearLayout3 = activity.getBinding().llCustomize;
-                rb.d_2.j(linearLayout3, "binding.llCustomize");
+                Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llCustomize");
                 ArrayList arrayList3 = FileUtils.bitmaps;
                 linearLayout3.setVisibility(View.VISIBLE);
                 activity.getBinding().viewFlipper.setDisplayedChild(3);
@@ -239,17 +240,17 @@ public final class StickerClickListener implements android.view.View.OnClickList
                 return;
             case 11:
                 int i13 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LinearLayout linearLayout5 = activity.getBinding().llCustomize;
-                rb.d_2.j(linearLayout5, "binding.llCustomize");
+                Intrinsics.checkNotNullExpressionValue(linearLayout5, "binding.llCustomize");
                 // Hides the panel without changing the sticker view, unlike case 4.
                 FileUtils.hide(linearLayout5);
                 return;
             default:
                 int i14 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 RelativeLayout stickerLayout = activity.getBinding().stickerLayout;
-                rb.d_2.j(stickerLayout, "binding.stickerLayout");
+                Intrinsics.checkNotNullExpressionValue(stickerLayout, "binding.stickerLayout");
                 FileUtils.hide(stickerLayout);
                 return;
         }

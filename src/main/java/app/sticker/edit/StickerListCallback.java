@@ -1,5 +1,6 @@
 package app.sticker.edit;
 
+import kotlin.jvm.internal.Intrinsics;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.sticker.ActivityStickerview;
 
 import java.util.List;
@@ -24,16 +25,16 @@ public final class StickerListCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        rb.d_2.k(call, "call");
-        rb.d_2.k(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // On failure only false is reported, and any earlier cached list stays in prefs.
         this.callback.invoke(Boolean.FALSE);
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        rb.d_2.k(call, "call");
-        rb.d_2.k(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         Boolean result;
         // When response.a() is false, prefs are left untouched and the callback gets false.
         if (response.isSuccessful()) {

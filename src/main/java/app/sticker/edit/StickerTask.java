@@ -1,5 +1,6 @@
 package app.sticker.edit;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Build;
@@ -34,24 +35,24 @@ public final class StickerTask implements Runnable {
         switch (i) {
             case 0:
                 int i2 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditText editText = activity.getBinding().editText;
-                rb.d_2.j(editText, "binding.editText");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
                 FileUtils.showKeyboard(activity, editText);
                 return;
             case 1:
                 int i3 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // PixelCopy needs API 26. Older devices fall back to the view's drawing cache.
                 if (Build.VERSION.SDK_INT >= 26) {
                     View view = activity.getBinding().relFix;
-                    rb.d_2.j(view, "binding.relFix");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.relFix");
                     StickerEditActions action = new StickerEditActions(activity, 3);
                     Window window = activity.getWindow();
                     // Without a window nothing is captured or saved, and the activity stays open.
                     if (window != null) {
                         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-                        rb.d_2.j(bitmap, "createBitmap(view.width,… Bitmap.Config.ARGB_8888)");
+                        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(view.width,… Bitmap.Config.ARGB_8888)");
                         int[] location = new int[2];
                         // PixelCopy reads window pixels, so the source rectangle uses window
                         // coordinates. For example, a 1080x1500 view at (0, 120) copies Rect(0,
@@ -76,7 +77,7 @@ public final class StickerTask implements Runnable {
                     activity.getBinding().relFix.setDrawingCacheEnabled(true);
                     activity.getBinding().relFix.buildDrawingCache();
                     Bitmap bitmap = activity.getBinding().relFix.getDrawingCache();
-                    rb.d_2.j(bitmap, "binding.relFix.getDrawingCache()");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "binding.relFix.getDrawingCache()");
                     FileUtils.addBitmap(activity, bitmap);
                     // LiveData.setValue must run on the main thread. The value is published before
                     // finish() so observers get it.
@@ -86,7 +87,7 @@ public final class StickerTask implements Runnable {
                 return;
             default:
                 int i4 = ActivityStickerview.DEFAULT_CATEGORY;
-                rb.d_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LinearLayoutManager linearLayoutManager = activity.categoryLayoutManager;
                 // Reached for every index other than 0 and 1. It uses activity.categoryIndex with
                 // offset 0 and resets the saved state before p0().

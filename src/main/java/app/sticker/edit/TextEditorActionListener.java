@@ -1,5 +1,6 @@
 package app.sticker.edit;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -25,7 +26,7 @@ public final class TextEditorActionListener implements android.widget.TextView.O
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         int i = ActivityStickerview.DEFAULT_CATEGORY;
         ActivityStickerview activity = this.activity;
-        rb.d_2.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean handled = false;
         // 6 is the IME "done" action
         if (actionId == 6) {
@@ -49,16 +50,16 @@ public final class TextEditorActionListener implements android.widget.TextView.O
             // The close steps are the same as the confirm button's in StickerClickListener case 3;
             // keep the two in step.
             RelativeLayout relativeLayout = activity.getBinding().relTextView;
-            rb.d_2.j(relativeLayout, "binding.relTextView");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.relTextView");
             FileUtils.hide(relativeLayout);
             ExtensionsKt.setSystemBarsColor(activity, ExtensionsKt.getColorCompat(activity, R.color.bg_color));
             WindowInsetsControllerCompat windowInsetsController = activity.getWindowInsetsController();
-            rb.d_2.j(windowInsetsController, "windowInsetsController");
+            Intrinsics.checkNotNullExpressionValue(windowInsetsController, "windowInsetsController");
             boolean lightBars = !ExtensionsKt.isDarkTheme(activity);
             windowInsetsController.setAppearanceLightStatusBars(lightBars);
             windowInsetsController.setAppearanceLightNavigationBars(lightBars);
             EditText editText = activity.getBinding().editText;
-            rb.d_2.j(editText, "binding.editText");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
             FileUtils.hideKeyboard(activity, editText);
             // The field is cleared after the keyboard is hidden, so the next overlay opens empty.
             activity.getBinding().editText.setText("");

@@ -1,5 +1,6 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.data.model.vaultModel;
 
 import w8.x_2;
@@ -14,7 +15,7 @@ public final class MediaDiffCallback extends x_2 {
     public final boolean b(Object oldItem,Object newItem) {
         vaultModel oldItems = (vaultModel)oldItem;
         vaultModel newItems = (vaultModel)newItem;
-        return rb.d_2.b(oldItems.getDestinationPath(), newItems.getDestinationPath()) && rb.d_2.b(oldItems.getFolderName(), newItems.getFolderName()) && oldItems.getImgModel().is_photo() == newItems.getImgModel().is_photo() && rb.d_2.b(oldItems.getImgModel().getDate(), newItems.getImgModel().getDate());
+        return Intrinsics.areEqual(oldItems.getDestinationPath(), newItems.getDestinationPath()) && Intrinsics.areEqual(oldItems.getFolderName(), newItems.getFolderName()) && oldItems.getImgModel().is_photo() == newItems.getImgModel().is_photo() && Intrinsics.areEqual(oldItems.getImgModel().getDate(), newItems.getImgModel().getDate());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,33 +62,33 @@ public final class MediaGridAdapter extends v0_2 {
     public final void h(u1_2 holder, int position) {
         MediaItemViewHolder viewHolder = (MediaItemViewHolder) holder;
         vaultModel item = (vaultModel) this.items.get(position);
-        rb.d_2.k(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         MediaGridAdapter adapter = viewHolder.adapter;
         BaseThumbnailBinding binding = viewHolder.binding;
         // Photos hide the video badge, shadow and duration; videos show them.
         if (item.getImgModel().is_photo()) {
             ImageView imgVideo = binding.imageThree;
-            rb.d_2.j(imgVideo, "binding.imgVideo");
+            Intrinsics.checkNotNullExpressionValue(imgVideo, "binding.imgVideo");
             MediaUtilsKt.hide(imgVideo);
             ImageView ivShadow = binding.imageFour;
-            rb.d_2.j(ivShadow, "binding.ivShadow");
+            Intrinsics.checkNotNullExpressionValue(ivShadow, "binding.ivShadow");
             MediaUtilsKt.hide(ivShadow);
             TextView durationText = binding.durationText;
-            rb.d_2.j(durationText, "binding.txtDuration");
+            Intrinsics.checkNotNullExpressionValue(durationText, "binding.txtDuration");
             MediaUtilsKt.hide(durationText);
         } else {
             ImageView imgVideo = binding.imageThree;
-            rb.d_2.j(imgVideo, "binding.imgVideo");
+            Intrinsics.checkNotNullExpressionValue(imgVideo, "binding.imgVideo");
             MediaUtilsKt.makeVisible(imgVideo);
             ImageView  ivShadow = binding.imageFour;
-            rb.d_2.j(ivShadow, "binding.ivShadow");
+            Intrinsics.checkNotNullExpressionValue(ivShadow, "binding.ivShadow");
             MediaUtilsKt.makeVisible(ivShadow);
             TextView  textView = binding.durationText;
-            rb.d_2.j(textView, "binding.txtDuration");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.txtDuration");
             MediaUtilsKt.makeVisible(textView);
             Context itemContext = adapter.context;
             if (itemContext == null) {
-                rb.d_2.c0("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
@@ -96,13 +98,13 @@ public final class MediaGridAdapter extends v0_2 {
             // denser grids. At 1080 px and 3 columns, 360 * 0.05 = 18 goes to rb.d_2.m along with
             // 10 and 15.
             if (adapter.spanCount <= 5) {
-                float textSize = rb.d_2.m((float) adapter.columnWidth * 0.05F, 10.0F, 15.0F);
+                float textSize = RangesKt.coerceIn((float) adapter.columnWidth * 0.05F, 10.0F, 15.0F);
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP.
                 textView.setTextSize(2, textSize);
                 MediaUtilsKt.makeVisible(textView);
             } else {
                 TextView  hiddenDuration = binding.durationText;
-                rb.d_2.j(hiddenDuration, "binding.txtDuration");
+                Intrinsics.checkNotNullExpressionValue(hiddenDuration, "binding.txtDuration");
                 MediaUtilsKt.hide(hiddenDuration);
             }
         }
@@ -111,7 +113,7 @@ public final class MediaGridAdapter extends v0_2 {
         // left on.
         Context glideContext = adapter.context;
         if (glideContext == null) {
-            rb.d_2.c0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 
@@ -121,10 +123,10 @@ public final class MediaGridAdapter extends v0_2 {
         // The check icon is visible only in selection mode; its image follows whether the item's
         // path is selected.
         if (adapter.selectionMode) {
-            rb.d_2.j(imgCheck, "binding.imgCheck");
+            Intrinsics.checkNotNullExpressionValue(imgCheck, "binding.imgCheck");
             MediaUtilsKt.makeVisible(imgCheck);
         } else {
-            rb.d_2.j(imgCheck, "binding.imgCheck");
+            Intrinsics.checkNotNullExpressionValue(imgCheck, "binding.imgCheck");
             MediaUtilsKt.hide(imgCheck);
         }
 
@@ -141,7 +143,7 @@ public final class MediaGridAdapter extends v0_2 {
     @Override
     public final void i(u1_2 holder, int position, List payloads) {
         MediaItemViewHolder viewHolder = (MediaItemViewHolder) holder;
-        rb.d_2.k(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // An empty payload list means a full rebind. Otherwise each known payload is applied, both
         // if both are present, and a list holding neither changes nothing.
         if (!payloads.isEmpty()) {
@@ -154,7 +156,7 @@ public final class MediaGridAdapter extends v0_2 {
 
             if (payloads.contains(this.toggleModePayload)) {
                 ImageView imgCheck = viewHolder.binding.imageOne;
-                rb.d_2.j(imgCheck, "binding.imgCheck");
+                Intrinsics.checkNotNullExpressionValue(imgCheck, "binding.imgCheck");
                 if (this.selectionMode) {
                     MediaUtilsKt.makeVisible(imgCheck);
                 } else {
@@ -175,12 +177,12 @@ public final class MediaGridAdapter extends v0_2 {
         columnWidth = this.context.getResources().getDisplayMetrics().widthPixels / spanCount;
         Context context = this.context;
         if (context == null) {
-            rb.d_2.c0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 
         databinding.ViewDataBinding binding = databinding.ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_img, parent);
-        rb.d_2.j(binding, "inflate(context.layoutIn\u2026.item_img, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(context.layoutIn\u2026.item_img, parent, false)");
         BaseThumbnailBinding baseThumbnailBinding = (BaseThumbnailBinding) binding;
         return new MediaItemViewHolder(this, baseThumbnailBinding);
     }
@@ -247,7 +249,7 @@ public final class MediaGridAdapter extends v0_2 {
 
     public MediaGridAdapter(SelectionSet selection) {
         super();
-        rb.d_2.k(selection, "selection");
+        Intrinsics.checkNotNullParameter(selection, "selection");
         this.selection = selection;
         this.items = (List) kotlin.collections.EmptyList.INSTANCE;
         // The grid has 3 columns until setSpanCount changes it.

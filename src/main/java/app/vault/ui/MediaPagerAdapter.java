@@ -1,5 +1,6 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class MediaPagerAdapter extends m0_2 {
     public final void h(u1_2 holder, int position) {
         PlayerViewHolder viewHolder = (PlayerViewHolder) holder;
         Object item = p(position);
-        rb.d_2.j(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
          vaultModel data = (vaultModel) item;
           boolean is_photo = data.getImgModel().is_photo();
         MediaPagerAdapter adapter = viewHolder.adapter;
@@ -55,17 +56,17 @@ public final class MediaPagerAdapter extends m0_2 {
         // the other media type.
         if (is_photo) {
             FrameLayout layoutVideo = binding.videoLayout;
-            rb.d_2.j(layoutVideo, "binding.layoutVideo");
+            Intrinsics.checkNotNullExpressionValue(layoutVideo, "binding.layoutVideo");
             MediaUtilsKt.hide(layoutVideo);
 
             ZoomageView ivImage = binding.zoomImage;
-            rb.d_2.j(ivImage, "binding.ivImage");
+            Intrinsics.checkNotNullExpressionValue(ivImage, "binding.ivImage");
             MediaUtilsKt.makeVisible(ivImage);
             // context is stored by j, so binding must follow holder creation; otherwise this ends
             // in throw null.
             Context glideContext = adapter.context;
             if (glideContext == null) {
-                rb.d_2.c0("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             ((RequestBuilder) ((RequestBuilder) Glide.with(glideContext).load(data.getDestinationPath())
@@ -77,16 +78,16 @@ public final class MediaPagerAdapter extends m0_2 {
             ivImage.setOnClickListener(new PagerClickListener(adapter,0));
         } else {
             View layoutVideo = binding.videoLayout;
-            rb.d_2.j(layoutVideo, "binding.layoutVideo");
+            Intrinsics.checkNotNullExpressionValue(layoutVideo, "binding.layoutVideo");
             MediaUtilsKt.makeVisible(layoutVideo);
 
             ZoomageView ivImage = binding.zoomImage;
-            rb.d_2.j(ivImage, "binding.ivImage");
+            Intrinsics.checkNotNullExpressionValue(ivImage, "binding.ivImage");
             MediaUtilsKt.hide(ivImage);
 
             Context glideContext = adapter.context;
             if (glideContext == null) {
-                rb.d_2.c0("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             RequestBuilder builder = (RequestBuilder) ((RequestBuilder) Glide.with(glideContext).load(data.getDestinationPath())
@@ -110,12 +111,12 @@ public final class MediaPagerAdapter extends m0_2 {
         this.autoPlay = Prefs.getPrefs(this.context).getBoolean("AUTO_PLAY_VIDEO", false);
         Context inflaterContext = this.context;
         if (inflaterContext == null) {
-            rb.d_2.c0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 
          databinding.ViewDataBinding binding = databinding.ViewDataBinding.inflateInternal(LayoutInflater.from(inflaterContext), R.layout.item_media_pager, parent);
-        rb.d_2.j(binding, "inflate(context.layoutIn\u2026dia_pager, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(context.layoutIn\u2026dia_pager, parent, false)");
          BaseZoomBinding baseZoomBinding = (BaseZoomBinding) binding;
 
         return new PlayerViewHolder(this, baseZoomBinding);
@@ -126,7 +127,7 @@ public final class MediaPagerAdapter extends m0_2 {
     public final void n(u1_2 holder) {
         // Releases the holder's player and detaches its player view when this hook runs.
         PlayerViewHolder playerHolder = (PlayerViewHolder) holder;
-        rb.d_2.k(playerHolder, "holder");
+        Intrinsics.checkNotNullParameter(playerHolder, "holder");
         playerHolder.releasePlayer();
     }
 

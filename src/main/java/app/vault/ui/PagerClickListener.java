@@ -1,5 +1,6 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -21,7 +22,7 @@ public final class PagerClickListener implements View.OnClickListener {
 
             {
                 MediaPagerAdapter fragment = this.target;
-                rb.d_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.functions.Function0 callback = ((MediaPagerAdapter) fragment).onPlaybackClick;
                 if (callback != null) {
                     callback.invoke();
@@ -31,7 +32,7 @@ public final class PagerClickListener implements View.OnClickListener {
                 return;
             }
             default:{
-                rb.d_2.k(this.target, "this$0");
+                Intrinsics.checkNotNullParameter(this.target, "this$0");
                 kotlin.jvm.functions.Function0 callback = this.target.onPlaybackClick;
                 if (callback != null) {
                     callback.invoke();

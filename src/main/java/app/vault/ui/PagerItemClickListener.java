@@ -1,5 +1,6 @@
 package app.vault.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -34,13 +35,13 @@ public final class PagerItemClickListener implements View.OnClickListener {
                 MediaPagerAdapter this_ = this.target;
                 vaultModel data = (vaultModel)this.item;
                 PlayerViewHolder holder = this.holder;
-                rb.d_2.k(this_, "this$0");
-                rb.d_2.k(data, "$item");
-                rb.d_2.k(holder, "this$1");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$item");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 kotlin.jvm.functions.Function2 callback = this_.onItemClick;
                 if (callback != null) {
                     List currentList = this_.o();
-                    rb.d_2.j(currentList, "currentList");
+                    Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
                     // Photos are skipped, so for [photo, video A, photo, video B] a tap on B gives
                     // index 1.
                     Iterable source = (Iterable)currentList;
@@ -72,12 +73,12 @@ public final class PagerItemClickListener implements View.OnClickListener {
             default:{
                 // Same steps as kind 0; MediaPagerAdapter only ever creates kind 0.
                 PlayerViewHolder holder = this.holder;
-                rb.d_2.k(this.target, "this$0");
-                rb.d_2.k(holder, "this$1");
+                Intrinsics.checkNotNullParameter(this.target, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 kotlin.jvm.functions.Function2 callback = this.target.onItemClick;
                 if (callback != null) {
                     List currentList = this.target.o();
-                    rb.d_2.j(currentList, "currentList");
+                    Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
                     Iterable source = (Iterable)currentList;
                     Collection videos = (Collection)(new ArrayList());
                     Iterator iterator = source.iterator();

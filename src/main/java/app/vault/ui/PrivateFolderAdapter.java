@@ -1,5 +1,7 @@
 package app.vault.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class PrivateFolderAdapter extends v0_2 {
         if (this != item) {
             if (item instanceof PrivateFolderAdapter) {
                 PrivateFolderAdapter other = (PrivateFolderAdapter) item;
-                if (rb.d_2.b(this.items, other.items) && rb.d_2.b(this.onClick, other.onClick)) {
+                if (Intrinsics.areEqual(this.items, other.items) && Intrinsics.areEqual(this.onClick, other.onClick)) {
                     return true;
                 } else {
                     return false;
@@ -60,11 +62,11 @@ public final class PrivateFolderAdapter extends v0_2 {
 
          // items must hold Strings; any other element fails this cast.
          String name = (String) items.get(index);
-         rb.d_2.k(name, "name");
+         Intrinsics.checkNotNullParameter(name, "name");
         CollectorState collectorState = viewHolder.binding;
         ((TextView) collectorState.txtTitle).setText(name);
         CheckBox cbSelect = (CheckBox) collectorState.cbSelect;
-        rb.d_2.j(cbSelect, "binding.cbSelect");
+        Intrinsics.checkNotNullExpressionValue(cbSelect, "binding.cbSelect");
         MediaUtilsKt.makeVisible(cbSelect);
         PrivateFolderAdapter adapter = viewHolder.folderAdapter;
         // Only the row whose d() equals selectedPosition is checked, so changing selectedPosition
@@ -72,7 +74,7 @@ public final class PrivateFolderAdapter extends v0_2 {
         cbSelect.setChecked(adapter.selectedPosition == viewHolder.d());
         ((ImageView) collectorState.imgLogo).setImageResource(R.drawable.ic_folder);
         TextView txtTitle = (TextView) collectorState.txtTitle;
-        rb.d_2.j(txtTitle, "binding.txtTitle");
+        Intrinsics.checkNotNullExpressionValue(txtTitle, "binding.txtTitle");
         MediaUtilsKt.makeVisible(txtTitle);
         // The listener is given the adapter, holder and name, not the position captured here.
         DialogClickListener Onclick = new DialogClickListener(adapter, viewHolder, name);
@@ -92,19 +94,19 @@ public final class PrivateFolderAdapter extends v0_2 {
 
     @Override
     public final u1_2 j(RecyclerView parent, int type) {
-        rb.d_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_folder, parent, false);
         // missingId always names the view being looked up, so the error reports the first absent
         // one in the order cb_select, imgLogo, txtTitle.
         int missingId = R.id.cb_select;
-        CheckBox cbSelect = (CheckBox) rb.d_2.u(itemView, R.id.cb_select);
+        CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(itemView, R.id.cb_select);
         if (cbSelect != null) {
             missingId = R.id.imgLogo;
-            ImageView imgLogo = (ImageView) rb.d_2.u(itemView, R.id.imgLogo);
+            ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgLogo);
 
             if (imgLogo != null) {
                 missingId = R.id.txtTitle;
-                TextView txtTitle = (TextView) rb.d_2.u(itemView, R.id.txtTitle);
+                TextView txtTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.txtTitle);
                 if (txtTitle != null) {
                     CollectorState collectorState = new CollectorState((LinearLayout) itemView, cbSelect, imgLogo, txtTitle, 14);
                     TypedValue.applyDimension(1, 50.0F, parent.getContext().getResources().getDisplayMetrics());

@@ -1,5 +1,6 @@
 package app.video.edit;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.FrameLayout;
 
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R;
@@ -22,7 +23,6 @@ import si.a_2;
 
 import kotlin.Unit;
 
-import rb.d_2;
 
 /**
  * Coroutine body that hides the progress overlay and shows the mute_not_support toast.
@@ -58,10 +58,10 @@ public final class MuteUnsupportedCoroutine extends SuspendLambda implements Fun
         VideoEditActivity videoEditActivity = this.activity;
         // Touches views, so it has to run on the main thread.
         FrameLayout frameLayout = videoEditActivity.getBinding().progress;
-        d_2.j(frameLayout, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.progress");
         MediaUtilsKt.hide(frameLayout);
         String string = videoEditActivity.getString(R.string.mute_not_support);
-        d_2.j(string, "getString(R.string.mute_not_support)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mute_not_support)");
         ExtensionsKt.showToast(videoEditActivity, string);
         return Unit.INSTANCE;
     }

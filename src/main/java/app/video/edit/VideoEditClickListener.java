@@ -1,5 +1,6 @@
 package app.video.edit;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -27,7 +28,6 @@ import app.gallery.media2.MediaUtilsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import rb.d_2;
 
 /**
  * Handles every button on the video edit screen, chosen by the action code given at construction:
@@ -55,13 +55,13 @@ public final class VideoEditClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int initialPosition = VideoEditActivity.INITIAL_POSITION;
-                d_2.k(videoEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoEditActivity, "this$0");
                 videoEditActivity.onBackPressed();
                 return;
             }
             case 1: {
                 int initialPosition = VideoEditActivity.INITIAL_POSITION;
-                d_2.k(videoEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoEditActivity, "this$0");
                 ExoPlayer player = videoEditActivity.getPlayer();
                 // Passes the opposite of U() to d, so each tap flips the state.
                 if (player.isPlaying()) {
@@ -77,7 +77,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
             }
             case 2: {
                 int initialPosition = VideoEditActivity.INITIAL_POSITION;
-                d_2.k(videoEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoEditActivity, "this$0");
                 // Visibility is read before the controls are disabled; 0 is View.VISIBLE.
                 boolean playVisible = videoEditActivity.getBinding().cvPlay.getVisibility() == 0;
                 // Both controls stay disabled until the fade's VideoEditLazyProvider callback
@@ -87,13 +87,13 @@ public final class VideoEditClickListener implements View.OnClickListener {
                 ActivityVideoEditBinding binding = videoEditActivity.getBinding();
                 if (playVisible) {
                     MaterialCardView materialCardView = binding.cvPlay;
-                    d_2.j(materialCardView, "binding.cvPlay");
+                    Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cvPlay");
                     // Hiding does not restart the auto-close timer; only the fade-in branch does.
                     ExtensionsKt.fadeOut(materialCardView, 300L, new VideoEditLazyProvider(videoEditActivity, 2));
                     return;
                 } else {
                     MaterialCardView materialCardView2 = binding.cvPlay;
-                    d_2.j(materialCardView2, "binding.cvPlay");
+                    Intrinsics.checkNotNullExpressionValue(materialCardView2, "binding.cvPlay");
                     ExtensionsKt.fadeIn(materialCardView2, 300L, new VideoEditLazyProvider(videoEditActivity, 3));
                     videoEditActivity.handler.removeCallbacks(videoEditActivity.autoCloseRunnable);
                     videoEditActivity.handler.postDelayed(videoEditActivity.autoCloseRunnable, 3000L);
@@ -102,7 +102,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
             }
             case 3: {
                 int initialPosition = VideoEditActivity.INITIAL_POSITION;
-                d_2.k(videoEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoEditActivity, "this$0");
                 String videoCopyPath = videoEditActivity.getViewModel().filePath;
                 // An empty copy path means no trim or rotate has produced a file yet; otherwise
                 // the next edit starts from that copy, so edits stack.
@@ -111,26 +111,26 @@ public final class VideoEditClickListener implements View.OnClickListener {
                 }
                 // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
                 Intent addFlags = new Intent(videoEditActivity, (Class<?>) TrimVideoActivity.class).putExtra("file_path", path == null ? videoEditActivity.filePath : path).addFlags(65536);
-                d_2.j(addFlags, "Intent(this, TrimVideoAc…AG_ACTIVITY_NO_ANIMATION)");
+                Intrinsics.checkNotNullExpressionValue(addFlags, "Intent(this, TrimVideoAc…AG_ACTIVITY_NO_ANIMATION)");
                 videoEditActivity.pickerLauncher.launch(addFlags);
                 return;
             }
             case 4: {
                 int initialPosition = VideoEditActivity.INITIAL_POSITION;
-                d_2.k(videoEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoEditActivity, "this$0");
                 String videoCopyPath = videoEditActivity.getViewModel().filePath;
                 // Same source choice as trim: the latest copy if any, else filePath.
                 if (videoCopyPath.length() > 0) {
                     path = videoCopyPath;
                 }
                 Intent addFlags2 = new Intent(videoEditActivity, (Class<?>) RotateVideoActivity.class).putExtra("file_path", path == null ? videoEditActivity.filePath : path).addFlags(65536);
-                d_2.j(addFlags2, "Intent(this, RotateVideo…AG_ACTIVITY_NO_ANIMATION)");
+                Intrinsics.checkNotNullExpressionValue(addFlags2, "Intent(this, RotateVideo…AG_ACTIVITY_NO_ANIMATION)");
                 videoEditActivity.pickerLauncher.launch(addFlags2);
                 return;
             }
             case 5: {
                 int initialPosition = VideoEditActivity.INITIAL_POSITION;
-                d_2.k(videoEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoEditActivity, "this$0");
                 // Toggled first; a true isPlaying then selects volume 0.0f and the unmute icon,
                 // false selects 1.0f.
                 videoEditActivity.isPlaying = !videoEditActivity.isPlaying;
@@ -162,12 +162,12 @@ public final class VideoEditClickListener implements View.OnClickListener {
             }
             default: {
                 int initialPosition = VideoEditActivity.INITIAL_POSITION;
-                d_2.k(videoEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoEditActivity, "this$0");
                 // The save job runs only while isPlaying is true, the volume-0 state set by action
                 // 5; otherwise showLoading runs instead.
                 if (videoEditActivity.isPlaying) {
                     FrameLayout frameLayout = videoEditActivity.getBinding().progress;
-                    d_2.j(frameLayout, "binding.progress");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.progress");
                     ArrayList items = MediaUtilsKt.bitmaps;
                     frameLayout.setVisibility(0);
                     File file = new File(videoEditActivity.getCacheDir(), "Videos");

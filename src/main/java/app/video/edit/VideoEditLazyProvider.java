@@ -1,5 +1,7 @@
 package app.video.edit;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,7 +31,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import rb.d_2;
 
 /**
  * One Function0 for several lazy values on the edit screen, chosen by action: 0 inflates the view
@@ -89,58 +90,58 @@ public final class VideoEditLazyProvider extends Lambda implements Function0 {
                 int missingId = R.id.ad_container;
                 // Each lookup sets missingId first, so the exception below names the first view
                 // absent from the layout, checked in this fixed order.
-                View findChildViewById = d_2.u(inflate, R.id.ad_container);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.ad_container);
                 if (findChildViewById != null) {
                     missingId = R.id.app_bar;
                     // app_bar, bottomOptions and tv_title must exist but are not kept in the
                     // binding.
-                    if (((AppBarLayout) d_2.u(inflate, R.id.app_bar)) != null) {
+                    if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar)) != null) {
                         missingId = R.id.bottomOptions;
-                        if (((LinearLayout) d_2.u(inflate, R.id.bottomOptions)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomOptions)) != null) {
                             missingId = R.id.cv_play;
-                            MaterialCardView materialCardView = (MaterialCardView) d_2.u(inflate, R.id.cv_play);
+                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cv_play);
                             if (materialCardView != null) {
                                 missingId = R.id.divider;
-                                View findChildViewById2 = d_2.u(inflate, R.id.divider);
+                                View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.divider);
                                 if (findChildViewById2 != null) {
                                     missingId = R.id.flLlAdContainer;
-                                    FrameLayout frameLayout = (FrameLayout) d_2.u(inflate, R.id.flLlAdContainer);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flLlAdContainer);
                                     if (frameLayout != null) {
                                         missingId = R.id.iv_close;
-                                        ImageView imageView = (ImageView) d_2.u(inflate, R.id.iv_close);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
                                         if (imageView != null) {
                                             missingId = R.id.iv_mute;
-                                            ShapeableImageView shapeableImageView = (ShapeableImageView) d_2.u(inflate, R.id.iv_mute);
+                                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_mute);
                                             if (shapeableImageView != null) {
                                                 missingId = R.id.iv_play;
-                                                ShapeableImageView shapeableImageView2 = (ShapeableImageView) d_2.u(inflate, R.id.iv_play);
+                                                ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_play);
                                                 if (shapeableImageView2 != null) {
                                                     missingId = R.id.iv_save;
-                                                    ImageView imageView2 = (ImageView) d_2.u(inflate, R.id.iv_save);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_save);
                                                     if (imageView2 != null) {
                                                         missingId = R.id.lineMute;
-                                                        LinearLayout linearLayout = (LinearLayout) d_2.u(inflate, R.id.lineMute);
+                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lineMute);
                                                         if (linearLayout != null) {
                                                             missingId = R.id.lineRotate;
-                                                            LinearLayout linearLayout2 = (LinearLayout) d_2.u(inflate, R.id.lineRotate);
+                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lineRotate);
                                                             if (linearLayout2 != null) {
                                                                 missingId = R.id.lineTrim;
-                                                                LinearLayout linearLayout3 = (LinearLayout) d_2.u(inflate, R.id.lineTrim);
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lineTrim);
                                                                 if (linearLayout3 != null) {
                                                                     missingId = R.id.llAdContainer;
-                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) d_2.u(inflate, R.id.llAdContainer);
+                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.llAdContainer);
                                                                     if (constraintLayout != null) {
                                                                         missingId = R.id.playerView;
-                                                                        StyledPlayerViewLatest styledPlayerViewLatest = (StyledPlayerViewLatest) d_2.u(inflate, R.id.playerView);
+                                                                        StyledPlayerViewLatest styledPlayerViewLatest = (StyledPlayerViewLatest) ViewBindings.findChildViewById(inflate, R.id.playerView);
                                                                         if (styledPlayerViewLatest != null) {
                                                                             missingId = R.id.progress;
-                                                                            FrameLayout frameLayout2 = (FrameLayout) d_2.u(inflate, R.id.progress);
+                                                                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.progress);
                                                                             if (frameLayout2 != null) {
                                                                                 missingId = R.id.tv_mute;
-                                                                                MarqueeTextView marqueeTextView = (MarqueeTextView) d_2.u(inflate, R.id.tv_mute);
+                                                                                MarqueeTextView marqueeTextView = (MarqueeTextView) ViewBindings.findChildViewById(inflate, R.id.tv_mute);
                                                                                 if (marqueeTextView != null) {
                                                                                     missingId = R.id.tv_title;
-                                                                                    if (((MarqueeTextView) d_2.u(inflate, R.id.tv_title)) != null) {
+                                                                                    if (((MarqueeTextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                                                                                         // The root must be a RelativeLayout or this cast
                                                                                         // throws ClassCastException.
                                                                                         return new ActivityVideoEditBinding((RelativeLayout) inflate, findChildViewById, materialCardView, findChildViewById2, frameLayout, imageView, shapeableImageView, shapeableImageView2, imageView2, linearLayout, linearLayout2, linearLayout3, constraintLayout, styledPlayerViewLatest, frameLayout2, marqueeTextView);
@@ -184,7 +185,7 @@ public final class VideoEditLazyProvider extends Lambda implements Function0 {
                 if (playbackController != null) {
                     return playbackController;
                 }
-                d_2.c0("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
             // Cases 2 and 3 are the fade-out and fade-in callbacks passed by

@@ -1,5 +1,6 @@
 package app.video.edit;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
@@ -17,7 +18,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import ads.callbacks.AdReadyCallback;
 
-import rb.d_2;
 
 /**
  * Receives the trim or rotate result, and, as the ad callback, finishes the screen with a saved
@@ -35,8 +35,8 @@ public final class VideoEditResultCallback implements ActivityResultCallback, Ad
         ActivityResult activityResult = (ActivityResult) result;
         int initialPosition = VideoEditActivity.INITIAL_POSITION;
         VideoEditActivity videoEditActivity = this.activity;
-        d_2.k(videoEditActivity, "this$0");
-        d_2.k(activityResult, "it");
+        Intrinsics.checkNotNullParameter(videoEditActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "it");
         // Only -1, the value of Activity.RESULT_OK, applies a result; other codes and a missing
         // "video" extra leave the current video as is.
         if (activityResult.getResultCode() == -1) {
@@ -63,10 +63,10 @@ public final class VideoEditResultCallback implements ActivityResultCallback, Ad
         int initialPosition = VideoEditActivity.INITIAL_POSITION;
         VideoEditActivity videoEditActivity = this.activity;
         FrameLayout frameLayout = videoEditActivity.getBinding().progress;
-        d_2.j(frameLayout, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.progress");
         MediaUtilsKt.hide(frameLayout);
         String string = videoEditActivity.getString(R.string.saved);
-        d_2.j(string, "getString(R.string.saved)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saved)");
         ExtensionsKt.showToast(videoEditActivity, string);
         videoEditActivity.finish();
     }

@@ -1,5 +1,7 @@
 package plugin.adsdk.service;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -32,7 +34,6 @@ import plugin.adsdk.service.api.ListModel;
 
 import app.media.rc_2;
 
-import rb.d_2;
 
 import kotlin.Lazy;
 
@@ -109,54 +110,54 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        d_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Weak references keep this tracking from holding destroyed activities in memory.
         this.currentActivityRef = new WeakReference<>(activity);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        d_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        d_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        d_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivityRef = new WeakReference<>(activity);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        d_2.k(activity, "activity");
-        d_2.k(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        d_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivityRef = new WeakReference<>(activity);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        d_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         Activity activity;
-        d_2.k(lifecycleOwner, "source");
-        d_2.k(event, "event");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "source");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event == Lifecycle.Event.ON_START) {
             WeakReference<Activity> weakReference = this.currentActivityRef;
             // If the activity has already been collected, nothing is shown.
             if (weakReference != null && (activity = weakReference.get()) != null) {
-                if (d_2.b(activity.getComponentName().toString(), mainScreenComponentName)) {
+                if (Intrinsics.areEqual(activity.getComponentName().toString(), mainScreenComponentName)) {
                     if (!getListModel().mainScreenShowAppOpen) {
                         boolean isMainScreenShowAppOpen = getListModel().mainScreenShowAppOpen;
                     } else if (!blockedComponents.contains(mainScreenComponentName) && !kotlin.text.StringsKt.contains("com.google.android.gms.ads.AdActivity", mainScreenComponentName, false) && getListModel().mainScreenShowAppOpen) {
@@ -176,7 +177,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                             }
                         }
                     }
-                } else if (d_2.b(activity.getComponentName().toString(), settingsScreenComponentName)) {
+                } else if (Intrinsics.areEqual(activity.getComponentName().toString(), settingsScreenComponentName)) {
                     if (!getListModel().settingsScreenShowAppOpen) {
                         boolean isSettingsScreenShowAppOpen = getListModel().settingsScreenShowAppOpen;
                     } else if (!blockedComponents.contains(settingsScreenComponentName) && !kotlin.text.StringsKt.contains("com.google.android.gms.ads.AdActivity", settingsScreenComponentName, false) && getListModel().settingsScreenShowAppOpen) {
@@ -204,9 +205,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     public AppOpenManager(Application application) {
-        d_2.k(application, "application");
-        this.remoteModel = d_2.J(AdapterFactory.LIST_MODEL_INITIALIZER);
-        this.adHelper = d_2.J(new ViewBindingFactory(application, 26));
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.remoteModel = LazyKt.lazy(AdapterFactory.LIST_MODEL_INITIALIZER);
+        this.adHelper = LazyKt.lazy(new ViewBindingFactory(application, 26));
         // Each instance registers itself twice, once per activity and once for the process, so a
         // second instance would duplicate every callback.
         application.registerActivityLifecycleCallbacks(this);

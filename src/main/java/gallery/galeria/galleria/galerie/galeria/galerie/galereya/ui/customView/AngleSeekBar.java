@@ -1,5 +1,6 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.customView;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import rb.d_2;
 
 import app.gallery.media2.ExtensionsKt;
 
@@ -119,7 +119,7 @@ public final class AngleSeekBar extends RelativeLayout {
     }
 
     public final void setAngle(float value) {
-        this.angle = d_2.m(value, -180.0F, 180.0F);
+        this.angle = RangesKt.coerceIn(value, -180.0F, 180.0F);
         // Maps -180..180 linearly onto the scroll range. Example: ruler 2000 px, view 400 px,
         // angle 45 gives (225 / 360) * 1600 = 1000. Before layout both widths are 0, so this
         // scrolls to 0.

@@ -1,5 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.medialist;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import ah.ListUtils;
 
@@ -48,7 +50,6 @@ import ads.callbacks.AdManager;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import rb.d_2;
 
 import app.dialogs.ReleaseLambda;
 import app.dialogs.ResultLambda;
@@ -99,15 +100,15 @@ public final class ActivityAlbumList extends BaseThemedActivity {
      */
     public List pendingItems = EmptyList.INSTANCE;
     public List selectedItems = EmptyList.INSTANCE;
-    public final Lazy bindingLazy = d_2.J(new AlbumActionLambda(this, 0));
+    public final Lazy bindingLazy = LazyKt.lazy(new AlbumActionLambda(this, 0));
     public String title = "";
     public String date = "";
     public String dateFormat = "d MMMM yyyy";
     public String sortOrder = "Default";
-    public final Lazy mediaViewModelLazy = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 9));
-    public final Lazy adapterLazy = d_2.J(new AlbumActionLambda(this, 1));
+    public final Lazy mediaViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 9));
+    public final Lazy adapterLazy = LazyKt.lazy(new AlbumActionLambda(this, 1));
     public int gridColumn = 3;
-    public final Lazy headerAdapter = d_2.J(new AlbumActionLambda(this, 11));
+    public final Lazy headerAdapter = LazyKt.lazy(new AlbumActionLambda(this, 11));
 
     /**
      * Guard for selection actions. It is true when at least one item is selected; otherwise it
@@ -125,7 +126,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         // customeScroll is created in onCreate; calling this earlier ends in an exception.
         FastScroller scroller = this.customeScroll;
         if (scroller == null) {
-            d_2.c0("customeScroll");
+            Intrinsics.throwUninitializedPropertyAccessException("customeScroll");
             throw null;
         }
         scroller.setVisible(true);
@@ -135,7 +136,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
     public final void onNoMedia() {
         FastScroller scroller = this.customeScroll;
         if (scroller == null) {
-            d_2.c0("customeScroll");
+            Intrinsics.throwUninitializedPropertyAccessException("customeScroll");
             throw null;
         }
         scroller.setVisible(false);
@@ -149,7 +150,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         // Same requirement as showScrollbar: customeScroll must already exist from onCreate.
         FastScroller scroller = this.customeScroll;
         if (scroller == null) {
-            d_2.c0("customeScroll");
+            Intrinsics.throwUninitializedPropertyAccessException("customeScroll");
             throw null;
         }
         scroller.setVisible(true);
@@ -172,21 +173,21 @@ public final class ActivityAlbumList extends BaseThemedActivity {
      */
     @Override
     public final void networkStateChanged(ConnectionState state) {
-        d_2.k(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.networkStateChanged(state);
         // When connected, the ad container is shown. The album screen gets the album banner plus
         // the album-edit ad, and every other screen gets the settings banner. Any other state
         // hides the container.
         if (state == ConnectionState.CONNECTED) {
             View view = getBinding().llAdContainer;
-            d_2.j(view, "binding.llAdContainer");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.llAdContainer");
             ArrayList bitmaps = MediaUtilsKt.bitmaps;
             view.setVisibility(0);
             String screen = this.from;
             if (screen == null) {
-                d_2.c0("from");
+                Intrinsics.throwUninitializedPropertyAccessException("from");
                 throw null;
-            } else if (d_2.b(screen, "album")) {
+            } else if (Intrinsics.areEqual(screen, "album")) {
                 bannerAd(AdManager.listModel.adMob.albumScreenBannerId);
                 AdManager.showAlbumEditAd(this, new PopupDismissListener(12));
             } else {
@@ -194,7 +195,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
             }
         } else {
             ConstraintLayout layout = getBinding().llAdContainer;
-            d_2.j(layout, "binding.llAdContainer");
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.llAdContainer");
             MediaUtilsKt.hide(layout);
         }
     }
@@ -226,9 +227,9 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         // onCreate always sets from, so this only fails if resume somehow precedes it.
         String screen = this.from;
         if (screen == null) {
-            d_2.c0("from");
+            Intrinsics.throwUninitializedPropertyAccessException("from");
             throw null;
-        } else if (d_2.b(screen, "album")) {
+        } else if (Intrinsics.areEqual(screen, "album")) {
             // The album screen registers as the primary activity and hides bottom navigation per
             // the ad config flag. The flag picks between inset masks 253 and 255. Other screens
             // register as secondary and always use 255.
@@ -237,11 +238,11 @@ public final class ActivityAlbumList extends BaseThemedActivity {
             this.shouldHideNavigationHere = AdManager.listModel.albumScreenHideBottomNavigation;
             if (AdManager.listModel.albumScreenHideBottomNavigation) {
                 View view = getBinding().root;
-                d_2.j(view, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 ExtensionsKt.applyZeroInsets(view, true, false, true, true);
             } else {
                 View view2 = getBinding().root;
-                d_2.j(view2, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 ExtensionsKt.applyZeroInsets(view2, true, true, true, true);
             }
             super.onResume();
@@ -249,7 +250,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
             boolean z2 = AppOpenManager.appOpenShowing;
             AppHelper.setSecondaryActivity(this);
             View view3 = getBinding().root;
-            d_2.j(view3, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
             ExtensionsKt.applyZeroInsets(view3, true, true, true, true);
             super.onResume();
         }
@@ -257,7 +258,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        d_2.k(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Only the selection-mode flag is saved, not which items were chosen.
         // onRestoreInstanceState reacts to it by selecting all items.
@@ -325,9 +326,9 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         }
         String screen = this.from;
         if (screen == null) {
-            d_2.c0("from");
+            Intrinsics.throwUninitializedPropertyAccessException("from");
             throw null;
-        } else if (d_2.b(screen, "album")) {
+        } else if (Intrinsics.areEqual(screen, "album")) {
             // The album screen leaves through an interstitial with a callback; other screens
             // finish directly.
             showInterstitialAlbumEditCollage(new ActivityCallback(this, 11));
@@ -368,23 +369,23 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         this.title = stringExtra4;
         String screen = this.from;
         if (screen == null) {
-            d_2.c0("from");
+            Intrinsics.throwUninitializedPropertyAccessException("from");
             throw null;
         }
         TextView emptyView;
         int emptyTextRes;
-        if (d_2.b(screen, "favorite")) {
+        if (Intrinsics.areEqual(screen, "favorite")) {
             getBinding().titleView.setText(getString(R.string.favorite));
             emptyView = (TextView) getBinding().noDataBinding.textView;
             emptyTextRes = R.string.no_fav;
         } else {
             String screen3 = this.from;
             if (screen3 == null) {
-                d_2.c0("from");
+                Intrinsics.throwUninitializedPropertyAccessException("from");
                 throw null;
             }
             // For search, the date extra is shown as the title.
-            if (d_2.b(screen3, "search")) {
+            if (Intrinsics.areEqual(screen3, "search")) {
                 getBinding().titleView.setText(this.date);
             }
             emptyView = (TextView) getBinding().noDataBinding.textView;
@@ -409,7 +410,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         RecyclerView recyclerView = getBinding().recyecleView;
         GridLayoutManager gridLayoutManager = this.layoutManager;
         if (gridLayoutManager == null) {
-            d_2.c0("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -421,9 +422,9 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         recyclerView.addItemDecoration(new GridSpacingDecoration(ExtensionsKt.scaleIntByDensity(1), ExtensionsKt.scaleIntByDensity(6)));
         recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView2 = getBinding().recyecleView;
-        d_2.j(recyclerView2, "binding.recyecleView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyecleView");
         View view = getBinding().scrollbarThumb;
-        d_2.j(view, "binding.scrollbarThumb");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.scrollbarThumb");
         // Built after the layout manager and adapter are attached to the list.
         this.customeScroll = new FastScroller(recyclerView2, view);
         getBinding().actionModeBinding.cancelView.setOnClickListener(new AlbumClickListener(this, 0));
@@ -435,7 +436,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
         getBinding().moreLine.setOnClickListener(new AlbumClickListener(this, 6));
         String screen2 = this.from;
         if (screen2 == null) {
-            d_2.c0("from");
+            Intrinsics.throwUninitializedPropertyAccessException("from");
             throw null;
         }
         // Each branch also checks equals, so only exactly "search", "album" or "favorite" starts a
@@ -456,7 +457,7 @@ public final class ActivityAlbumList extends BaseThemedActivity {
 
     @Override
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
-        d_2.k(savedInstanceState, "savedInstanceState");
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
         // Restores selection mode by selecting every item, because the saved state holds only a
         // flag.

@@ -1,5 +1,6 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.premium;
 
+import kotlin.LazyKt;
 import ah.o_2;
 
 import android.animation.ValueAnimator;
@@ -34,7 +35,6 @@ import kh.a_2;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import rb.d_2;
 
 import kotlin.Lazy;
 
@@ -53,7 +53,7 @@ public final class ActivityNoAdsNew extends BaseThemedActivity {
 
     public billing.BillingClient billingClient;
 
-    public final Lazy bindingLazy = d_2.J(new ViewBindingFactory(this, 14));
+    public final Lazy bindingLazy = LazyKt.lazy(new ViewBindingFactory(this, 14));
 
     public final ArrayList yearItems = new ArrayList<>();
 
@@ -88,7 +88,7 @@ public final class ActivityNoAdsNew extends BaseThemedActivity {
         selectedScale = 1.2F;
         normalScale = 0.9F;
         animDuration = 200L;
-        lazyHolder = d_2.I(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 4));
+        lazyHolder = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 4));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee;
 
+import kotlin.LazyKt;
 import ah.o_2;
 
 import android.content.Context;
@@ -46,7 +47,6 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import rb.d_2;
 
 import kotlinx.coroutines.Job;
 
@@ -70,13 +70,13 @@ public final class ActivityPrivate extends BaseThemedActivity {
 
     public FastScroller fastScroller;
 
-    public final Lazy bindingLazy$delegate = d_2.J(new PrivateLazyFactory(this, 0));
+    public final Lazy bindingLazy$delegate = LazyKt.lazy(new PrivateLazyFactory(this, 0));
 
-    public final kotlin.Lazy viewModelLazy$delegate = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 11));
+    public final kotlin.Lazy viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 11));
 
-    public final Lazy adapterLazy$delegate = d_2.J(new PrivateLazyFactory(this, 1));
+    public final Lazy adapterLazy$delegate = LazyKt.lazy(new PrivateLazyFactory(this, 1));
 
-    public final Lazy dragHelperLazy$delegate = d_2.J(new PrivateLazyFactory(this, 2));
+    public final Lazy dragHelperLazy$delegate = LazyKt.lazy(new PrivateLazyFactory(this, 2));
 
     public static final PrivateViewModel getSelectionModel(ActivityPrivate activity) {
         return (PrivateViewModel) activity.viewModelLazy$delegate.getValue();

@@ -1,5 +1,6 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.privatee;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +23,6 @@ import java.util.List;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import rb.d_2;
 
 import si.a_2;
 
@@ -49,7 +49,7 @@ public final class ActivityQuestion extends BaseThemedActivity {
     public boolean isSecured;
     public String from;
 
-    public final Lazy bindingLazy$delegate = d_2.J(new ViewBindingFactory(this, 16));
+    public final Lazy bindingLazy$delegate = LazyKt.lazy(new ViewBindingFactory(this, 16));
 
     public String currentQuestion = "";
 

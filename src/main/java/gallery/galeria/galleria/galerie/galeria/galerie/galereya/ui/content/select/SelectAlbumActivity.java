@@ -1,5 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import ah.o_2;
 import kotlin.collections.EmptyList;
 
@@ -48,7 +50,6 @@ import app.picker.AlbumMoveAdapter;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import rb.d_2;
 
 import app.util.AppHelper;
 
@@ -67,9 +68,9 @@ import kotlin.Lazy;
  */
 public final class SelectAlbumActivity extends BaseThemedActivity {
     public static final int INITIAL_INDEX = 0;
-    public final Lazy binding = d_2.J(new SelectAlbumLambda(this, 0));
-    public final kotlin.Lazy viewModel = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 14));
-    public final Lazy albumAdapter = d_2.J(AdapterFactory.ALBUM_MOVE_ADAPTER);
+    public final Lazy binding = LazyKt.lazy(new SelectAlbumLambda(this, 0));
+    public final kotlin.Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 14));
+    public final Lazy albumAdapter = LazyKt.lazy(AdapterFactory.ALBUM_MOVE_ADAPTER);
     public GridLayoutManager layoutManager;
     public List albums;
     public boolean launchedPicker;
@@ -124,7 +125,7 @@ public final class SelectAlbumActivity extends BaseThemedActivity {
 
     @Override
     public final void networkStateChanged(ConnectionState state) {
-        d_2.k(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.networkStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
             bannerAd(AdManager.listModel.adMob.settingsBannerId);
@@ -137,7 +138,7 @@ public final class SelectAlbumActivity extends BaseThemedActivity {
     @Override
     public final View getRootView() {
         ConstraintLayout root = getBinding().rootView;
-        d_2.j(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -153,14 +154,14 @@ public final class SelectAlbumActivity extends BaseThemedActivity {
         // string shows "move to".
         getBinding().titleText.setText(getString(R.string.move_to));
         String str = this.type;
-        if (d_2.b(str, "copy")) {
+        if (Intrinsics.areEqual(str, "copy")) {
             getBinding().titleText.setText(getString(R.string.copy_to));
         }
         this.layoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = getBinding().recyclerView;
         GridLayoutManager layoutManager = this.layoutManager;
         if (layoutManager == null) {
-            d_2.c0("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager(layoutManager);

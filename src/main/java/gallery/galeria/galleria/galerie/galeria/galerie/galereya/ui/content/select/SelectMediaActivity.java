@@ -1,5 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.select;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import ah.o_2;
 import kotlin.collections.EmptyList;
 
@@ -64,7 +66,6 @@ import app.picker.BottomImageAdapter;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import rb.d_2;
 
 import app.util.AppHelper;
 
@@ -87,13 +88,13 @@ import kotlin.Lazy;
  */
 public final class SelectMediaActivity extends BaseThemedActivity {
     public static final int INITIAL_INDEX = 0;
-    public final Lazy binding = d_2.J(new SelectMediaViewFactory(this, 0));
-    public final kotlin.Lazy viewModel = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 15));
-    public final Lazy mediaAdapter = d_2.J(new SelectMediaViewFactory(this, 1));
+    public final Lazy binding = LazyKt.lazy(new SelectMediaViewFactory(this, 0));
+    public final kotlin.Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 15));
+    public final Lazy mediaAdapter = LazyKt.lazy(new SelectMediaViewFactory(this, 1));
     public GridLayoutManager layoutManager;
     public int gridColumns = 3;
-    public final Lazy folderAdapter = d_2.J(new SelectMediaViewFactory(this, 3));
-    public final Lazy selectedAdapter = d_2.J(AdapterFactory.BOTTOM_IMAGE_ADAPTER);
+    public final Lazy folderAdapter = LazyKt.lazy(new SelectMediaViewFactory(this, 3));
+    public final Lazy selectedAdapter = LazyKt.lazy(AdapterFactory.BOTTOM_IMAGE_ADAPTER);
     public long folderId = -1;
     public String folderName = "";
     public List mediaItems;
@@ -139,7 +140,7 @@ public final class SelectMediaActivity extends BaseThemedActivity {
 
     @Override
     public final void networkStateChanged(ConnectionState state) {
-        d_2.k(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.networkStateChanged(state);
         if (state == ConnectionState.CONNECTED) {
             bannerAd(AdManager.listModel.adMob.settingsBannerId);
@@ -152,7 +153,7 @@ public final class SelectMediaActivity extends BaseThemedActivity {
     @Override
     public final View getRootView() {
         ConstraintLayout root = getBinding().rootView;
-        d_2.j(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -213,7 +214,7 @@ public final class SelectMediaActivity extends BaseThemedActivity {
         RecyclerView recyclerView = getBinding().mediaList;
         GridLayoutManager layoutManager = this.layoutManager;
         if (layoutManager == null) {
-            d_2.c0("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager(layoutManager);
@@ -238,7 +239,7 @@ public final class SelectMediaActivity extends BaseThemedActivity {
 
     public final void showProgress() {
         View progressbar = getBinding().progressbar;
-        d_2.j(progressbar, "binding.progressbar");
+        Intrinsics.checkNotNullExpressionValue(progressbar, "binding.progressbar");
         ArrayList bitmapList = MediaUtilsKt.bitmaps;
         // The progress bar is made visible before either collector is launched.
         progressbar.setVisibility(0);

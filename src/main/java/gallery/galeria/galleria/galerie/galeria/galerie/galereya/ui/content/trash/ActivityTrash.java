@@ -1,5 +1,6 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.trash;
 
+import kotlin.LazyKt;
 import ah.o_2;
 import kotlin.collections.EmptyList;
 
@@ -41,7 +42,6 @@ import org.jetbrains.annotations.Nullable;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import rb.d_2;
 
 import fastscroll.FastScroller;
 
@@ -78,13 +78,13 @@ public final class ActivityTrash extends BaseThemedActivity {
 
     public ScaleGestureDetector scaleGestureDetector;
 
-    public final Lazy binding$delegate = d_2.J(new TrashLazyInitializer(this, 0));
-    public final Lazy viewModel = d_2.I(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 16));
+    public final Lazy binding$delegate = LazyKt.lazy(new TrashLazyInitializer(this, 0));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, 16));
 
-    public final Lazy trashAdapter$delegate = d_2.J(new TrashLazyInitializer(this, 4));
+    public final Lazy trashAdapter$delegate = LazyKt.lazy(new TrashLazyInitializer(this, 4));
     public int gridColumnCount = 3;
 
-    public final Lazy gridController$delegate = d_2.J(new TrashLazyInitializer(this, 3));
+    public final Lazy gridController$delegate = LazyKt.lazy(new TrashLazyInitializer(this, 3));
 
     public List trashItems;
 

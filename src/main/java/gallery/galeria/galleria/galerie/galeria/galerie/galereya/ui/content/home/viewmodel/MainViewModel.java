@@ -1,5 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.home.viewmodel;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,7 +26,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import rb.d_2;
 
 import org.koin.core.Koin;
 
@@ -61,10 +62,10 @@ public final class MainViewModel extends ViewModel implements KoinComponent {
     public final SelectionSet selectionHeader;
 
     public MainViewModel(MediaViewModel2 mediaRepo) {
-        d_2.k(mediaRepo, "mediaRepo");
+        Intrinsics.checkNotNullParameter(mediaRepo, "mediaRepo");
         this.mediaRepo = mediaRepo;
         // The preference store is built once, on the first getValue() below, in synchronized mode.
-        Lazy prefsLazy = d_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new InjectProvider(this, 1));
+        Lazy prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectProvider(this, 1));
         this.allMedia = mediaRepo.albumsSourceState;
         this.folders = mediaRepo.trashState;
         SearchHistoryStore store = (SearchHistoryStore) prefsLazy.getValue();
@@ -100,7 +101,7 @@ public final class MainViewModel extends ViewModel implements KoinComponent {
         if (sourceValue instanceof Result.Error) {
             return TaskState.ERROR;
         }
-        if (d_2.b(sourceValue, Result.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(sourceValue, Result.Loading.INSTANCE)) {
             return TaskState.RUNNING;
         }
         boolean isPresent = false;
@@ -118,7 +119,7 @@ public final class MainViewModel extends ViewModel implements KoinComponent {
                     Media media = (Media) it.next();
                     // An item's folder is its path without "/" plus its display name. For example,
                     // "/sdcard/DCIM/a.jpg" named "a.jpg" gives "/sdcard/DCIM".
-                    if (d_2.b(StringUtils.removeSuffix("/" + media.getDisplayName(), media.getPath()), folderPath)) {
+                    if (Intrinsics.areEqual(StringUtils.removeSuffix("/" + media.getDisplayName(), media.getPath()), folderPath)) {
                         notFound = false;
                         break;
                     }

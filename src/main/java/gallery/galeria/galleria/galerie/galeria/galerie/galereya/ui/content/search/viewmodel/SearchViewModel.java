@@ -1,10 +1,10 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.search.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.gallery.media.MediaViewModel2;
 
-import rb.d_2;
 
 /**
  * Holds the repository and two fixed values: 30 per page and 1970 as the first year. None of them
@@ -16,7 +16,7 @@ public final class SearchViewModel extends ViewModel {
     public final int startYear = 1970;
 
     public SearchViewModel(MediaViewModel2 mediaRepo) {
-        d_2.k(mediaRepo, "mediaRepo");
+        Intrinsics.checkNotNullParameter(mediaRepo, "mediaRepo");
         this.mediaRepo = mediaRepo;
     }
 }

@@ -1,5 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.viewmedia.viewmodel;
 
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -13,7 +15,6 @@ import inject.StoreInitializer;
 
 import org.jetbrains.annotations.NotNull;
 
-import rb.d_2;
 
 import app.gallery.media.MediaViewModel2;
 
@@ -47,7 +48,7 @@ public final class ViewMediaViewModel extends ViewModel implements KoinComponent
 
         // The lazy is built and read at once, so the preferences store is resolved during
         // construction.
-        SearchHistoryStore storePreferences = (SearchHistoryStore) d_2.I(LazyThreadSafetyMode.SYNCHRONIZED, new StoreInitializer(this, 2)).getValue();
+        SearchHistoryStore storePreferences = (SearchHistoryStore) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StoreInitializer(this, 2)).getValue();
         SharedPreferences preferences = storePreferences.prefs;
         // A missing or null SORT_BY becomes an empty string, so any value other than "name" or
         // "size" selects the imageState branch.
@@ -61,8 +62,8 @@ public final class ViewMediaViewModel extends ViewModel implements KoinComponent
         // instance.
         sortedMedia = kh.a_2.v0(
                 kh.a_2.G(
-                        d_2.b(sortBy, "name") ? new IndexedFlowMapper(mediaViewModel.folderState, 9) :
-                                d_2.b(sortBy, "size") ? new IndexedFlowMapper(mediaViewModel.videoState, 10) :
+                        Intrinsics.areEqual(sortBy, "name") ? new IndexedFlowMapper(mediaViewModel.folderState, 9) :
+                                Intrinsics.areEqual(sortBy, "size") ? new IndexedFlowMapper(mediaViewModel.videoState, 10) :
                                         new IndexedFlowMapper(mediaViewModel.imageState, 11),
                         vh.f0_2.a),
                 ViewModelKt.getViewModelScope(this), Result.Loading.INSTANCE);

@@ -1,10 +1,10 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import rb.d_2;
 
 public final class RotateVideoViewModel extends ViewModel {
     public ExoPlayer exoPlayer;
@@ -16,7 +16,7 @@ public final class RotateVideoViewModel extends ViewModel {
         // clearing ends in an exception.
         ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer == null) {
-            d_2.c0("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         exoPlayer.release();

@@ -1,5 +1,6 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.video.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.videoedit.ClearVideoCacheAction;
 
-import rb.d_2;
 
 import app.coroutine2.AppDispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -30,7 +30,7 @@ public final class VideoEditViewModel extends AndroidViewModel {
 
     public VideoEditViewModel(Application application) {
         super(application);
-        d_2.k(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         this.app = application;
         // Saving starts out false.
         this.isEdited = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -43,7 +43,7 @@ public final class VideoEditViewModel extends AndroidViewModel {
         // cleanup below never starts.
         ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer == null) {
-            d_2.c0("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         exoPlayer.release();
