@@ -18,16 +18,12 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-// The code's name for kotlinx.coroutines launch, flowOn and stateIn, and for the app's locale wrapper.
+// The code's name for kotlinx.coroutines launch and stateIn, and for the app's locale wrapper.
 public class a_2 {
 
     // launch$default: a null context is the empty one; start is always the default.
     public static Job X(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
-    public static Flow G(Flow flow, CoroutineContext context) {
-        return FlowKt.flowOn(flow, context);
     }
 
     public static StateFlow v0(Flow flow, CoroutineScope scope, Object initialValue) {

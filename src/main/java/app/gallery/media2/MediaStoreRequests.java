@@ -131,7 +131,7 @@ public abstract class MediaStoreRequests {
     public static final kotlinx.coroutines.flow.Flow flowItems(BaseThemedActivity receiver, List trashModels) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         DeleteFilesTask deleteFilesTask = new DeleteFilesTask(receiver, trashModels, null);
-        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) deleteFilesTask), vh.f0_2.b);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) deleteFilesTask), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     /**
@@ -141,20 +141,20 @@ public abstract class MediaStoreRequests {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(images, "images");
         kotlin.jvm.functions.Function2 pdfExportJob = (kotlin.jvm.functions.Function2) (collector, cont) -> new PdfExportJob(receiver, path, images).run((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont);
-        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(pdfExportJob), vh.f0_2.b);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(pdfExportJob), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     public static final kotlinx.coroutines.flow.Flow flowMedia(BaseThemedActivity receiver, List media) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(media, "media");
         kotlin.jvm.functions.Function2 trashMediaJob = (kotlin.jvm.functions.Function2) (collector, cont) -> new TrashMediaJob(receiver, media).run((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont);
-        return kh.a_2.G(kotlinx.coroutines.flow.FlowKt.flow(trashMediaJob), vh.f0_2.b);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(trashMediaJob), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     public static final kotlinx.coroutines.flow.Flow removeMediaFlow(BaseThemedActivity receiver, List mediaList) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         DeleteMediaFiles deleteMediaFiles = new DeleteMediaFiles(receiver, mediaList);
-        return kh.a_2.G(deleteMediaFiles.invoke(), vh.f0_2.b);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(deleteMediaFiles.invoke(), kotlinx.coroutines.Dispatchers.getIO());
     }
 
     /**
@@ -164,6 +164,6 @@ public abstract class MediaStoreRequests {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(media, "media");
         Intrinsics.checkNotNullParameter(destinationPath, "destinationPath");
-        return kh.a_2.G(CopyMediaFilesKt.copyMediaFiles(receiver, destinationPath, media), vh.f0_2.b);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(CopyMediaFilesKt.copyMediaFiles(receiver, destinationPath, media), kotlinx.coroutines.Dispatchers.getIO());
     }
 }

@@ -63,7 +63,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
         relativeLayout.setVisibility(0);
         // The click itself does no work. BitmapShareTask gets the locked sheet and the binding and
         // runs on a separate scope.
-        kotlinx.coroutines.CoroutineScope scope = t1_2.a(vh.f0_2.b);
+        kotlinx.coroutines.CoroutineScope scope = t1_2.a(kotlinx.coroutines.Dispatchers.getIO());
         kotlin.jvm.functions.Function2 bitmapShareTask = (s, c) -> BitmapShareTaskKt.bitmapShareTask((kotlinx.coroutines.CoroutineScope) s, activity, bitmap, intRef, bottomSheetBinding, sheetDialog, (kotlin.coroutines.Continuation) c);
         // The task receives num as a reference, so it sees the checkbox choice as it stands when
         // the task runs.

@@ -179,7 +179,7 @@ public final class VideoEditClickListener implements View.OnClickListener {
                     File file2 = new File(file, "TEMP_VIDEO_" + System.currentTimeMillis() + ".mp4");
                     // Called with false before the background job starts writing file2.
                     videoEditActivity.getPlayer().setPlayWhenReady(false);
-                    kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(videoEditActivity), vh.f0_2.b, 0, new SaveTrimmedVideoJob(videoEditActivity, file2, null), 2);
+                    kh.a_2.X(LifecycleOwnerKt.getLifecycleScope(videoEditActivity), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveTrimmedVideoJob(videoEditActivity, file2, null), 2);
                     return;
                 }
                 videoEditActivity.showLoading();

@@ -61,11 +61,11 @@ public final class ViewMediaViewModel extends ViewModel implements KoinComponent
         // The sort key is read only once, here; changing SORT_BY later does not affect this
         // instance.
         sortedMedia = kh.a_2.v0(
-                kh.a_2.G(
+                kotlinx.coroutines.flow.FlowKt.flowOn(
                         Intrinsics.areEqual(sortBy, "name") ? new IndexedFlowMapper(mediaViewModel.folderState, 9) :
                                 Intrinsics.areEqual(sortBy, "size") ? new IndexedFlowMapper(mediaViewModel.videoState, 10) :
                                         new IndexedFlowMapper(mediaViewModel.imageState, 11),
-                        vh.f0_2.a),
+                        kotlinx.coroutines.Dispatchers.getDefault()),
                 ViewModelKt.getViewModelScope(this), Result.Loading.INSTANCE);
         mediaFlow = mediaViewModel.pathMediaState;
         selectionFlow = mediaViewModel.emittedAlbumsState;
