@@ -24,6 +24,12 @@ public abstract class AppTest {
         app.gallery.media2.MemoryCache.cache.clear();
     }
 
+    /** A new process holds no photos being edited (the editor's shared list is static). */
+    @Before
+    public void forgetEditedPhotos() {
+        app.gallery.media2.MediaUtilsKt.bitmaps.clear();
+    }
+
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();

@@ -61,7 +61,6 @@ public class EditTest extends AppTest {
         ActivityController<ActivityEdit> edit = Robolectric.buildActivity(ActivityEdit.class,
                 new Intent(Intent.ACTION_EDIT, file).setClass(driver.app, ActivityEdit.class)).setup();
         assertFalse(edit.get().isFinishing());
-        assertTrue(ScreenSteps.await(driver, 3000, () -> EditorSteps.shown() != null));
         assertEquals(240, EditorSteps.shown().getWidth());
         edit.pause().stop().destroy();
         Uri content;
