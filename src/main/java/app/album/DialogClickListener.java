@@ -838,7 +838,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(path7, "destinationFile.path");
                                     viewModel5.getClass();
                                     List list9 = ResultKt.toList(path7);
-                                    viewModel5.repository.deletePaths(list9);
+                                    viewModel5.repository.addToFavorites(list9);
                                 }
                             } catch (Exception e3) {
                                 e3.printStackTrace();

@@ -7,9 +7,11 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.graphics.Canvas
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import ge.c
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.collage.ActivityCollage
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityCropView
 import java.io.File
@@ -224,9 +226,14 @@ class CollageClickListener(val collage: ActivityCollage, val index: Int) : View.
                         scanFiles(collage, listOf(file2.absolutePath))
                     } catch (e2: IOException) {
                         e2.printStackTrace()
+                        // A failed write keeps the collage open, and says so.
+                        withContext(Dispatchers.Main) {
+                            collage.getBinding().progressLoading.visibility = View.GONE
+                            Toast.makeText(collage, R.string.save_fail, Toast.LENGTH_SHORT).show()
+                        }
+                        return@launch
                     }
-                    // Posted whether or not the save worked; postValue because this runs off the
-                    // main thread.
+                    // Posted once the save worked; postValue because this runs off the main thread.
                     loadingLiveData.postValue(null)
                     withContext(Dispatchers.Main, ShowInterstitialCoroutine(collage, null) as suspend CoroutineScope.() -> Unit)
                 }

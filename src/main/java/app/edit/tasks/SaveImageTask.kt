@@ -2,8 +2,11 @@ package app.edit.tasks
 
 import android.graphics.Bitmap
 import android.os.Environment
+import android.view.View
+import android.widget.Toast
 import app.gallery.media2.loadingLiveData
 import app.gallery.media2.scanFiles
+import gallery.galeria.galleria.galerie.galeria.galerie.galereya.R
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.edit.photo.ActivityEdit
 import java.io.File
 import java.io.FileOutputStream
@@ -47,9 +50,15 @@ class SaveImageTask(
             scanFiles(activity, listOf(file.absolutePath))
         } catch (ex: IOException) {
             ex.printStackTrace()
+            // A failed write keeps the edit and the editor open, and says so.
+            withContext(Dispatchers.Main) {
+                activity.getBinding().progressLoading.visibility = View.GONE
+                Toast.makeText(activity, R.string.save_fail, Toast.LENGTH_SHORT).show()
+            }
+            return
         }
 
-        // Cleared whether the write succeeded or failed, and the finish task runs either way.
+        // Cleared once the image is written, and the finish task runs.
         loadingLiveData.postValue(null)
 
         withContext(Dispatchers.Main) {

@@ -151,8 +151,16 @@ final class AppDriver {
         return null;
     }
 
-    /** Clicks (or long:name long-presses) the clickable holder of the shown view with the id of that name (see find), else a shown text; false if none is shown. */
+    /** Clicks (or long:name long-presses) the clickable holder of the shown view with the id of that name (see find), else a shown text, or types (id=text); false if none is shown. */
     boolean click(String idName) {
+        if (idName.contains("=")) {
+            // id=text types the text into that field
+            View field = find(app.getResources().getIdentifier(idName.substring(0, idName.indexOf('=')), "id", app.getPackageName()));
+            if (field instanceof android.widget.TextView) {
+                ((android.widget.TextView) field).setText(idName.substring(idName.indexOf('=') + 1));
+            }
+            return field != null;
+        }
         boolean longPress = idName.startsWith("long:");
         int id = app.getResources().getIdentifier(idName.substring(longPress ? 5 : 0), "id", app.getPackageName());
         if (id == 0 && ScreenSteps.findText(idName) != null) {

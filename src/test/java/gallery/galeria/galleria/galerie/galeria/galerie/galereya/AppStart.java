@@ -1,5 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.gallery.media2.Prefs;
 
@@ -28,9 +31,10 @@ import app.gallery.media2.Prefs;
  *                      ui.content.trash.ActivityTrash) instead of the launcher activity
  *   -Daction=ACTION -Ddata=URI -Dextras=key=value,...   the intent to start it with (a value
  *                      uris:URI;URI... is a list of URIs, as the collage takes its photos)
- *   -Dclicks=id,...    views to click (an id, long:id to long-press, or a shown text), one each time a screen stops starting others
- *                      (default iv_done: the language screen's done button); a screen that
- *                      closes gives the front back to the one it was started from
+ *   -Dclicks=id,...    views to click (an id, long:id to long-press, or a shown text; id=text types into that
+ *                      field), one each time a screen stops starting others (default iv_done: the language
+ *                      screen's done button); a screen that closes gives the front back to the one it was
+ *                      started from; what the app then asks of the MediaStore (write, trash, delete) is allowed
  *   -Dgrant=false      leave the permissions (media, phone state, overlay) to be asked for
  *   -Dnetwork=false    no network (by default the device is online)
  */
@@ -89,6 +93,7 @@ public class AppStart {
         String[] clicks = System.getProperty("clicks", "iv_done").split(",");
         int index = 0;
         int click = 0;
+        ShadowActivity.IntentSenderRequest answered = null;
         driver.settle(Long.getLong("wait", 2000));
         driver.capture(dir, index++);
         while (index < 12) {
@@ -96,6 +101,11 @@ public class AppStart {
             if (next == null) {
                 if (click >= clicks.length || !driver.click(clicks[click++].trim())) {
                     break;
+                }
+                ShadowActivity.IntentSenderRequest request = shadowOf(driver.current).getLastIntentSenderRequest();
+                if (request != null && request != answered) {
+                    answered = request;
+                    HomeTest.answer(driver.current, request.requestCode, true);
                 }
                 next = driver.follow(4000);
                 if (next == null) {

@@ -1,6 +1,7 @@
 package gallery.galeria.galleria.galerie.galeria.galerie.galereya;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -58,8 +59,16 @@ public class CollageTest extends AppTest {
         page.getChildAt(3).performClick();   // 16:9
         driver.settle(300);
         assertTrue(driver.click("iv_ratio_done"));
-        assertTrue(driver.click("iv_save"));
+        // A file where the Gallery folder goes: the write fails, and the collage stays open and says so.
         File gallery = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Gallery");
+        gallery.getParentFile().mkdirs();
+        assertTrue(gallery.createNewFile());
+        assertTrue(driver.click("iv_save"));
+        driver.settle(1500);
+        assertEquals(collage.getString(R.string.save_fail), ShadowToast.getTextOfLatestToast());
+        assertFalse(collage.isFinishing());
+        assertTrue(gallery.delete());
+        assertTrue(driver.click("iv_save"));
         assertTrue(ScreenSteps.await(driver, 5000, collage::isFinishing));
         assertEquals(collage.getString(R.string.save_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(1, gallery.listFiles().length);

@@ -90,6 +90,15 @@ public class EditTest extends AppTest {
         assertTrue(original == EditorSteps.shown());
         assertTrue(t.driver.click("iv_redo"));
         assertEquals(240, EditorSteps.shown().getWidth());
+        // A file where the Gallery folder goes: the write fails, and the editor keeps the edit and says so.
+        File blocker = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Gallery");
+        blocker.getParentFile().mkdirs();
+        assertTrue(blocker.createNewFile());
+        assertTrue(t.driver.click("iv_save"));
+        t.driver.settle(1500);
+        assertEquals("Save failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertTrue(blocker.delete());
         assertTrue(t.driver.click("iv_save"));
         t.driver.settle(1500);
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Gallery").listFiles();

@@ -13,6 +13,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import kotlin.Pair;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import app.gallery.media2.SelectionStore;
 import gallery.galeria.galleria.galerie.galeria.galerie.galereya.ui.content.player.ActivityMyPlayer;
@@ -64,6 +66,8 @@ public class PlayerTest extends AppTest {
         ScreenSteps.click(driver, "imgNext");
         assertEquals(first.getName(), title(player));
         assertEquals(Uri.fromFile(first), playing(exo));
+        // The offset was the tapped video's; the next starts at its beginning.
+        assertTrue(String.valueOf(exo.getCurrentPosition()), exo.getCurrentPosition() < 1500);
         // Previous at the first stays there.
         ScreenSteps.click(driver, "imgPre");
         assertEquals(first.getName(), title(player));
@@ -75,16 +79,28 @@ public class PlayerTest extends AppTest {
         // The player stays alive (and gets new intents) where picture-in-picture is usable.
         shadowOf(driver.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/VID_0001.mp4");
-        SelectionStore.save(List.of(new Pair<>(video.getName(), video.getPath())), "video");
-        ActivityController<ActivityMyPlayer> screen = Robolectric.buildActivity(ActivityMyPlayer.class, new Intent(driver.app, ActivityMyPlayer.class)).setup();
+        // Opened from the recycle bin (TrashPlayAction) where the video was.
+        SelectionStore.save(List.of(new Pair<>(video.getName(), Uri.fromFile(video))), "video");
+        ShadowContentResolver resolver = shadowOf(driver.app.getContentResolver());
+        int observers = resolver.getContentObservers(Settings.System.CONTENT_URI).size();
+        ActivityController<ActivityMyPlayer> screen = Robolectric.buildActivity(ActivityMyPlayer.class,
+                new Intent(driver.app, ActivityMyPlayer.class).putExtra("is_trash", true).putExtra("duration", 1500L)).setup();
         ActivityMyPlayer player = screen.get();
         driver.current = player;
+        assertEquals(observers + 1, resolver.getContentObservers(Settings.System.CONTENT_URI).size());
         Uri external = Uri.parse("content://media/external/video/media/4");
         screen.newIntent(new Intent(Intent.ACTION_VIEW, external));
         driver.settle(300);
         assertEquals(1, player.getViewModel().videos.size());
-        assertEquals(external, playing(player.getViewModel().playbackController));
+        assertEquals("4", title(player));
+        ExoPlayer exo = player.getViewModel().playbackController;
+        assertEquals(external, playing(exo));
+        assertTrue(String.valueOf(exo.getCurrentPosition()), exo.getCurrentPosition() < 1500);
         assertNull(ScreenSteps.find("imgInfo"));
+        // One volume observer while the screen lives, none after.
+        assertEquals(observers + 1, resolver.getContentObservers(Settings.System.CONTENT_URI).size());
+        screen.pause().stop().destroy();
+        assertEquals(observers, resolver.getContentObservers(Settings.System.CONTENT_URI).size());
     }
 
     @Test

@@ -87,6 +87,8 @@ public class ViewerTest extends AppTest {
     public void renameKeepsTheExtensionAndRefusesATakenName() throws Exception {
         AppDriver driver = new AppDriver().media(MEDIA).grantPermissions();
         ViewMediaActivity view = viewer(driver, 2);
+        driver.settle(5000);
+        ScreenSteps.click(driver, "iv_fav");
         ScreenSteps.click(driver, "lineMore");
         ScreenSteps.click(driver, "tv_rename");
         HomeTest.answer(view, 124, true);
@@ -100,6 +102,9 @@ public class ViewerTest extends AppTest {
         assertTrue(ScreenSteps.storage("DCIM/Camera/Beach.jpg").exists());
         assertFalse(ScreenSteps.storage("DCIM/Camera/IMG_0002.jpg").exists());
         assertEquals("Beach.jpg", current(view));
+        // A favourite stays one under its new name.
+        ActivityAlbumList favourites = driver.start(new Intent(driver.app, ActivityAlbumList.class).putExtra("from", "favorite"));
+        assertTrue(ScreenSteps.await(driver, 20000, () -> AlbumsTest.names(favourites).equals(List.of("Beach.jpg"))));
     }
 
     /** The sheet's Lock screen sets the shown photo on the lock screen only. */

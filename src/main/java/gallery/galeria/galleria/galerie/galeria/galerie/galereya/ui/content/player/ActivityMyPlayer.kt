@@ -258,6 +258,11 @@ class ActivityMyPlayer : BaseThemedActivity(){
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::volumeChangeListner.isInitialized) contentResolver.unregisterContentObserver(volumeChangeListner)
+    }
+
     override fun onPictureInPictureModeChanged(
         isInPictureInPictureMode: Boolean,
         newConfig: Configuration
@@ -396,6 +401,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // New intents are handled only while PiP is usable, since that is when this instance stays
         // alive and gets reused.
         if (isPipSupported() && isPipAllowed()) {
@@ -405,6 +411,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
             // An intent with data is an externally opened file. It becomes a one-item playlist at
             // position 0.
             if (intent.data != null) {
+                trashMode = false
                 viewModel.position = 0
                 val fileUri =
                     intent.data.toString()
@@ -563,9 +570,9 @@ override fun onCreate(savedInstanceState: Bundle?) {
         viewModel.playbackController?.apply {
             setMediaItem(mediaItem)
             prepare()
-            // Every media change seeks to the "duration" offset from the launching intent, or to 0
-            // when it is absent.
-            seekTo(intent?.getLongExtra("duration", 0L) ?: 0L)
+            // The video the intent opened starts at its "duration" offset (0 when absent); any other
+            // starts at its beginning.
+            seekTo(intent?.takeIf { it.getIntExtra("position", 0) == viewModel.position }?.getLongExtra("duration", 0L) ?: 0L)
         }
     }
 
@@ -588,6 +595,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     }
 
     fun registerVolumeObserver() {
+        if (::volumeChangeListner.isInitialized) contentResolver.unregisterContentObserver(volumeChangeListner)
         volumeChangeListner =
                 VolumeObserver(this, binding)
 
